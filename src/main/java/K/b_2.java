@@ -1,0 +1,43 @@
+package K;
+
+import O1.h_2;
+
+import java.util.Iterator;
+
+// Ordered set: d and e mark the first and last elements, f holds every element as a key.
+public final class b_2 extends h_2 implements H.b_2 {
+    public static final b_2 g;
+    public final Object d;
+    public final Object e;
+    public final J.c_2 f;
+
+    static {
+        L.b_2 sentinel = L.b_2.a;
+        // The shared instance g uses the one sentinel L.b_2.a as both its first and its last
+        // element, with J.c_2.f as its key map.
+        g = new b_2(sentinel, sentinel, J.c_2.f);
+    }
+
+    public b_2(Object d, Object e, J.c_2 f) {
+        this.d = d;
+        this.e = e;
+        this.f = f;
+    }
+
+    @Override
+    public final int b() {
+        // The size is read from f, so every element must be held exactly once as a key of f.
+        return f.e;
+    }
+
+    @Override
+    public final boolean contains(Object element) {
+        return f.containsKey(element);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Iteration starts at d and walks through f. The end marker e is not read here.
+        return new c_2(this.d, this.f);
+    }
+}

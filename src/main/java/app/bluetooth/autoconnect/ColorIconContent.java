@@ -1,0 +1,74 @@
+package app.bluetooth.autoconnect;
+
+import app.keyboard2.AboutScreenKt;
+
+/**
+ * Forwards one stored colour to one of seven composables chosen by mode.
+ */
+public final class ColorIconContent implements a2.e_2 {
+    // Selects which composable this instance calls
+    public final int mode;
+    public final long color;
+    public final int changed;
+
+    public ColorIconContent(int changed, int mode, long color) {
+        this.mode = mode;
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        // localChanged holds the mode and is overwritten with flags only inside a branch. That is
+        // why the second switch still compares against the mode.
+        int localChanged = this.mode;
+        E.q_2 composer = (E.q_2) p1;
+        ((Number) p2).intValue();
+        switch (localChanged) {
+            case 0: {
+                // The lowest bit of changed is always set before the flags are passed.
+                localChanged = E.d_2.V(changed | 1);
+                long capOnLine = color;
+                AboutScreenKt.ColorIcon(capOnLine, composer, localChanged);
+                return N1.r_2.a;
+            }
+            case 1: {
+                localChanged = E.d_2.V(changed | 1);
+                long centerStart = color;
+                AboutScreenKt.ColorDot(centerStart, composer, localChanged);
+                return N1.r_2.a;
+            }
+            case 2: {
+                localChanged = E.d_2.V(changed | 1);
+                long charWidth = color;
+                AboutScreenKt.ColorBadge(charWidth, composer, localChanged);
+                return N1.r_2.a;
+            }
+            case 3: {
+                localChanged = E.d_2.V(changed | 1);
+                long centerStart = color;
+                AboutScreenKt.ColorBar(centerStart, composer, localChanged);
+                return N1.r_2.a;
+            }
+            case 4: {
+                localChanged = E.d_2.V(changed | 1);
+                long capOnLine = color;
+                AboutScreenKt.ColorRing(capOnLine, composer, localChanged);
+                return N1.r_2.a;
+            }
+        }
+        // Only mode 5 reaches ColorSwatch here. Any other value outside 0 to 5, including
+        // negatives, falls through to ColorMark.
+        switch (localChanged) {
+            case 5:
+                localChanged = E.d_2.V(changed | 1);
+                long canvas = color;
+                AboutScreenKt.ColorSwatch(canvas, composer, localChanged);
+                return N1.r_2.a;
+        }
+        localChanged = E.d_2.V(changed | 1);
+        long charHeight = color;
+        AboutScreenKt.ColorMark(charHeight, composer, localChanged);
+        return N1.r_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.bluetooth.autoconnect;
+
+import app.keyboard2.AboutScreenKt;
+
+public final class KeySymbolContent implements a2.e_2 {
+    public final String symbol;
+    public final long color;
+    public final long background;
+    public final int changed;
+
+    public KeySymbolContent(String symbol, long color, long background, int changed) {
+        this.symbol = symbol;
+        this.color = color;
+        this.background = background;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        E.q_2 composer = (E.q_2) p1;
+        ((Number) p2).intValue();
+        int localChanged = E.d_2.V(changed | 1);
+        String keyLabel = symbol;
+        long shadowColor = color;
+        long textColor = background;
+        // color goes in the second slot and background in the third. Both are long, so swapping
+        // them compiles silently.
+        AboutScreenKt.KeySymbol(keyLabel, shadowColor, textColor, composer, localChanged);
+        return N1.r_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.bluetooth.autoconnect;
+
+import app.keyboard2.AboutScreenKt;
+import app.screens.AppScreensKt;
+
+/**
+ * Forwards a stored object and int to one of three composables chosen by mode.
+ */
+public final class PreviewContent implements a2.e_2 {
+    // Selects which composable this instance calls
+    public final int mode;
+    public final Object content;
+    public final int value;
+    public final int changed;
+
+    public PreviewContent(Object content, int value, int changed, int mode) {
+        this.mode = mode;
+        this.content = content;
+        this.value = value;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        int localChanged = this.mode;
+        E.q_2 composer = (E.q_2) p1;
+        ((Number) p2).intValue();
+        switch (localChanged) {
+            case 0: {
+                // In modes 0 and 1, value gets the lowest bit and changed is passed last as it is.
+                localChanged = E.d_2.V(value | 1);
+                Q.l_2 modifier = (Q.l_2) content;
+                AboutScreenKt.KeyboardPanel(modifier, composer, localChanged, changed);
+                return N1.r_2.a;
+            }
+            case 1: {
+                localChanged = E.d_2.V(value | 1);
+                Q.l_2 modifier = (Q.l_2) content;
+                AboutScreenKt.KeyboardPreview(modifier, composer, localChanged, changed);
+                return N1.r_2.a;
+            }
+            // Here the roles swap: changed gets the lowest bit and value is passed as data. Any
+            // mode other than 0 or 1 requires content to be an O.u_2.
+            default: {
+                localChanged = E.d_2.V(changed | 1);
+                O.u_2 combos = (O.u_2) content;
+                AppScreensKt.drawKeyCombos(combos, value, composer, localChanged);
+                return N1.r_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.bluetooth.autoconnect;
+
+import app.keyboard2.AboutScreenKt;
+
+/**
+ * Holds every argument of one KeyLabel call and forwards them unchanged, in the same order, from
+ * i.
+ */
+public final class SymbolLabel implements a2.e_2 {
+    public final String primary;
+    public final String secondary;
+    public final Q.l_2 modifier;
+    public final boolean enabled;
+    public final float paddingStart;
+    public final float paddingTop;
+    public final float paddingEnd;
+    public final float paddingBottom;
+    public final float cornerRadius;
+    public final float borderWidth;
+    public final float lineSpacing;
+    public final float letterSpacing;
+    public final long color;
+    public final long background;
+    public final B0.p_2 shape;
+    public final B0.A_2 style;
+    public final long textColor;
+    public final float alpha;
+    public final a2.a_2 leading;
+    public final a2.a_2 trailing;
+    public final int changed;
+    public final int changed2;
+    public final int defaultFlags;
+
+    public SymbolLabel(String primary, String secondary, Q.l_2 modifier, boolean enabled, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, float cornerRadius, float borderWidth, float lineSpacing, float letterSpacing, long color, long background, B0.p_2 shape, B0.A_2 style, long textColor, float alpha, a2.a_2 leading, a2.a_2 trailing, int changed, int changed2, int defaultFlags) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.paddingStart = paddingStart;
+        this.paddingTop = paddingTop;
+        this.paddingEnd = paddingEnd;
+        this.paddingBottom = paddingBottom;
+        this.cornerRadius = cornerRadius;
+        this.borderWidth = borderWidth;
+        this.lineSpacing = lineSpacing;
+        this.letterSpacing = letterSpacing;
+        this.color = color;
+        this.background = background;
+        this.shape = shape;
+        this.style = style;
+        this.textColor = textColor;
+        this.alpha = alpha;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.changed = changed;
+        this.changed2 = changed2;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        E.q_2 composer = (E.q_2) p1;
+        ((Number) p2).intValue();
+        // Only the first flag word gets its lowest bit set. changed2 goes through V as it is, and
+        // defaultFlags is passed without V.
+        int flags = E.d_2.V(changed | 1);
+        int flags2 = E.d_2.V(changed2);
+        a2.a_2 end = trailing;
+        int extra = defaultFlags;
+        // The argument order must match KeyLabel exactly. Neighbouring parameters share types
+        // (floats, longs, a2.a_2), so a swap still compiles but passes wrong values.
+        AboutScreenKt.KeyLabel(primary, secondary, modifier, enabled, paddingStart, paddingTop, paddingEnd, paddingBottom, cornerRadius, borderWidth, lineSpacing, letterSpacing, color, background, shape, style, textColor, alpha, leading, end, composer, flags, flags2, extra);
+        return N1.r_2.a;
+    }
+}

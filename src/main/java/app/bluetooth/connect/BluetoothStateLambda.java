@@ -1,0 +1,139 @@
+package app.bluetooth.connect;
+
+import runtime.BooleanState;
+import runtime.DisposableEffectScope;
+
+import keyboard.DisposeAction;
+import keyboard.LifecycleCallback;
+import keyboard.PairedDevice;
+import app.remote.RemoteViewModel;
+
+import graphics.GraphicsLayerScope;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+
+import androidx.lifecycle.t_2;
+
+import coroutines.BuildersKt;
+import coroutines.Job;
+
+import animation.AnimatableState;
+
+import flow.StateFlowImpl;
+
+import app.zenrolia.ZenroLiaManager;
+import app.zenrolia.ConnectionState;
+import app.zenrolia.SwitchDeviceCoroutine;
+
+import activity.ActivityResult;
+
+import functions.ActionHandler;
+
+import intrinsics.Intrinsics;
+
+import shared.Unit;
+
+/**
+ * One handler class for several callbacks. caseId picks the behaviour, and the meaning and type of
+ * both captures depend on the case.
+ */
+public final class BluetoothStateLambda implements ActionHandler {
+    public final int caseId;
+    public final Object firstCapture;
+    public final Object secondCapture;
+
+    public BluetoothStateLambda(Object firstCapture, int caseId, Object secondCapture) {
+        this.caseId = caseId;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        switch (this.caseId) {
+            case 0: {
+                // Both scale axes read the same animated value from the first capture, and alpha
+                // comes from the second.
+                final GraphicsLayerScope layerScope = (GraphicsLayerScope) argument;
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
+                final AnimatableState scale = (AnimatableState) this.firstCapture;
+                layerScope.setScaleX(((Number) scale.valueState.getValue()).floatValue());
+                layerScope.setScaleY(((Number) scale.valueState.getValue()).floatValue());
+                layerScope.setAlpha(((Number) ((AnimatableState) this.secondCapture).valueState.getValue()).floatValue());
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
+                final LifecycleCallback observer = new LifecycleCallback(0, (RemoteViewModel) this.secondCapture);
+                // Registers the observer when the effect starts. The returned action receives the
+                // owner and the observer so that disposal can reach them.
+                final t_2 lifecycleOwner = (t_2) this.firstCapture;
+                lifecycleOwner.e().a(observer);
+                return new DisposeAction(lifecycleOwner, 0, observer);
+            }
+            case 2: {
+                final RemoteViewModel viewModel = (RemoteViewModel) this.firstCapture;
+                final BooleanState dialogVisible = (BooleanState) this.secondCapture;
+                final PairedDevice pairedDevice = (PairedDevice) argument;
+                Intrinsics.checkNotNullParameter(pairedDevice, "device");
+                final ZenroLiaManager hidManager = viewModel.hidManager;
+                final BluetoothDevice device = pairedDevice.device;
+                hidManager.getClass();
+                // Without connect permission, no connection state changes, but the dialog below is
+                // still hidden.
+                if (hidManager.hasConnectPermission()) {
+                    hidManager.userDisconnected = false;
+                    // Any connect already in flight is cancelled before the new device is
+                    // recorded, so two attempts never run at once.
+                    final Job connectJob = hidManager.connectJob;
+                    if (connectJob != null) {
+                        connectJob.cancel(null);
+                    }
+                    hidManager.connectJob = null;
+                    // The old device is read before it is overwritten, so the switch coroutine
+                    // receives both the old and the new device.
+                    final BluetoothDevice previousDevice = hidManager.connectedDevice;
+                    hidManager.connectedDevice = device;
+                    hidManager.pendingDevice = device;
+                    hidManager.deviceNameState.update(device.getName());
+                    hidManager.deviceAddressState.update(device.getAddress());
+                    final StateFlowImpl connectionState = hidManager.connectionState;
+                    final ConnectionState connecting = ConnectionState.CONNECTING;
+                    connectionState.getClass();
+                    // CONNECTING is published before the coroutine starts, so observers never see
+                    // the old state paired with the new device name.
+                    connectionState.updateState(null, connecting);
+                    BuildersKt.launch(hidManager.scope, null, 0, new SwitchDeviceCoroutine(previousDevice, device, hidManager, null), 3);
+                }
+                // The dialog is hidden whether or not a switch was started.
+                dialogVisible.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final ActivityResult result = (ActivityResult) argument;
+                Intrinsics.checkNotNullParameter(result, "result");
+                final ZenroLiaManager hidManager = (ZenroLiaManager) this.firstCapture;
+                final int resultCode = result.resultCode;
+                // A result code of 0 is Activity.RESULT_CANCELED; any other code is treated as
+                // acceptance.
+                if (resultCode != 0) {
+                    hidManager.startDiscoverable(120);
+                }
+                BluetoothAdapter adapter;
+                final boolean discoverable;
+                // 23: BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE
+                if (resultCode != 0 && hidManager.hasConnectPermission() && (adapter = hidManager.adapter) != null && adapter.getScanMode() == 23) {
+                    discoverable = true;
+                } else {
+                    discoverable = false;
+                }
+                // The state is true only if the scan mode already reads discoverable at this
+                // moment, and false if the adapter is null or permission is missing.
+                final Boolean discoverableValue = discoverable;
+                ((BooleanState) this.secondCapture).setValue(discoverableValue);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.bluetooth.connect
+
+import androidx.compose.runtime.MutableState
+import app.zenrolia.ConnectionState
+import kotlinx.coroutines.CoroutineScope
+import storage.AppHolder
+import storage.DeviceInfo
+
+suspend fun CoroutineScope.handleConnectionState(
+    enabled: Boolean,
+    appHolder: AppHolder,
+    deviceName: String,
+    deviceAddress: String,
+    onDone: () -> Unit,
+    stateFlow: MutableState<ConnectionState>,
+) {
+    // Does nothing when enabled is true.
+    if (enabled) return
+
+    // Only DISCONNECTED saves the device and reaches onDone; every other state returns without
+    // calling it.
+    when (stateFlow.value) {
+        ConnectionState.DISCONNECTED -> {
+            appHolder.saveDevice(DeviceInfo(deviceName, deviceAddress))
+        }
+        else -> return
+    }
+    onDone()
+}

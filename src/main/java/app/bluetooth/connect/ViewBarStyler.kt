@@ -1,0 +1,48 @@
+package app.bluetooth.connect
+
+import B.z_2
+import V0.L_2
+import V0.N_2
+import V0.O_2
+
+import android.app.Activity
+import android.os.Build
+import android.view.View
+
+import androidx.compose.ui.graphics.toArgb
+
+import m.F_2
+import theme.KeyboardColors
+
+class ViewBarStyler(
+    private val kind: Int,
+    private val target: Any,
+) : () -> Any? {
+    /**
+     * kind 0 reads the sheet value as a Float, kind 1 styles the window's system bars, and any
+     * other kind returns target unchanged.
+     */
+    override fun invoke(): Any? = when (kind) {
+        0 -> { val sheet = target as F_2; (sheet.g.getValue() as Number).toFloat() }
+        1 -> {
+            val view = target as View
+            (view.context as Activity).window.run {
+                statusBarColor = KeyboardColors.systemBarColor.toArgb()
+                navigationBarColor = KeyboardColors.systemBarColor.toArgb()
+                val ctrl = z_2(view)
+                // The implementation is chosen by API level: 35 and up, 30 to 34, or older.
+                val barStyler = when {
+                    Build.VERSION.SDK_INT >= 35 -> O_2(this, ctrl)
+                    Build.VERSION.SDK_INT >= 30 -> N_2(this, ctrl)
+                    else -> L_2(this, ctrl)
+                }
+                barStyler.P(true)
+                barStyler.O(true)
+                barStyler.I()
+                barStyler.R()
+            }
+            Unit
+        }
+        else -> target
+    }
+}

@@ -1,0 +1,90 @@
+package app.bluetooth.ui;
+
+import app.zenrolia.BluetoothHelper;
+import app.zenrolia.ConnectionState;
+
+import runtime.BooleanState;
+
+import core.SizeConstructorKt;
+import core.Unit;
+
+import launch.LaunchScope;
+
+import functions.ActionHandler;
+import functions.ComposableFunction;
+
+import coroutineimpl.SuspendBlock;
+
+import coroutines.Continuation;
+
+/**
+ * A suspend block with no suspension point, so each run finishes in one step.
+ */
+public final class AutoConnectCoroutine extends SuspendBlock implements ComposableFunction {
+    public final boolean $autoConnect;
+    public final BluetoothHelper $viewModel;
+    public final ActionHandler $onConnect;
+    public final BooleanState $connectionStateFlow;
+    public final BooleanState $bondStateFlow;
+    public final BooleanState $connectRequested;
+    public final BooleanState $hasScanResult;
+    public final BooleanState $deviceNameFlow;
+
+    public AutoConnectCoroutine(boolean bl, BluetoothHelper bluetoothHelper, ActionHandler actionHandler, BooleanState booleanState, BooleanState booleanState2, BooleanState booleanState3, BooleanState booleanState4, BooleanState booleanState5, Continuation continuation) {
+        super(2, continuation);
+        this.$autoConnect = bl;
+        this.$viewModel = bluetoothHelper;
+        this.$onConnect = actionHandler;
+        this.$connectionStateFlow = booleanState;
+        this.$bondStateFlow = booleanState2;
+        this.$connectRequested = booleanState3;
+        this.$hasScanResult = booleanState4;
+        this.$deviceNameFlow = booleanState5;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LaunchScope p1 = (LaunchScope) obj;
+        // Each call runs a fresh copy made by create. The copy's result is discarded and Unit is
+        // returned.
+        AutoConnectCoroutine coroutine = (AutoConnectCoroutine) create((Continuation) obj2, p1);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new AutoConnectCoroutine(this.$autoConnect, this.$viewModel, this.$onConnect, this.$connectionStateFlow, this.$bondStateFlow, this.$connectRequested, this.$hasScanResult, this.$deviceNameFlow, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Rethrows when resumed with a failure.
+        SizeConstructorKt.throwOnFailure($result);
+        // With autoConnect set, nothing happens, not even the state copy at the end.
+        if (this.$autoConnect) {
+            return Unit.INSTANCE;
+        }
+        // Connect once when the state has just changed to connected.
+        boolean canStartPairing = (ConnectionState) this.$connectionStateFlow.getValue() != ConnectionState.CONNECTED && (ConnectionState) this.$bondStateFlow.getValue() == ConnectionState.CONNECTED;
+        // connectRequested is set before the scan stops and the callback runs, so a later run in
+        // the same state calls nothing.
+        if (!(Boolean) this.$connectRequested.getValue() && (Boolean) this.$hasScanResult.getValue() && canStartPairing) {
+            this.$connectRequested.setValue(Boolean.TRUE);
+            this.$viewModel.stop();
+            String deviceName = (String) this.$deviceNameFlow.getValue();
+            // A missing name is reported as "Unknown".
+            if (deviceName == null) {
+                deviceName = "Unknown";
+            }
+            this.$onConnect.handle(deviceName);
+        }
+        // This must stay the last step. If it ran before the check, both states would be equal and
+        // canStartPairing would always be false.
+        BooleanState booleanState = this.$connectionStateFlow;
+        ConnectionState objectValue = (ConnectionState) this.$bondStateFlow.getValue();
+        booleanState.setValue(objectValue);
+        return Unit.INSTANCE;
+    }
+}

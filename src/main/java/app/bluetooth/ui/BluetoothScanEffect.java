@@ -1,0 +1,99 @@
+package app.bluetooth.ui;
+
+import app.zenrolia.ZenroLiaManager;
+import app.zenrolia.BluetoothHelper;
+import app.zenrolia.HidBroadcastReceiver;
+import app.zenrolia.ScannedDevice;
+
+import runtime.BooleanState;
+
+import collections.EmptyList;
+
+import flow.FlowValue;
+
+import functions.ActionHandler;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.IntentFilter;
+
+import com.melrania.xiaolankey.XiaoLanApplication;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * Effect body: starts a scan only when none has been started, none is running and an adapter
+ * exists. It always returns a disposable.
+ */
+public final class BluetoothScanEffect implements ActionHandler {
+    public final boolean $scanStarted;
+    public final BluetoothHelper $viewModel;
+    public final ZenroLiaManager $devicesState;
+    public final BooleanState $discoveredState;
+
+    public BluetoothScanEffect(boolean scanStarted, BluetoothHelper bluetoothHelper, ZenroLiaManager zenroLiaManager, BooleanState discoveredState) {
+        this.$scanStarted = scanStarted;
+        this.$viewModel = bluetoothHelper;
+        this.$devicesState = zenroLiaManager;
+        this.$discoveredState = discoveredState;
+    }
+
+    @Override
+    public final Object handle(Object $this$DisposableEffect) {
+        boolean scanStarted = this.$scanStarted;
+        BluetoothHelper viewModel = this.$viewModel;
+        if (!scanStarted) {
+            FlowValue scanning = (FlowValue) viewModel.scanning;
+            if (!(Boolean) scanning.getValue()) {
+                BluetoothAdapter adapter = (BluetoothAdapter) viewModel.adapter;
+                if (adapter != null) {
+                    // The scanning flag is raised before any work, so another run of this effect
+                    // sees it and does nothing.
+                    scanning.update(null, Boolean.TRUE);
+                    // Seed the list with already bonded devices before discovery starts.
+                    Set<BluetoothDevice> bondedDevices = adapter.getBondedDevices();
+                    Object devices;
+                    if (bondedDevices != null) {
+                        ArrayList<ScannedDevice> list = new ArrayList<>();
+                        devices = list;
+                        for (BluetoothDevice device : bondedDevices) {
+                            String name = device.getName();
+                            ScannedDevice scannedDevice;
+                            // Bonded devices with no name, or rejected by shouldList, are left
+                            // out. Those kept get rssi 0 and the final flag true.
+                            if (name == null || !BluetoothHelper.shouldList(device)) {
+                                scannedDevice = null;
+                            } else {
+                                String address = device.getAddress();
+                                scannedDevice = new ScannedDevice(name, address, 0, device, true);
+                            }
+                            if (scannedDevice != null) {
+                                list.add(scannedDevice);
+                            }
+                        }
+                    } else {
+                        // A null bonded set still replaces the previous list, with an empty one.
+                        devices = EmptyList.INSTANCE;
+                    }
+                    FlowValue deviceList = (FlowValue) viewModel.devices;
+                    deviceList.update(null, devices);
+                    // The flag keeps repeated scans from registering the same receiver a second
+                    // time.
+                    if (!viewModel.receiverRegistered) {
+                        IntentFilter filter = new IntentFilter();
+                        filter.addAction("android.bluetooth.device.action.FOUND");
+                        filter.addAction("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
+                        ((XiaoLanApplication) viewModel.context).registerReceiver((HidBroadcastReceiver) viewModel.receiver, filter);
+                        viewModel.receiverRegistered = true;
+                    }
+                    // Any discovery already in progress is cancelled before a new one is started.
+                    adapter.cancelDiscovery();
+                    adapter.startDiscovery();
+                }
+            }
+        }
+        // Built on every run, including when no scan was started, from the same captured inputs.
+        return new PairingDisposable(scanStarted, viewModel, this.$devicesState, this.$discoveredState);
+    }
+}

@@ -1,0 +1,121 @@
+package app.bluetooth.ui;
+
+import app.zenrolia.ZenroLiaManager;
+import app.zenrolia.ConnectionState;
+
+import dispatch.DispatchHolder;
+
+import runtime.BooleanState;
+
+import activity.ActivityHost;
+
+import app.keyboard.ActionCoroutine;
+
+import core.Unit;
+
+import keyboard.DeviceEvent;
+
+import launch.Job;
+import launch.KeySpacing;
+
+import flow.FlowValue;
+
+import scopes.TaskScope;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothHidDevice;
+import android.content.Intent;
+
+import functions.ComposableSlot;
+
+/**
+ * Two actions chosen by constructor. 0 drops the HID connection and requests discoverability, 1
+ * launches an ActionCoroutine. The fields hold different types for each action.
+ */
+public final class DeviceActionRunner implements ComposableSlot {
+    public final int action;
+    public final Object $hidDeviceHolder;
+    public final Object $hidStateHolder;
+    public final BooleanState $busyState;
+    public final Object discoverableState;
+
+    public DeviceActionRunner(ZenroLiaManager manager, ActivityHost activity, BooleanState busyState, BooleanState discoverableState) {
+        this.action = 0;
+        this.$hidDeviceHolder = manager;
+        this.$hidStateHolder = activity;
+        this.$busyState = busyState;
+        this.discoverableState = discoverableState;
+    }
+
+    public DeviceActionRunner(DispatchHolder dispatchHolder, BooleanState busyState, DeviceEvent event, TaskScope scope) {
+        this.action = 1;
+        this.$hidDeviceHolder = scope;
+        this.$hidStateHolder = dispatchHolder;
+        this.discoverableState = event;
+        this.$busyState = busyState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.action) {
+            case 0: {
+                // Drop the current connection, then ask the system to make the adapter discoverable.
+                ZenroLiaManager handler = (ZenroLiaManager) this.$hidDeviceHolder;
+                ActivityHost hidStateHolder$iv = (ActivityHost) this.$hidStateHolder;
+                BooleanState busyState = this.$busyState;
+                BooleanState discoverableState$iv = (BooleanState) this.discoverableState;
+                Boolean enabled = Boolean.TRUE;
+                // busyState is set true here and is not cleared by this method.
+                busyState.setValue(enabled);
+                // Without connect permission the teardown is skipped, but the discoverable request
+                // below is still sent.
+                if (handler.hasConnectPermission()) {
+                    handler.userDisconnected = true;
+                    // Both jobs and the pending device are cleared, and each job may be absent.
+                    Job job = handler.connectJob;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    handler.connectJob = null;
+                    Job job2 = handler.retryJob;
+                    if (job2 != null) {
+                        job2.cancel(null);
+                    }
+                    handler.retryJob = null;
+                    handler.pendingDevice = null;
+                    BluetoothDevice currentConnectedDevice = handler.connectedDevice;
+                    // A disconnect is sent only when both a connected device and the HID proxy
+                    // exist. connectedDevice is cleared either way.
+                    if (currentConnectedDevice != null) {
+                        BluetoothDevice it = currentConnectedDevice;
+                        BluetoothHidDevice bluetoothHidDevice = handler.hidDevice;
+                        if (bluetoothHidDevice != null) {
+                            bluetoothHidDevice.disconnect(it);
+                        }
+                    }
+                    handler.connectedDevice = null;
+                    FlowValue $this$update$iv = handler.connectionState;
+                    ConnectionState update$iv = ConnectionState.DISCONNECTED;
+                    // State, name and address are reset even when nothing was connected.
+                    $this$update$iv.update(null, update$iv);
+                    (handler.deviceNameState).setValue((String) null);
+                    (handler.deviceAddressState).setValue((String) null);
+                }
+                // Set true before the system prompt, whatever the user answers.
+                discoverableState$iv.setValue(enabled);
+                Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_DISCOVERABLE");
+                // Duration in seconds.
+                intent.putExtra("android.bluetooth.adapter.extra.DISCOVERABLE_DURATION", 120);
+                hidStateHolder$iv.startActivity(intent);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // For action 1, $hidStateHolder holds the dispatcher, discoverableState the event
+                // and $hidDeviceHolder the scope.
+                ActionCoroutine coroutine = new ActionCoroutine((DispatchHolder) this.$hidStateHolder, (DeviceEvent) this.discoverableState, this.$busyState, null);
+                KeySpacing.launch$default((TaskScope) this.$hidDeviceHolder, null, 0, coroutine, 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.bluetooth.ui;
+
+import app.zenrolia.BluetoothHelper;
+
+import runtime.BooleanState;
+import runtime.EmptyMarker;
+import runtime.UiComposer;
+
+import core.Unit;
+
+import functions.ComposableFunction;
+import functions.ComposableSlot;
+import functions.ItemContent;
+
+import app.keyboard2.AboutScreenKt;
+
+import lazylist.ItemScope;
+
+import internal.Lambda;
+
+import java.util.List;
+
+/**
+ * Lazy list item content that draws one DeviceCard for the device at the given index.
+ */
+public final class DeviceListContent extends Lambda implements ItemContent {
+    public final List<ScanDeviceUi> $devices;
+    public final BluetoothHelper $viewModel;
+    public final ComposableFunction $onConnect;
+    public final BooleanState $connectedState;
+
+    public DeviceListContent(List<ScanDeviceUi> $devices, BluetoothHelper $viewModel, ComposableFunction $onConnect, BooleanState $connectedState) {
+        super(4);
+        this.$devices = $devices;
+        this.$viewModel = $viewModel;
+        this.$onConnect = $onConnect;
+        this.$connectedState = $connectedState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ItemScope $this$items = (ItemScope) obj;
+        int $index = ((Number) obj2).intValue();
+        UiComposer $composer = (UiComposer) obj3;
+        int $changed = ((Number) obj4).intValue();
+        int $changed$iv;
+        // When the caller gave no change info for the scope, the composer is asked: 4 means
+        // changed, 2 means unchanged.
+        if (($changed & 6) == 0) {
+            $changed$iv = ($composer.changed($this$items) ? 4 : 2) | $changed;
+        } else {
+            $changed$iv = $changed;
+        }
+        // Skip when neither the scope nor the index changed and recomposition may be skipped.
+        if (((($changed & 48) == 0 ? $changed$iv | ($composer.changedInt($index) ? 32 : 16) : $changed$iv) & 147) == 146 && $composer.isSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // index must lie within $devices, or get throws.
+            ScanDeviceUi device = this.$devices.get($index);
+            // The group starts are closed in reverse order by the two endGroup calls below. The
+            // keys must stay constant between compositions.
+            $composer.startReplaceableGroup(1577258225);
+            $composer.startReplaceableGroup(605071544);
+            BluetoothHelper viewModel = this.$viewModel;
+            boolean changedViewModel = $composer.changedInstance(viewModel);
+            ComposableFunction onConnect = this.$onConnect;
+            // The remembered handler is rebuilt when viewModel, onConnect or device changes, or
+            // when nothing is stored yet.
+            boolean invalid$iv$iv = changedViewModel | $composer.changed(onConnect) | $composer.changed(device);
+            Object it$iv$iv = $composer.rememberedValue();
+            if (invalid$iv$iv || it$iv$iv == EmptyMarker.EMPTY) {
+                it$iv$iv = new ConnectOnceAction(viewModel, onConnect, device, this.$connectedState);
+                $composer.updateRememberedValue(it$iv$iv);
+            }
+            ComposableSlot composableSlot$iv$iv = (ComposableSlot) it$iv$iv;
+            $composer.endGroup(false);
+            // Passes 0 as the change flags.
+            AboutScreenKt.DeviceCard(device, composableSlot$iv$iv, $composer, 0);
+            $composer.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.keyboard;
+
+import app.zenrolia.KeyMapping;
+
+public final class ArrowKey {
+    public final String label;
+    public final d0.f_2 icon;
+    public final KeyMapping key;
+
+    public ArrowKey(String str, d0.f_2 imageVector, KeyMapping keyMapping) {
+        // Only key is null-checked. However, hashCode calls hashCode on label and icon, so those
+        // must be non-null too.
+        b2.h_2.f(keyMapping, "key");
+        this.label = str;
+        this.icon = imageVector;
+        this.key = keyMapping;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof ArrowKey) {
+            ArrowKey arrowKey = (ArrowKey) other;
+            return b2.h_2.a(this.label, arrowKey.label) && b2.h_2.a(this.icon, arrowKey.icon) && b2.h_2.a(this.key, arrowKey.key);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The usual 31-multiplier mix over the same three fields that equals compares. This keeps
+        // equal ArrowKeys hashing alike.
+        return (((this.label.hashCode() * 31) + this.icon.hashCode()) * 31) + this.key.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ArrowKey(label=" + this.label + ", icon=" + this.icon + ", key=" + this.key + ')';
+    }
+}

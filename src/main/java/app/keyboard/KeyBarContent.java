@@ -1,0 +1,28 @@
+package app.keyboard;
+
+import N1.r_2;
+
+import app.screens.AppScreensKt;
+
+public final class KeyBarContent implements a2.e_2 {
+    public final int mode;
+    public final a2.a_2 onClick;
+
+    public KeyBarContent(int i, a2.a_2 function0) {
+        this.mode = i;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        E.q_2 p = (E.q_2) obj;
+        // Skipped when the low two bits are 2 and p.x() allows it. Otherwise it draws with flags
+        // 0.
+        if ((((Number) obj2).intValue() & 3) == 2 && p.x()) {
+            p.L();
+        } else {
+            AppScreensKt.drawKeyMappingContent(this.mode, this.onClick, p, 0);
+        }
+        return r_2.a;
+    }
+}

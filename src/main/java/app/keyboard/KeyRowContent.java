@@ -1,0 +1,41 @@
+package app.keyboard;
+
+import N1.r_2;
+
+import app.screens.AppScreensKt;
+
+public final class KeyRowContent implements a2.e_2 {
+    public final int kind;
+    public final int mode;
+    public final a2.a_2 onClick;
+    public final int changed;
+
+    public KeyRowContent(int mode, a2.a_2 onClick, int changed, int kind) {
+        this.kind = kind;
+        this.mode = mode;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // The second argument must be an Integer, but its value is unused. The flags come from the
+        // stored changed value.
+        E.q_2 p = (E.q_2) obj;
+        ((Integer) obj2).intValue();
+        // Kind 0 draws the whole key mapping screen, and any other kind only its content. Both
+        // receive the same mode and onClick.
+        switch (kind) {
+            case 0: {
+                int flags = E.d_2.V(changed | 1);
+                AppScreensKt.drawKeyMappingScreen(mode, onClick, p, flags);
+                return r_2.a;
+            }
+            default: {
+                int flags = E.d_2.V(changed | 1);
+                AppScreensKt.drawKeyMappingContent(mode, onClick, p, flags);
+                return r_2.a;
+            }
+        }
+    }
+}

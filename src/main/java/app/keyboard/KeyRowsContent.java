@@ -1,0 +1,324 @@
+package app.keyboard;
+
+import E.n0_2;
+
+import N1.r_2;
+
+import O1.D_2;
+import O1.t_2;
+
+import app.zenrolia.KeyMapping;
+import app.zenrolia.KeyPresets;
+
+import app.screens.AppScreensKt;
+
+import app.ui.keyboard.ActionRunner;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.RandomAccess;
+
+import q.M_2;
+import q.N_2;
+import q.O_2;
+
+// Key pickers: kind 0 shows the modifier keys in rows of four, kind 1 the special keys, others the arrow keys.
+public final class KeyRowsContent implements a2.e_2 {
+    public final int kind;
+    public final KeyboardViewModel viewModel;
+
+    public KeyRowsContent(KeyboardViewModel viewModel, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                E.q_2 p = (E.q_2) obj;
+                // When the low two bits of the Integer are 2 and p.x() allows it, p.L() skips the
+                // whole picker.
+                if ((((Number) obj2).intValue() & 3) == 2 && p.x()) {
+                    p.L();
+                } else {
+                    List keys = KeyPresets.modifierKeys;
+                    b2.h_2.f(keys, "<this>");
+                    ArrayList rows;
+                    // Random-access lists are chunked by index. Other lists go through the
+                    // iterator-based D_2 sequence.
+                    if (keys instanceof RandomAccess) {
+                        int size = keys.size();
+                        // Worked example with 10 keys: fullRows 2 and partialRow 1, so the
+                        // capacity is 3 and the rows hold 4, 4 and 2 keys.
+                        int fullRows = size / 4;
+                        int partialRow = size % 4 == 0 ? 0 : 1;
+                        rows = new ArrayList<>(fullRows + partialRow);
+                        // The start >= 0 check stops the loop if start += 4 overflows on a huge
+                        // size.
+                        for (int start = 0; start >= 0 && start < size; start += 4) {
+                            // The last row takes whatever remains, capped at four keys.
+                            int count = size - start;
+                            if (4 <= count) {
+                                count = 4;
+                            }
+                            ArrayList row = new ArrayList<>(count);
+                            for (int index = 0; index < count; index++) {
+                                row.add(keys.get(index + start));
+                            }
+                            rows.add(row);
+                        }
+                    } else {
+                        rows = new ArrayList<>();
+                        Iterator iterator = keys.iterator();
+                        b2.h_2.f(iterator, "iterator");
+                        Iterator chunks;
+                        if (!iterator.hasNext()) {
+                            chunks = t_2.d;
+                        } else {
+                            chunks = N1.m_2.K(new D_2(iterator, null));
+                        }
+                        while (chunks.hasNext()) {
+                            rows.add((List) chunks.next());
+                        }
+                    }
+                    Iterator rowIterator = rows.iterator();
+                    while (rowIterator.hasNext()) {
+                        Iterable row = (List) rowIterator.next();
+                        // This row layout is given spacing 8. The special-key and arrow rows use
+                        // 10.
+                        Q.l_2 rowModifier = androidx.compose.foundation.layout.b_2.b(Q.i_2.a, 1.0F);
+                        N_2 measurePolicy = M_2.a(q.i_2.g(8), Q.a_2.m, p, 6);
+                        int compositeKey = p.P_3;
+                        n0_2 locals = p.m();
+                        Q.l_2 materialized = Q.m_2.d(p, rowModifier);
+                        p0.n_2 factory = p0.i_2.b;
+                        // U and the closing p(true) must stay paired for each row. O_3 decides
+                        // between building the node from factory and calling d0.
+                        p.U();
+                        if (p.O_3) {
+                            p.l(factory);
+                        } else {
+                            p.d0();
+                        }
+                        E.d_2.S(p, p0.i_2.e, measurePolicy);
+                        E.d_2.S(p, p0.i_2.d, locals);
+                        p0.h_2 setCompositeKey = p0.i_2.f;
+                        // The composite key is written on first build, or when the value stored in
+                        // p differs.
+                        if (p.O_3 || !b2.h_2.a(p.G(), compositeKey)) {
+                            E.m_2.n(compositeKey, p, compositeKey, setCompositeKey);
+                        }
+                        E.d_2.S(p, p0.i_2.c, materialized);
+                        // Every Q call here is closed by a later p(false). Keep them paired when
+                        // editing.
+                        p.Q(-1655158166);
+                        for (KeyMapping key : (Iterable<KeyMapping>) row) {
+                            KeyboardViewModel keyboardViewModel = this.viewModel;
+                            boolean selected = keyboardViewModel.containsKey(key);
+                            p.Q(753197883);
+                            // The click action is rebuilt only when the view model or the key
+                            // changed, or when nothing is stored yet. Otherwise the remembered
+                            // action is reused.
+                            boolean changed = p.h(keyboardViewModel) | p.f(key);
+                            Object remembered = p.G();
+                            if (changed || remembered == E.l_2.a) {
+                                remembered = new ToggleKeyAction(keyboardViewModel, key, 0);
+                                p.a0(remembered);
+                            }
+                            a2.a_2 onClick = (a2.a_2) remembered;
+                            p.p(false);
+                            // Modifier keys use the selected-style card. O_2.a(1.0F) is the same
+                            // value named weight in the arrow row.
+                            AppScreensKt.drawKeyCardSelected(key, selected, onClick, O_2.a(1.0F), p, 0);
+                        }
+                        p.p(false);
+                        p.p(true);
+                    }
+                }
+                return r_2.a;
+            }
+            case 1: {
+                E.q_2 p4 = (E.q_2) obj;
+                // Same skip rule as the modifier rows.
+                if ((((Number) obj2).intValue() & 3) == 2 && p4.x()) {
+                    p4.L();
+                } else {
+                    // Each lookup scans editingKeys for one id and throws NoSuchElementException
+                    // if the id is absent. The ids enter, space, esc and tab must all exist.
+                    Iterator enterIterator = KeyPresets.editingKeys.iterator();
+                    KeyMapping enterKey;
+                    do {
+                        if (!enterIterator.hasNext()) {
+                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        }
+                        enterKey = (KeyMapping) enterIterator.next();
+                    } while (!b2.h_2.a(enterKey.id, "enter"));
+                    // withDisplayName gives the card its label. containsKey and the click action
+                    // then work on the renamed copy.
+                    KeyMapping enterDisplay = KeyMapping.withDisplayName(enterKey, "Enter");
+                    Iterator spaceIterator = KeyPresets.editingKeys.iterator();
+                    KeyMapping spaceKey;
+                    do {
+                        if (!spaceIterator.hasNext()) {
+                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        }
+                        spaceKey = (KeyMapping) spaceIterator.next();
+                    } while (!b2.h_2.a(spaceKey.id, "space"));
+                    KeyMapping spaceDisplay = KeyMapping.withDisplayName(spaceKey, "Space");
+                    Iterator escIterator = KeyPresets.editingKeys.iterator();
+                    KeyMapping escKey;
+                    do {
+                        if (!escIterator.hasNext()) {
+                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        }
+                        escKey = (KeyMapping) escIterator.next();
+                    } while (!b2.h_2.a(escKey.id, "esc"));
+                    KeyMapping escDisplay = KeyMapping.withDisplayName(escKey, "Escape");
+                    Iterator tabIterator = KeyPresets.editingKeys.iterator();
+                    KeyMapping tabKey;
+                    do {
+                        if (!tabIterator.hasNext()) {
+                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        }
+                        tabKey = (KeyMapping) tabIterator.next();
+                    } while (!b2.h_2.a(tabKey.id, "tab"));
+                    // The row order is fixed: Enter, Space, Escape, Tab.
+                    Iterable specialKeys = O1.m_2.S(new KeyMapping[]{enterDisplay, spaceDisplay, escDisplay, KeyMapping.withDisplayName(tabKey, "Tab")});
+                    Q.l_2 rowModifier = androidx.compose.foundation.layout.b_2.b(Q.i_2.a, 1.0F);
+                    N_2 measurePolicy = M_2.a(q.i_2.g(10), Q.a_2.m, p4, 6);
+                    int compositeKey = p4.P_3;
+                    n0_2 locals = p4.m();
+                    Q.l_2 materialized = Q.m_2.d(p4, rowModifier);
+                    p0.n_2 factory = p0.i_2.b;
+                    p4.U();
+                    if (p4.O_3) {
+                        p4.l(factory);
+                    } else {
+                        p4.d0();
+                    }
+                    E.d_2.S(p4, p0.i_2.e, measurePolicy);
+                    E.d_2.S(p4, p0.i_2.d, locals);
+                    p0.h_2 setCompositeKey = p0.i_2.f;
+                    if (p4.O_3 || !b2.h_2.a(p4.G(), compositeKey)) {
+                        E.m_2.n(compositeKey, p4, compositeKey, setCompositeKey);
+                    }
+                    E.d_2.S(p4, p0.i_2.c, materialized);
+                    p4.Q(-122676272);
+                    for (KeyMapping key2 : (Iterable<KeyMapping>) specialKeys) {
+                        KeyboardViewModel keyboardViewModel2 = this.viewModel;
+                        boolean selected2 = keyboardViewModel2.containsKey(key2);
+                        p4.Q(-1655129764);
+                        boolean changed2 = p4.h(keyboardViewModel2) | p4.f(key2);
+                        Object remembered2 = p4.G();
+                        if (changed2 || remembered2 == E.l_2.a) {
+                            remembered2 = new ToggleKeyAction(keyboardViewModel2, key2, 1);
+                            p4.a0(remembered2);
+                        }
+                        a2.a_2 onClick2 = (a2.a_2) remembered2;
+                        p4.p(false);
+                        // Special keys use the plain card, unlike the modifier rows.
+                        AppScreensKt.drawKeyCard(key2, selected2, onClick2, O_2.a(1.0F), p4, 0);
+                    }
+                    p4.p(false);
+                    p4.p(true);
+                }
+                return r_2.a;
+            }
+            default: {
+                E.q_2 p2 = (E.q_2) obj;
+                // Same skip rule as the modifier rows.
+                if ((((Number) obj2).intValue() & 3) == 2 && p2.x()) {
+                    p2.L();
+                } else {
+                    d0.f_2 arrowUpIcon = z.b_2.c();
+                    // The ids up, down, left and right must also exist in editingKeys, or
+                    // composition throws here.
+                    Iterator upIterator = KeyPresets.editingKeys.iterator();
+                    KeyMapping upKey;
+                    do {
+                        if (!upIterator.hasNext()) {
+                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        }
+                        upKey = (KeyMapping) upIterator.next();
+                    } while (!b2.h_2.a(upKey.id, "up"));
+                    ArrowKey upArrow = new ArrowKey("\u4e0a", arrowUpIcon, upKey);
+                    d0.f_2 arrowDownIcon = z.a_2.c();
+                    Iterator downIterator = KeyPresets.editingKeys.iterator();
+                    KeyMapping downKey;
+                    do {
+                        if (!downIterator.hasNext()) {
+                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        }
+                        downKey = (KeyMapping) downIterator.next();
+                    } while (!b2.h_2.a(downKey.id, "down"));
+                    ArrowKey downArrow = new ArrowKey("\u4e0b", arrowDownIcon, downKey);
+                    d0.f_2 arrowLeftIcon = l.N_2.v();
+                    Iterator leftIterator = KeyPresets.editingKeys.iterator();
+                    KeyMapping leftKey;
+                    do {
+                        if (!leftIterator.hasNext()) {
+                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        }
+                        leftKey = (KeyMapping) leftIterator.next();
+                    } while (!b2.h_2.a(leftKey.id, "left"));
+                    ArrowKey leftArrow = new ArrowKey("\u5de6", arrowLeftIcon, leftKey);
+                    d0.f_2 arrowRightIcon = l.h_2.H();
+                    Iterator rightIterator = KeyPresets.editingKeys.iterator();
+                    KeyMapping rightKey;
+                    do {
+                        if (!rightIterator.hasNext()) {
+                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        }
+                        rightKey = (KeyMapping) rightIterator.next();
+                    } while (!b2.h_2.a(rightKey.id, "right"));
+                    // The row order is fixed: up, down, left, right.
+                    Iterable arrowKeys = O1.m_2.S(new ArrowKey[]{upArrow, downArrow, leftArrow, new ArrowKey("\u53f3", arrowRightIcon, rightKey)});
+                    Q.l_2 rowModifier = androidx.compose.foundation.layout.b_2.b(Q.i_2.a, 1.0F);
+                    N_2 measurePolicy = M_2.a(q.i_2.g(10), Q.a_2.m, p2, 6);
+                    int compositeKey = p2.P_3;
+                    n0_2 locals = p2.m();
+                    Q.l_2 materialized = Q.m_2.d(p2, rowModifier);
+                    p0.n_2 factory = p0.i_2.b;
+                    p2.U();
+                    if (p2.O_3) {
+                        p2.l(factory);
+                    } else {
+                        p2.d0();
+                    }
+                    E.d_2.S(p2, p0.i_2.e, measurePolicy);
+                    E.d_2.S(p2, p0.i_2.d, locals);
+                    p0.h_2 setCompositeKey = p0.i_2.f;
+                    if (p2.O_3 || !b2.h_2.a(p2.G(), compositeKey)) {
+                        E.m_2.n(compositeKey, p2, compositeKey, setCompositeKey);
+                    }
+                    E.d_2.S(p2, p0.i_2.c, materialized);
+                    p2.Q(-122655468);
+                    for (ArrowKey arrow : (Iterable<ArrowKey>) arrowKeys) {
+                        String label = arrow.label;
+                        KeyboardViewModel keyboardViewModel4 = this.viewModel;
+                        // Selection is tested on the wrapped key. The remembered action is keyed
+                        // on the whole ArrowKey through ArrowKey.equals.
+                        boolean selected4 = keyboardViewModel4.containsKey(arrow.key);
+                        p2.Q(-1655107038);
+                        boolean changed4 = p2.h(keyboardViewModel4) | p2.f(arrow);
+                        Object remembered4 = p2.G();
+                        if (changed4 || remembered4 == E.l_2.a) {
+                            remembered4 = new ActionRunner(keyboardViewModel4, 5, arrow);
+                            p2.a0(remembered4);
+                        }
+                        a2.a_2 onClick4 = (a2.a_2) remembered4;
+                        p2.p(false);
+                        Q.l_2 weight = O_2.a(1.0F);
+                        AppScreensKt.drawSelectableChip(label, arrow.icon, selected4, onClick4, weight, p2, 0);
+                    }
+                    p2.p(false);
+                    p2.p(true);
+                }
+                return r_2.a;
+            }
+        }
+    }
+}

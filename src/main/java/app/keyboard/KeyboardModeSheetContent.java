@@ -1,0 +1,290 @@
+package app.keyboard;
+
+import base.IllegalStateException;
+import base.OffsetKt;
+import base.Unit;
+
+import dispatch.DispatchHolder;
+
+import draw.KeyboardState;
+
+import functions.ComposableSlot;
+import functions.ContentRenderer;
+
+import graphics.Brush;
+import graphics.ButtonDefaults;
+
+import icons.ImageVectors;
+
+import internal.Intrinsics;
+
+import layout.BoxPolicies;
+import layout.ColumnLayout;
+import layout.ColumnNodePolicy;
+import layout.ComposableLambdaFactory;
+import layout.ComposableLambdaNode;
+import layout.ComposableLambdaNodeFactory;
+import layout.ComposeIdentity;
+import layout.SpacedArrangement;
+import layout.SpacerBox;
+
+import material.BasicText;
+import material.Icon;
+
+import measure.MeasurePolicy;
+
+import keyboard.DeviceEvent;
+
+import node.AlignmentProvider;
+import node.ComposeNodeFactory;
+import node.ComposeNodeSetter;
+import node.ComposeNodeTypes;
+
+import pager.PagerState;
+
+import paint.ColorKt;
+
+import runtime.BooleanState;
+import runtime.Composer;
+import runtime.ComposerGroup;
+import runtime.ComposerUpdater;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+
+import app.bluetooth.ui.DeviceActionRunner;
+
+import shape.Dp;
+
+import theme.KeyboardColors;
+
+import ui.Alignments;
+import ui.ComposeSpacing;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierFactory;
+import ui.VerticalAlignment;
+
+import unit.TextUnits;
+
+import vector.ImageVector;
+
+/**
+ * Bottom sheet body showing a heading, a hint line, then one selectable row per DeviceEvent in
+ * entries order. Only the row equal to selected is highlighted.
+ */
+public final class KeyboardModeSheetContent implements ContentRenderer {
+   public final DispatchHolder store;
+   public final BooleanState onSelect;
+   public final DeviceEvent selected;
+   public final PagerState viewModel;
+
+   public KeyboardModeSheetContent(DispatchHolder store, BooleanState onSelect, DeviceEvent selected, PagerState viewModel) {
+      this.selected = selected;
+      this.viewModel = viewModel;
+      this.store = store;
+      this.onSelect = onSelect;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      ColumnLayout scope = (ColumnLayout)scopeArg;
+      Composer composer = (Composer)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      Intrinsics.f(scope, "$this$ModalBottomSheet");
+      // Nothing changed and the composer may skip this group
+      if ((changed & 17) == 16 && composer.x()) {
+         composer.L();
+      } else {
+         ComposeSpacing companion = ComposeSpacing.INSTANCE;
+         Modifier fillWidth = androidx.compose.foundation.layout.b_2.b(companion, 1.0F);
+         float horizontal = 20;
+         Modifier padded = androidx.compose.foundation.layout.b_2.k(fillWidth, horizontal, 0.0F, horizontal, 28, 2);
+         // This spacing of 12 is the gap between the sheet's children and, inside each row, both
+         // the padding value and the gap between tile and text. Changing it moves all three.
+         float spacing = 12;
+         SpacedArrangement columnArrangement = ComposeIdentity.spacedBy(spacing);
+         HorizontalAlignment start = Alignments.start;
+         ColumnNodePolicy columnPolicy = ComposableLambdaFactory.columnPolicy(columnArrangement, start, composer, 6);
+         int keyHash = composer.P_3;
+         CompositionLocalMap locals = composer.m();
+         Modifier materialized = ModifierFactory.materialize(composer, padded);
+         AlignmentProvider.companion.getClass();
+         ComposeNodeFactory constructor = ComposeNodeTypes.constructor;
+         // Create the layout node when inserting, otherwise reuse the existing one
+         composer.U();
+         if (composer.O_3) {
+            composer.l(constructor);
+         } else {
+            composer.d0();
+         }
+
+         ComposerUpdater.set(composer, ComposeNodeTypes.setMeasurePolicy, columnPolicy);
+         ComposerUpdater.set(composer, ComposeNodeTypes.setLocals, locals);
+         ComposeNodeSetter setKeyHash = ComposeNodeTypes.setKeyHash;
+         if (composer.O_3 || !Intrinsics.a(composer.G(), keyHash)) {
+            ComposerGroup.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+         }
+
+         ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, materialized);
+         BasicText.b("默认功能页", null, KeyboardColors.textPrimary, TextUnits.sp(18), null, ButtonDefaults.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+         BasicText.b("打开遥控器时自动进入所选页面", null, KeyboardColors.textMuted, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+         composer.Q(-1685236691);
+         // The order of entries sets the row order. The switch further down maps each ordinal to
+         // its description, so reordering the constants changes which text each row shows.
+         for (DeviceEvent event : (Iterable<DeviceEvent>)DeviceEvent.entries) {
+            boolean isSelected;
+            // Rows are matched to selected by identity. If selected equals no constant, every row
+            // is drawn unselected.
+            if (event == this.selected) {
+               isSelected = true;
+            } else {
+               isSelected = false;
+            }
+
+            Modifier optionWidth = androidx.compose.foundation.layout.b_2.b(companion, 1.0F);
+            float corner = 14;
+            Modifier clipped = OffsetKt.i(optionWidth, Dp.a(corner));
+            // isSelected drives five visuals per row: the background, the border color, the tile
+            // fill, the icon tint and the mark.
+            long background = isSelected ? ColorKt.c(4294965482L) : KeyboardColors.surface;
+            Brush rectangle = ColorKt.a;
+            Modifier bordered = KeyboardState.border(androidx.compose.foundation.a_2.b(clipped, background, rectangle), 1, isSelected ? ColorKt.b(1154066786) : KeyboardColors.border, Dp.a(corner));
+            // This int key and the composer.p(false) after the cast bracket the remembered action
+            // for this row, so they must stay paired.
+            composer.Q(-851099918);
+            PagerState sheetState = this.viewModel;
+            boolean sheetChanged = composer.h(sheetState);
+            DispatchHolder scopeHolder = this.store;
+            boolean anyChanged = sheetChanged | composer.h(scopeHolder) | composer.f(event);
+            BooleanState selection = this.onSelect;
+            boolean invalid = anyChanged | composer.f(selection);
+            Object remembered = composer.G();
+            // The runner is rebuilt when the pager state, the store, this row's event or onSelect
+            // is reported changed, or when the value obtained is EMPTY. Each row therefore holds
+            // its own runner bound to its own event.
+            if (invalid || remembered == EmptyMarker.EMPTY) {
+               remembered = new DeviceActionRunner(scopeHolder, selection, event, sheetState);
+               composer.a0(remembered);
+            }
+
+            ComposableSlot action = (ComposableSlot)remembered;
+            composer.p(false);
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.c(bordered, false, action, 7), spacing, 10);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            ComposableLambdaNode rowPolicy = ComposableLambdaNodeFactory.rowPolicy(ComposeIdentity.spacedBy(spacing), centerVertically, composer, 54);
+            int rowKeyHash = composer.P_3;
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
+            AlignmentProvider.companion.getClass();
+            ComposeNodeFactory nodeConstructor = ComposeNodeTypes.constructor;
+            composer.U();
+            if (composer.O_3) {
+               composer.l(nodeConstructor);
+            } else {
+               composer.d0();
+            }
+
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeTypes.setMeasurePolicy;
+            ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeNodeSetter setLocals = ComposeNodeTypes.setLocals;
+            ComposerUpdater.set(composer, setLocals, rowLocals);
+            ComposeNodeSetter setNodeKeyHash = ComposeNodeTypes.setKeyHash;
+            if (composer.O_3 || !Intrinsics.a(composer.G(), rowKeyHash)) {
+               ComposerGroup.updateKeyHash(rowKeyHash, composer, rowKeyHash, setNodeKeyHash);
+            }
+
+            ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
+            ComposerUpdater.set(composer, setModifier, rowMaterialized);
+            Modifier iconBox = androidx.compose.foundation.a_2.b(OffsetKt.i(androidx.compose.foundation.layout.b_2.l(companion, 44), Dp.a), isSelected ? ColorKt.b(415869282) : KeyboardColors.surfaceVariant, rectangle);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+            int boxKeyHash = composer.P_3;
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxMaterialized = ModifierFactory.materialize(composer, iconBox);
+            composer.U();
+            if (composer.O_3) {
+               composer.l(nodeConstructor);
+            } else {
+               composer.d0();
+            }
+
+            ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            ComposerUpdater.set(composer, setLocals, boxLocals);
+            if (composer.O_3 || !Intrinsics.a(composer.G(), boxKeyHash)) {
+               ComposerGroup.updateKeyHash(boxKeyHash, composer, boxKeyHash, setNodeKeyHash);
+            }
+
+            ComposerUpdater.set(composer, setModifier, boxMaterialized);
+            ImageVector icon = ImageVectors.vector();
+            long tint = isSelected ? KeyboardColors.accent : KeyboardColors.textMuted;
+            Icon.b(icon, null, androidx.compose.foundation.layout.b_2.l(companion, 22), tint, composer, 432);
+            composer.p(true);
+            // The text column gets the weight of 1.0, so it takes the width left after the tile
+            // and the mark. This keeps the mark at the row's end.
+            Modifier weighted = SpacerBox.weighted(1.0F);
+            ColumnNodePolicy textPolicy = ComposableLambdaFactory.columnPolicy(ComposeIdentity.top, start, composer, 0);
+            int textKeyHash = composer.P_3;
+            CompositionLocalMap textLocals = composer.m();
+            Modifier textMaterialized = ModifierFactory.materialize(composer, weighted);
+            composer.U();
+            if (composer.O_3) {
+               composer.l(nodeConstructor);
+            } else {
+               composer.d0();
+            }
+
+            ComposerUpdater.set(composer, setMeasurePolicy, textPolicy);
+            ComposerUpdater.set(composer, setLocals, textLocals);
+            if (composer.O_3 || !Intrinsics.a(composer.G(), textKeyHash)) {
+               ComposerGroup.updateKeyHash(textKeyHash, composer, textKeyHash, setNodeKeyHash);
+            }
+
+            ComposerUpdater.set(composer, setModifier, textMaterialized);
+            String title = event.label;
+            long primary = KeyboardColors.textPrimary;
+            long titleSize = TextUnits.sp(15);
+            ButtonDefaults weight = ButtonDefaults.j;
+            BasicText.b(title, null, primary, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            String description;
+            // Ordinals 0–4 each have a description. A sixth DeviceEvent constant would reach
+            // default and throw IllegalStateException while composing the sheet, so every new
+            // constant needs its own case here.
+            switch(event.ordinal()) {
+            case 0:
+               description = "机械按键与 Vibe Coding 快捷键";
+               break;
+            case 1:
+               description = "方向键、确认、返回与主页控制";
+               break;
+            case 2:
+               description = "演示翻页与滚动浏览";
+               break;
+            case 3:
+               description = "触控板、点击与滚轮操作";
+               break;
+            case 4:
+               description = "Mac / Win 键盘直控与横屏全键盘";
+               break;
+            default:
+               throw new IllegalStateException();
+            }
+
+            BasicText.b(description, null, KeyboardColors.textMuted, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+            composer.p(true);
+            // The selected row shows a check mark in the accent color, and every other row shows a
+            // ring in the border color.
+            String mark = isSelected ? "✓" : "○";
+            BasicText.b(mark, null, isSelected ? KeyboardColors.accent : KeyboardColors.border, TextUnits.sp(18), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            // Each row opens three nodes (row, tile, text column) and three p(true) calls close
+            // them in reverse order, so every iteration leaves the nesting balanced.
+            composer.p(true);
+         }
+
+         // The p(false) call matches the Q(-1685236691) opened before the loop, and the p(true)
+         // after it closes the outer column node.
+         composer.p(false);
+         composer.p(true);
+      }
+
+      return Unit.a;
+   }
+}

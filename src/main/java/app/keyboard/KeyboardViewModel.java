@@ -1,0 +1,79 @@
+package app.keyboard;
+
+import E.X_2;
+import E.j0_2;
+
+import O.u_2;
+
+import android.app.Application;
+
+import app.zenrolia.KeyMapping;
+
+import app.data.KeyRepository;
+
+import app.keyboard2.AboutScreenKt;
+
+import com.melrania.xiaolankey.XiaoLanApplication;
+
+import java.util.Iterator;
+import java.util.ListIterator;
+
+public final class KeyboardViewModel extends androidx.lifecycle.a_2 {
+    public boolean loaded;
+    public final KeyRepository repository;
+    public final u_2 selectedKeys;
+    public final j0_2 keyState;
+
+    public KeyboardViewModel(Application application) {
+        super();
+        b2.h_2.f(application, "application");
+        this.repository = ((XiaoLanApplication) application).getContainer().keyRepository;
+        this.selectedKeys = new u_2();
+        // keyState starts as null, and toggleKey resets it to null on every call.
+        this.keyState = E.d_2.L(null, X_2.i);
+    }
+
+    public final boolean containsKey(KeyMapping key) {
+        b2.h_2.f(key, "key");
+        u_2 keys = this.selectedKeys;
+        // Membership is decided by keysMatch, not equals, both here and in toggleKey, so the two
+        // checks agree.
+        if (keys.isEmpty()) {
+            return false;
+        }
+        Iterator iterator = keys.iterator();
+        while (iterator.hasNext()) {
+            if (AboutScreenKt.keysMatch((KeyMapping) iterator.next(), key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void toggleKey(KeyMapping key) {
+        b2.h_2.f(key, "key");
+        // keyState is cleared even when a new key is refused because three are already selected.
+        this.keyState.setValue(null);
+        u_2 keys = this.selectedKeys;
+        ListIterator iterator = keys.listIterator();
+        // index ends as the position of the first match, or -1 if nothing matches. Example: with
+        // three keys selected, a new key is ignored, while toggling one of them leaves two.
+        int index = 0;
+        while (true) {
+            if (!iterator.hasNext()) {
+                index = -1;
+                break;
+            }
+            if (AboutScreenKt.keysMatch((KeyMapping) iterator.next(), key)) {
+                break;
+            }
+            index++;
+        }
+        // A selected key is removed; otherwise it is added while fewer than three are selected.
+        if (index >= 0) {
+            keys.remove(index);
+        } else if (keys.size() < 3) {
+            keys.add(key);
+        }
+    }
+}

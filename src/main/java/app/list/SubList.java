@@ -1,0 +1,46 @@
+package app.list;
+
+import I.c_2;
+
+import O1.e_2;
+
+import java.util.List;
+
+/**
+ * A view over source: reads are shifted by offset and go through to source, so later changes to
+ * source show up here.
+ */
+public final class SubList extends e_2 {
+    public final int offset;
+    public final int size;
+    public final c_2 source;
+
+    public SubList(c_2 source, int fromIndex, int toIndex) {
+        this.source = source;
+        this.offset = fromIndex;
+        a.a_2.Q0(fromIndex, toIndex, source.b());
+        // Bounds are checked against source's size first; fromIndex 2 and toIndex 5 give a size of
+        // 3.
+        this.size = toIndex - fromIndex;
+    }
+
+    @Override
+    public final int b() {
+        return this.size;
+    }
+
+    @Override
+    public final Object get(int index) {
+        int offset = this.offset;
+        a.a_2.O0(index, this.size);
+        return this.source.get(offset + index);
+    }
+
+    @Override
+    public final List subList(int fromIndex, int toIndex) {
+        a.a_2.Q0(fromIndex, toIndex, this.size);
+        // A nested view points at the same source with offsets added, so views never chain;
+        // subList(1, 3) of a view at offset 2 covers source indexes 3 to 5.
+        return new SubList(this.source, this.offset + fromIndex, this.offset + toIndex);
+    }
+}

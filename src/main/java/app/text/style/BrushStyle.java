@@ -1,0 +1,72 @@
+package app.text.style;
+
+import E.m_2;
+
+import X.M_2;
+import X.q_2;
+import X.v_2;
+
+/**
+ * Paint comes from a brush plus an alpha rather than from a packed color value.
+ */
+public final class BrushStyle implements TextStyle {
+
+    public final M_2 brush;
+
+    public final float alpha;
+
+    public BrushStyle(M_2 brush, float alpha) {
+        this.brush = brush;
+        this.alpha = alpha;
+    }
+
+    @Override
+    public final q_2 getBrush() {
+        return this.brush;
+    }
+
+    @Override
+    public final float getAlpha() {
+        return this.alpha;
+    }
+
+    @Override
+    public final long getValue() {
+        // Always returns the fixed v_2.g whatever the brush is; callers must read getBrush to get
+        // the paint.
+        int i = v_2.h;
+        return v_2.g;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else if (!(object instanceof BrushStyle)) {
+            return false;
+        } else {
+            M_2 otherBrush = ((BrushStyle) object).brush;
+            if (!b2.h_2.a(this.brush, otherBrush)) {
+                return false;
+            } else {
+                // Float.compare treats NaN alphas as equal and tells 0.0 from -0.0, which matches
+                // Float.hashCode in hashCode.
+                return Float.compare(this.alpha, ((BrushStyle) object).alpha) == 0;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // brush must not be null, since its hashCode is called directly.
+        return Float.hashCode(this.alpha) + this.brush.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("BrushStyle(value=");
+        sb2.append(this.brush);
+        sb2.append(", alpha=");
+        return m_2.h(sb2, this.alpha, ')');
+    }
+}

@@ -1,0 +1,66 @@
+package app.text.style;
+
+import X.q_2;
+import X.v_2;
+
+/**
+ * A solid color packed into one long, with no brush.
+ */
+public final class ColorStyle implements TextStyle {
+
+    public final long value;
+
+    public ColorStyle(long value) {
+        this.value = value;
+        // Value 16 is refused, as the message says, and the object is never returned; unspecified
+        // paint goes through UnspecifiedStyle.
+        if (value == 16) {
+            throw new IllegalArgumentException(
+                "ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead."
+            );
+        }
+    }
+
+    @Override
+    public final q_2 getBrush() {
+        return null;
+    }
+
+    @Override
+    public final float getAlpha() {
+        // Alpha is not stored but derived from the packed value each time.
+        return v_2.d(this.value);
+    }
+
+    @Override
+    public final long getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else if (!(object instanceof ColorStyle)) {
+            return false;
+        } else {
+            // Equality goes through v_2.c on the packed value, while hashCode uses Long.hashCode
+            // of that same value.
+            return v_2.c(this.value, ((ColorStyle) object).value);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = v_2.h;
+        return Long.hashCode(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("ColorStyle(value=");
+        sb2.append(v_2.i(this.value));
+        sb2.append(')');
+        return sb2.toString();
+    }
+}

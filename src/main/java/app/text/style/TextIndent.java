@@ -1,0 +1,56 @@
+package app.text.style;
+
+import I0.l_2;
+import I0.m_2;
+
+/**
+ * Holds two packed lengths, one for the first line and one for the others; both are compared
+ * through l_2.a, never with ==.
+ */
+public final class TextIndent {
+    /**
+     * Both indents are built from a.a_2.f1(0), the same helper this program uses for whole-number
+     * text sizes.
+     */
+    public static final TextIndent None = new TextIndent(a.a_2.f1(0), a.a_2.f1(0));
+
+    public final long firstLine;
+
+    public final long restLine;
+
+    public TextIndent(long firstLine, long restLine) {
+        this.firstLine = firstLine;
+        this.restLine = restLine;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else if (!(object instanceof TextIndent)) {
+            return false;
+        } else if (!l_2.a(this.firstLine, ((TextIndent) object).firstLine)) {
+            return false;
+        } else {
+            return l_2.a(this.restLine, ((TextIndent) object).restLine);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        m_2[] unitTypes = l_2.b;
+        // Mixes the same two fields that equals checks, restLine plus 31 times firstLine, so equal
+        // indents hash alike.
+        return Long.hashCode(this.restLine) + Long.hashCode(this.firstLine) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("TextIndent(firstLine=");
+        sb2.append(l_2.d(this.firstLine));
+        sb2.append(", restLine=");
+        sb2.append(l_2.d(this.restLine));
+        sb2.append(')');
+        return sb2.toString();
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.keyboard;
+
+import E.j0_2;
+import O.u_2;
+import android.net.Uri;
+import app.zenrolia.KeyMapping;
+import app.zenrolia.PresetCombo;
+import app.keyboard.KeyboardViewModel;
+import app.remote.RemoteViewModel;
+import b2.h_2;
+import k1.E_2;
+import N1.r_2;
+import a2.e_2;
+
+/**
+ * The type of target depends on kind: E_2 for 0, RemoteViewModel for 1, KeyboardViewModel
+ * otherwise. A mismatch throws ClassCastException.
+ */
+public final class CallbackAction implements e_2 {
+    public final int kind;
+    public final Object target;
+
+    public CallbackAction(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // a2.e_2
+    public final Object i(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                h_2.f(str, "name");
+                h_2.f(str2, "address");
+                E_2.m((E_2) this.target, "connecting/" + Uri.encode(str) + "/" + Uri.encode(str2), null, 6);
+                return r_2.a;
+            case 1:
+                ((RemoteViewModel) this.target).moveMouse(((Integer) obj).intValue(), ((Integer) obj2).intValue());
+                return r_2.a;
+            default:
+                Integer integer = (Integer) obj;
+                // Unboxing throws NullPointerException on a null index before anything changes.
+                int intValue = integer;
+                PresetCombo presetCombo = (PresetCombo) obj2;
+                h_2.f(presetCombo, "preset");
+                KeyboardViewModel keyboardViewModel = (KeyboardViewModel) this.target;
+                KeyMapping keyMapping = presetCombo.mapping;
+                j0_2 keyState = keyboardViewModel.keyState;
+                Integer selectedIndex = (Integer) keyState.getValue();
+                u_2 selectedKeys = keyboardViewModel.selectedKeys;
+                // Choosing the already selected index clears keyState and selectedKeys. Any other
+                // choice replaces the selection with this preset's mapping alone. Example: with 2
+                // selected, choosing 2 leaves null; choosing 3 leaves 3 with one mapping.
+                if (selectedIndex == null || selectedIndex.intValue() != intValue) {
+                    keyState.setValue(integer);
+                    selectedKeys.clear();
+                    selectedKeys.add(keyMapping);
+                } else {
+                    keyState.setValue(null);
+                    selectedKeys.clear();
+                }
+                return r_2.a;
+        }
+    }
+}

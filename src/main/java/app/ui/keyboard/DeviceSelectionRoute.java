@@ -1,0 +1,106 @@
+package app.ui.keyboard;
+
+import E.X_2;
+import E.l_2;
+import E.q_2;
+import N1.r_2;
+import a2.a_2;
+import a2.c_2;
+import a2.g_2;
+import android.bluetooth.BluetoothAdapter;
+import app.bluetooth.BluetoothDeviceInfo;
+import app.keyboard2.AboutScreenKt;
+import b2.h_2;
+import k1.E_2;
+import l2.x_2;
+
+/**
+ * Builds the remote connection dialog from three inputs: the looked-up device, a local name and
+ * three navigation callbacks.
+ */
+public final class DeviceSelectionRoute implements g_2 {
+    public final AppComponents bluetoothState;
+    public final E_2 navController;
+    public final String previewName;
+
+    public DeviceSelectionRoute(String str, AppComponents appComponents, E_2 navController) {
+        this.previewName = str;
+        this.bluetoothState = appComponents;
+        this.navController = navController;
+    }
+
+    @Override // a2.g_2
+    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+        k1.k_2 entry = (k1.k_2) obj2;
+        h_2.f((l.k_2) obj, "$this$composable");
+        h_2.f(entry, "it");
+        q_2 composer = (q_2) obj3;
+        composer.Q(1213224649);
+        AppComponents appComponents = this.bluetoothState;
+        Object rememberedValue = composer.G();
+        X_2 emptyMarker = l_2.a;
+        // The lookup runs only while nothing is stored. There is no change check here, so later
+        // calls reuse the first result even if bluetoothState changes.
+        if (rememberedValue == emptyMarker) {
+            DeviceLookupCoroutine deviceLookupCoroutine = new DeviceLookupCoroutine(appComponents, null);
+            rememberedValue = (BluetoothDeviceInfo) x_2.t(R1.j_2.d, deviceLookupCoroutine);
+            composer.a0(rememberedValue);
+        }
+        BluetoothDeviceInfo bluetoothDeviceInfo = (BluetoothDeviceInfo) rememberedValue;
+        composer.p(false);
+        String str2;
+        // A null device or a null device name shows "MacBook Pro".
+        if (bluetoothDeviceInfo == null || (str2 = bluetoothDeviceInfo.name) == null) {
+            str2 = "MacBook Pro";
+        }
+        String str3 = this.previewName;
+        String str;
+        // When previewName is set, the fixed "Mate 80 Pro" is used and the adapter is not read.
+        // previewName's own text is never used.
+        if (str3 != null) {
+            str = "Mate 80 Pro";
+        } else {
+            // Without an adapter, or when getName returns null, the local name is "DemoBoard".
+            BluetoothAdapter adapter = (BluetoothAdapter) appComponents.keyStore.adapter;
+            if (adapter != null) {
+                str = adapter.getName();
+                if (str == null) {
+                    str = "DemoBoard";
+                }
+            } else {
+                str = "DemoBoard";
+            }
+        }
+        composer.Q(1213236516);
+        E_2 navController = this.navController;
+        boolean changed = composer.h(navController);
+        Object rememberedValue2 = composer.G();
+        if (changed || rememberedValue2 == emptyMarker) {
+            rememberedValue2 = new NavigateAction2(navController, 1);
+            composer.a0(rememberedValue2);
+        }
+        c_2 actionHandler = (c_2) rememberedValue2;
+        composer.p(false);
+        composer.Q(1213243731);
+        boolean changed2 = composer.h(navController);
+        Object rememberedValue3 = composer.G();
+        if (changed2 || rememberedValue3 == emptyMarker) {
+            rememberedValue3 = new NavigateAction(navController, 18);
+            composer.a0(rememberedValue3);
+        }
+        a_2 composableSlot = (a_2) rememberedValue3;
+        composer.p(false);
+        composer.Q(1213250417);
+        boolean changed3 = composer.h(navController);
+        Object rememberedValue4 = composer.G();
+        if (changed3 || rememberedValue4 == emptyMarker) {
+            rememberedValue4 = new NavigateAction(navController, 19);
+            composer.a0(rememberedValue4);
+        }
+        a_2 composableSlot2 = (a_2) rememberedValue4;
+        composer.p(false);
+        // The last flag mirrors the previewName check above, so it matches the name branch taken.
+        AboutScreenKt.RemoteConnectionDialog(str2, str, actionHandler, composableSlot, composableSlot2, str3 != null, composer, 0);
+        return r_2.a;
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui.keyboard;
+
+import a2.a_2;
+import a2.e_2;
+
+import E.q_2;
+
+import app.zenrolia.PresetCombo;
+import app.keyboard2.AboutScreenKt;
+import app.screens.AppScreensKt;
+
+import keyboard.DeviceEvent;
+
+/**
+ * Kind 0 draws remoteScreen, kind 1 StartUsingPrompt, kind 2 SelectableRow, and any other kind
+ * drawKeyMappingItem. Each constructor must store values whose types match that kind's casts.
+ */
+public final class DialogContent implements e_2 {
+    public final int $$dirty;
+    public final Object $content;
+    public final Object $item;
+    public final boolean $showDialog;
+    public final int kind;
+
+    public DialogContent(int i, String str, String str2, boolean z) {
+        this.kind = 0;
+        this.$showDialog = z;
+        this.$item = str;
+        this.$content = str2;
+        this.$$dirty = i;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int i = this.kind;
+        q_2 composer = (q_2) obj;
+        Integer num = (Integer) obj2;
+        switch (i) {
+            case 0:
+                // getClass() and intValue() only make a null second argument throw
+                // NullPointerException; the value itself is not used.
+                num.getClass();
+                // Bit 0 is always set on the stored value before it is passed on; for example, 6
+                // becomes 7 and 7 stays 7.
+                AboutScreenKt.remoteScreen(this.$showDialog, (String) this.$item, (String) this.$content, composer, E.d_2.V(this.$$dirty | 1));
+                break;
+            case 1:
+                num.getClass();
+                AboutScreenKt.StartUsingPrompt((String) this.$item, (a_2) this.$content, this.$showDialog, composer, E.d_2.V(this.$$dirty | 1));
+                break;
+            case 2:
+                num.intValue();
+                AboutScreenKt.SelectableRow((DeviceEvent) this.$item, this.$showDialog, (a_2) this.$content, composer, E.d_2.V(this.$$dirty | 1));
+                break;
+            default:
+                num.intValue();
+                AppScreensKt.drawKeyMappingItem((PresetCombo) this.$item, this.$showDialog, (a_2) this.$content, composer, E.d_2.V(this.$$dirty | 1));
+                break;
+        }
+        return N1.r_2.a;
+    }
+
+    /**
+     * The caller chooses the kind here; passing 0 or 1 would make i() cast $item or $content to
+     * String, which this constructor does not guarantee.
+     */
+    public DialogContent(Object obj, boolean z, a_2 content, int i, int i2) {
+        this.kind = i2;
+        this.$item = obj;
+        this.$showDialog = z;
+        this.$content = content;
+        this.$$dirty = i;
+    }
+
+    public DialogContent(String str, a_2 content, boolean z, int i) {
+        this.kind = 1;
+        this.$item = str;
+        this.$content = content;
+        this.$showDialog = z;
+        this.$$dirty = i;
+    }
+}

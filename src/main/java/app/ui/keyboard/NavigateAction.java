@@ -1,0 +1,109 @@
+package app.ui.keyboard;
+
+import a2.a_2;
+
+import k1.E_2;
+
+public final class NavigateAction implements a_2 {
+    public final int kind;
+    public final E_2 this_rememberNavController;
+
+    public NavigateAction(E_2 navController, int i) {
+        this.kind = i;
+        this.this_rememberNavController = navController;
+    }
+
+    /**
+     * Each kind performs one fixed step on the held controller. Kinds 6, 8, 9, 14–17, 20, 22 and
+     * the default all call n(). Renumbering changes behaviour at every place that passes a literal
+     * kind.
+     */
+    @Override
+    public final Object d() {
+        switch (this.kind) {
+            case 0:
+                // Kinds 0, 18, 19, 21, 23 and 24 use k() with a NavBuilderAction that sets up
+                // popping; the E_2.m calls pass null and 6 instead.
+                this.this_rememberNavController.k("scan", new NavBuilderAction(0));
+                break;
+            case 1:
+                E_2.m(this.this_rememberNavController, "privacy_policy", null, 6);
+                break;
+            case 2:
+                E_2.m(this.this_rememberNavController, "user_agreement", null, 6);
+                break;
+            case 3:
+                E_2.m(this.this_rememberNavController, "settings", null, 6);
+                break;
+            case 4:
+                E_2.m(this.this_rememberNavController, "scan", null, 6);
+                break;
+            case 5:
+                // A fixed index 0 fills {keyIndex}, which is registered with M_2.a in
+                // NavGraphContent.
+                E_2.m(this.this_rememberNavController, "key_mapping/0", null, 6);
+                break;
+            case 6:
+                this.this_rememberNavController.n();
+                break;
+            case 7:
+                E_2.m(this.this_rememberNavController, "about", null, 6);
+                break;
+            case 8:
+                this.this_rememberNavController.n();
+                break;
+            case 9:
+                this.this_rememberNavController.n();
+                break;
+            case 10:
+                E_2.m(this.this_rememberNavController, "user_agreement", null, 6);
+                break;
+            case 11:
+                E_2.m(this.this_rememberNavController, "privacy_policy", null, 6);
+                break;
+            case 12:
+                E_2.m(this.this_rememberNavController, "open_source", null, 6);
+                break;
+            case 13:
+                E_2.m(this.this_rememberNavController, "contact", null, 6);
+                break;
+            case 14:
+                this.this_rememberNavController.n();
+                break;
+            case 15:
+                this.this_rememberNavController.n();
+                break;
+            case 16:
+                this.this_rememberNavController.n();
+                break;
+            case 17:
+                this.this_rememberNavController.n();
+                break;
+            case 18:
+                this.this_rememberNavController.k("remote", new NavBuilderAction(2));
+                break;
+            case 19:
+                this.this_rememberNavController.k("scan", new NavBuilderAction(4));
+                break;
+            case 20:
+                this.this_rememberNavController.n();
+                break;
+            case 21:
+                this.this_rememberNavController.k("failed", new NavBuilderAction(11));
+                break;
+            case 22:
+                this.this_rememberNavController.n();
+                break;
+            case 23:
+                this.this_rememberNavController.k("remote", new NavBuilderAction(14));
+                break;
+            case 24:
+                this.this_rememberNavController.k("scan", new NavBuilderAction(16));
+                break;
+            default:
+                this.this_rememberNavController.n();
+                break;
+        }
+        return N1.r_2.a;
+    }
+}

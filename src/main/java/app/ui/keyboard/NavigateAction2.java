@@ -1,0 +1,45 @@
+package app.ui.keyboard;
+
+import android.net.Uri;
+
+import a2.c_2;
+import N1.r_2;
+import E.m_2;
+import b2.h_2;
+import k1.E_2;
+
+/**
+ * kind 0 pushes key_mapping/<index>. Kind 1 and every other value push connected/<name>, and
+ * differ only in the NavBuilderAction argument (3 or 8).
+ */
+public final class NavigateAction2 implements c_2 {
+    public final int kind;
+    public final E_2 navController;
+
+    public NavigateAction2(E_2 navController, int i) {
+        this.kind = i;
+        this.navController = navController;
+    }
+
+    @Override // a2.c_2
+    public final Object m(Object obj) {
+        int i = this.kind;
+        E_2 navController = this.navController;
+        switch (i) {
+            case 0:
+                E_2.m(navController, m_2.f("key_mapping/", (Integer) obj), null, 6);
+                return r_2.a;
+            case 1:
+                String str = (String) obj;
+                h_2.f(str, "name");
+                // Uri.encode keeps the name as a single path segment, so "A/B" becomes "A%2FB".
+                navController.k("connected/" + Uri.encode(str), new NavBuilderAction(3));
+                return r_2.a;
+            default:
+                String str2 = (String) obj;
+                h_2.f(str2, "name");
+                navController.k("connected/" + Uri.encode(str2), new NavBuilderAction(8));
+                return r_2.a;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.keyboard;
+
+import a2.e_2;
+
+import E.q_2;
+
+import app.keyboard2.AboutScreenKt;
+import app.theme.KeyboardTheme;
+
+public final class ScreenContent implements e_2 {
+    public final boolean $isRemote;
+    public final int kind;
+    public final String $title;
+    public final String $message;
+
+    public ScreenContent(int i, String str, String str2, boolean z) {
+        this.kind = i;
+        this.$isRemote = z;
+        this.$title = str;
+        this.$message = str2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                q_2 composer = (q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    break;
+                } else {
+                    boolean z = this.$isRemote;
+                    String str = this.$title;
+                    // The first argument is true when isRemote is set or when a title is present,
+                    // so a null title alone does not make it false.
+                    AboutScreenKt.remoteScreen(z || str != null, str, this.$message, composer, 0);
+                    break;
+                }
+            default:
+                q_2 composer2 = (q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                    break;
+                } else {
+                    boolean z2 = this.$isRemote;
+                    // Kind 1 wraps a kind 0 instance in the theme and passes the same title,
+                    // message and flag unchanged.
+                    KeyboardTheme.Theme(M.f_2.b(61347793, new ScreenContent(0, this.$title, this.$message, z2), composer2), composer2, 6);
+                    break;
+                }
+        }
+        return N1.r_2.a;
+    }
+}

@@ -1,0 +1,199 @@
+package app.zenrolia;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+/**
+ * One receiver for three roles, picked by kind. Owner must be a ZenroLiaManager for kinds 0 and 1
+ * and a DeviceScanner otherwise, or the cast throws ClassCastException.
+ */
+public final class HidBroadcastReceiver extends BroadcastReceiver {
+    public final int kind;
+    public final Object owner;
+
+    public HidBroadcastReceiver(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    // kind 0: device bond/ACL events, kind 1: adapter state changes, otherwise: discovery events.
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        switch (kind) {
+            case 0:
+                if (intent != null) {
+                    BluetoothDevice device = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
+                    if (device != null) {
+                        String action = intent.getAction();
+                        if (action != null) {
+                            ZenroLiaManager manager = (ZenroLiaManager) this.owner;
+                            if (action.equals("android.bluetooth.device.action.BOND_STATE_CHANGED")) {
+                                if (ZenroLiaManager.isTargetDevice(device)) {
+                                    // A missing extra defaults to 10 (BOND_NONE), so it is handled
+                                    // as an unbond.
+                                    int bondState = intent.getIntExtra("android.bluetooth.device.extra.BOND_STATE", 10);
+                                    Log.d("ZenroLiaManager", "BOND_STATE_CHANGED: " + device.getName() + " state=" + bondState);
+                                    // BOND_NONE clears state only when the unbonded device is the
+                                    // current one; with no current device the address is compared
+                                    // against null and nothing changes.
+                                    if (bondState == 10) {
+                                        String address = device.getAddress();
+                                        BluetoothDevice current = manager.connectedDevice;
+                                        if (Intrinsics.areEqual(address, current != null ? current.getAddress() : null)) {
+                                            manager.connectedDevice = null;
+                                            manager.connectionState.updateState(null, ConnectionState.DISCONNECTED);
+                                            manager.deviceName.setValue(null);
+                                            manager.deviceAddress.setValue(null);
+                                        }
+                                    } else if (bondState == 12) {
+                                        // BOND_BONDED re-enables auto reconnect and records the
+                                        // device as the reconnect target before the HID connection
+                                        // starts.
+                                        manager.manuallyDisconnected = false;
+                                        manager.connectedDevice = device;
+                                        manager.lastDevice = device;
+                                        manager.deviceName.setValue(device.getName());
+                                        manager.deviceAddress.setValue(device.getAddress());
+                                        manager.connectHid(device);
+                                        manager.onBonded();
+                                    }
+                                }
+                            } else if (action.equals("android.bluetooth.device.action.ACL_DISCONNECTED")) {
+                                // Not filtered by isTargetDevice: any ACL drop of the current
+                                // device counts, matched by address.
+                                String address = device.getAddress();
+                                BluetoothDevice current = manager.connectedDevice;
+                                if (Intrinsics.areEqual(address, current != null ? current.getAddress() : null)) {
+                                    manager.onDeviceDisconnected();
+                                    ZenroLiaManager.startReconnect(manager);
+                                }
+                            } else if (action.equals("android.bluetooth.device.action.ACL_CONNECTED")) {
+                                if (ZenroLiaManager.isTargetDevice(device)) {
+                                    Log.d("ZenroLiaManager", "ACL_CONNECTED: " + device.getName());
+                                    manager.connectedDevice = device;
+                                    manager.deviceName.setValue(device.getName());
+                                    manager.deviceAddress.setValue(device.getAddress());
+                                    // HID connects only once bonded (12); otherwise the state
+                                    // stays CONNECTING until the BOND_STATE_CHANGED branch calls
+                                    // connectHid.
+                                    if (device.getBondState() == 12) {
+                                        manager.connectHid(device);
+                                    } else {
+                                        manager.connectionState.updateState(null, ConnectionState.CONNECTING);
+                                        Log.d("ZenroLiaManager", "ACL_CONNECTED: waiting for bond completion before HID connect");
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            case 1:
+                if (Intrinsics.areEqual(intent != null ? intent.getAction() : null,
+                        "android.bluetooth.adapter.action.STATE_CHANGED")) {
+                    // The MIN_VALUE default matches neither 10 nor 12, so a missing extra only
+                    // marks Bluetooth disabled, as the transitional states do.
+                    int state = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE);
+                    ZenroLiaManager manager = (ZenroLiaManager) this.owner;
+                    manager.bluetoothEnabled.updateState(null, Boolean.valueOf(state == 12));
+                    // STATE_OFF cancels and clears both jobs so no reconnect or monitor runs with
+                    // the adapter off. appRegistered goes false so the STATE_ON branch registers
+                    // again.
+                    if (state == 10) {
+                        Job reconnectJob = manager.reconnectJob;
+                        if (reconnectJob != null) {
+                            reconnectJob.cancel(null);
+                        }
+                        manager.reconnectJob = null;
+                        Job monitorJob = manager.monitorJob;
+                        if (monitorJob != null) {
+                            monitorJob.cancel(null);
+                        }
+                        manager.monitorJob = null;
+                        manager.hidConnecting = false;
+                        manager.connectedDevice = null;
+                        manager.appRegistered.updateState(null, Boolean.FALSE);
+                        manager.connectionState.updateState(null, ConnectionState.DISCONNECTED);
+                        manager.deviceName.setValue(null);
+                        manager.deviceAddress.setValue(null);
+                    } else if (state == 12) {
+                        if (manager.hidDevice == null) {
+                            manager.initHidDevice();
+                        } else if (!(Boolean) manager.appRegistered.getValue()) {
+                            manager.registerApp();
+                        }
+                        manager.makeDiscoverable(120);
+                        BluetoothDevice lastDevice = manager.lastDevice;
+                        if (lastDevice != null) {
+                            // Reconnect only to a known last device, never after a manual
+                            // disconnect, and not when already connected.
+                            boolean connected = manager.connectionState.getValue() == ConnectionState.CONNECTED;
+                            if (!manager.manuallyDisconnected && !connected) {
+                                manager.reconnect(lastDevice);
+                            }
+                        }
+                    }
+                }
+                return;
+            default: {
+                String action = intent != null ? intent.getAction() : null;
+                if (action != null) {
+                    DeviceScanner scanner = (DeviceScanner) this.owner;
+                    if (action.equals("android.bluetooth.device.action.FOUND")) {
+                        BluetoothDevice device = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
+                        if (device != null) {
+                            // A missing RSSI extra yields -32768, which is stored in ScannedDevice
+                            // as is.
+                            short rssi = intent.getShortExtra("android.bluetooth.device.extra.RSSI", (short) -32768);
+                            String name = device.getName();
+                            // Devices with no name are never listed.
+                            if (name != null && DeviceScanner.isSupportedDevice(device)) {
+                                String address = device.getAddress();
+                                boolean bonded = device.getBondState() == 12;
+                                ScannedDevice scannedDevice = new ScannedDevice(name, address, rssi, device, bonded);
+                                StateFlowImpl devices = (StateFlowImpl) scanner.scannedDevices;
+                                // A fresh list is built and published; the current value is never
+                                // edited in place.
+                                List list = CollectionsKt.toMutableList((Collection) devices.getValue());
+                                // Skip devices that are already listed under the same address.
+                                for (Object item : list) {
+                                    if (((ScannedDevice) item).address.equals(scannedDevice.address)) {
+                                        return;
+                                    }
+                                }
+                                // Later sightings of a listed address never update its RSSI or
+                                // bond state.
+                                list.add(scannedDevice);
+                                devices.updateState(null, list);
+                            }
+                        }
+                    } else if (action.equals("android.bluetooth.adapter.action.DISCOVERY_FINISHED")
+                            && (Boolean) ((StateFlowImpl) scanner.scanning).getValue()) {
+                        // Keep discovering while a scan is active.
+                        BluetoothAdapter adapter = (BluetoothAdapter) scanner.bluetoothAdapter;
+                        // Restarting on DISCOVERY_FINISHED repeats until scanning turns false; a
+                        // null adapter ends the cycle.
+                        if (adapter != null) {
+                            adapter.startDiscovery();
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

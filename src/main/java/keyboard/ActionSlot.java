@@ -1,0 +1,44 @@
+package keyboard;
+
+import core.Unit;
+import functions.ActionHandler;
+import functions.ComposableFunction;
+import runtime.Composer;
+import runtime.ComposerUpdater;
+import app.keyboard2.AboutScreenKt;
+
+/**
+ * Recomposition lambda for the platform actions. Kind 0 renders PlatformActions and any other kind
+ * renders PlatformActionBar.
+ */
+public final class ActionSlot implements ComposableFunction {
+    public final Platform actions;
+    public final ActionHandler onClick;
+    public final int changedFlags;
+    /** Selects which action composable this slot renders. */
+    public final int kind;
+
+    public ActionSlot(Platform actions, ActionHandler onClick, int changedFlags, int kind) {
+        this.kind = kind;
+        this.actions = actions;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                // The lowest bit of changedFlags is forced on before the flags are passed on. The
+                // second argument's value is ignored.
+                AboutScreenKt.PlatformActions(this.actions, this.onClick, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                break;
+            default:
+                AboutScreenKt.PlatformActionBar(this.actions, this.onClick, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

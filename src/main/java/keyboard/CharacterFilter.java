@@ -1,0 +1,33 @@
+package keyboard;
+
+public final class CharacterFilter implements a2.c_2 {
+    public final E.c0_2 capitalize;
+    public final boolean deleteGroup;
+    public final RemoteViewModel state;
+    public final boolean granularity;
+    public final boolean capacity;
+
+    public CharacterFilter(E.c0_2 capitalize, boolean deleteGroup, RemoteViewModel state, boolean granularity, boolean capacity) {
+        this.capitalize = capitalize;
+        this.deleteGroup = deleteGroup;
+        this.state = state;
+        this.granularity = granularity;
+        this.capacity = capacity;
+    }
+
+    @Override // a2.c_2
+    public final Object m(Object p1) {
+        char ch2 = (Character) p1;
+        boolean state = ((Boolean) this.capitalize.getValue()).booleanValue();
+        // Uppercases only when capitalize is on and ch2 is a letter; everything else is
+        // lowercased. For example, 'a' becomes 'A', and 'Q' with capitalize off becomes 'q'.
+        char ch = state && Character.isLetter(ch2) ? Character.toUpperCase(ch2) : Character.toLowerCase(ch2);
+        KeyMap map = this.state.statusSource;
+        // Runs for every character, even when deleteGroup is false and nothing is typed.
+        map.updateFlags(this.granularity, this.capacity);
+        if (this.deleteGroup) {
+            this.state.typeChar(ch);
+        }
+        return N1.r_2.a;
+    }
+}

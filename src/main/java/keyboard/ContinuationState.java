@@ -1,0 +1,25 @@
+package keyboard;
+
+public final class ContinuationState extends T1.c_2 {
+   
+   public int index;
+   public Object result;
+   public int label;
+   public final RemoteViewModel owner;
+   public RemoteViewModel scope;
+   public int state;
+   
+   public ContinuationState(RemoteViewModel owner, T1.c_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+   
+   @Override
+   public final Object p(Object result) {
+      this.result = result;
+      // Only the top bit is OR-ed in, so the rest of state is kept. process then receives this
+      // same object with result set.
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.process(this);
+   }
+}

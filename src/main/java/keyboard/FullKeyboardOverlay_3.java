@@ -1,0 +1,84 @@
+package keyboard;
+
+import ui.KeyboardWidgets;
+
+/**
+ * Key handler for the full keyboard. It carries the modifier flags, the shift and caps state
+ * holders and the scope it needs to dispatch one KeySpec.
+ */
+public final class FullKeyboardOverlay_3 extends b2.f_2 implements a2.c_2 {
+    public final RemoteViewModel $viewModel;
+    public final boolean $ctrlHeld;
+    public final boolean $shiftHeld;
+    public final boolean $sendEnabled;
+    public final E.c0_2 $shiftState;
+    public final E.c0_2 $capsState;
+    public final q2.d_2 $scope;
+
+    public FullKeyboardOverlay_3(final RemoteViewModel viewModel, final boolean $ctrlHeld, final boolean $shiftHeld, final boolean $sendEnabled, final E.c0_2 $shiftState, final E.c0_2 $capsState, final q2.d_2 $scope) {
+        this.$viewModel = viewModel;
+        this.$ctrlHeld = $ctrlHeld;
+        this.$shiftHeld = $shiftHeld;
+        this.$sendEnabled = $sendEnabled;
+        this.$shiftState = $shiftState;
+        this.$capsState = $capsState;
+        this.$scope = $scope;
+        super(1, b2.g_2.class, "handleKey", "FullKeyboardOverlay$handleKey(Lcom/melrania/xiaolankey/ui/remote/RemoteViewModel;ZZZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lcom/melrania/xiaolankey/ui/remote/FullKeyboardKeySpec;)V", 0);
+    }
+
+    @Override
+    public final Object m(final Object o) {
+        final KeySpec p0 = (KeySpec) o;
+        final RemoteViewModel viewModel = this.$viewModel;
+        // This runs before any branch on every key, so the view model sees the current Ctrl and
+        // Shift flags even for keys that send nothing.
+        viewModel.modifierState.update(this.$ctrlHeld, this.$shiftHeld);
+        final int ordinal = p0.kind.ordinal();
+        final boolean sendEnabled = this.$sendEnabled;
+        final E.c0_2 shiftState = this.$shiftState;
+        final E.c0_2 capsState = this.$capsState;
+        if (ordinal != 0) {
+            final q2.d_2 scope = this.$scope;
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            // Kinds 0 to 4 are handled. Any other ordinal throws, so adding a kind
+                            // needs a branch here.
+                            throw new N1.d_2();
+                        }
+                    } else {
+                        // Caps only toggles its state and sends nothing.
+                        capsState.setValue(!(Boolean) capsState.getValue());
+                    }
+                } else {
+                    // Shift toggles before the action is sent, so the send runs after the new
+                    // shift value is set.
+                    shiftState.setValue(!(Boolean) shiftState.getValue());
+                    KeyboardWidgets.sendFullscreenAction(sendEnabled, viewModel, scope, p0);
+                }
+            } else {
+                KeyboardWidgets.sendFullscreenAction(sendEnabled, viewModel, scope, p0);
+                // After an action key, a set caps state is cleared, so it lasts for one key.
+                if ((Boolean) capsState.getValue()) {
+                    capsState.setValue(Boolean.FALSE);
+                }
+            }
+        } else {
+            // A null result means the key has no character for the current shift and caps state.
+            // Nothing is typed, and caps stays as it is.
+            final Character keyChar = KeyboardWidgets.transformKeyChar(p0, (Boolean) shiftState.getValue(), (Boolean) capsState.getValue());
+            if (keyChar != null) {
+                final char charValue = keyChar;
+                if (sendEnabled) {
+                    viewModel.typeChar(charValue);
+                }
+                // The caps state only applies to a single typed character
+                if ((Boolean) capsState.getValue()) {
+                    capsState.setValue(Boolean.FALSE);
+                }
+            }
+        }
+        return N1.r_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package keyboard;
+
+/**
+ * Release callback paired with a direction key. Every kind does the same thing, so kind only tells
+ * instances apart.
+ */
+public final class HideHandler implements a2.a_2 {
+    public final int kind;
+    public final RemoteViewModel viewModel;
+    public final E.c0_2 visibleState;
+
+    public HideHandler(RemoteViewModel remoteViewModel, E.c0_2 stateA, int i) {
+        this.kind = i;
+        this.viewModel = remoteViewModel;
+        this.visibleState = stateA;
+    }
+
+    /**
+     * Releases the key only when visibleState is false. When it is true, nothing is sent here.
+     */
+    @Override
+    public final Object d() {
+        switch (this.kind) {
+            case 0:
+                if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
+                    this.viewModel.releaseKey();
+                }
+                return N1.r_2.a;
+            case 1:
+                if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
+                    this.viewModel.releaseKey();
+                }
+                return N1.r_2.a;
+            case 2:
+                if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
+                    this.viewModel.releaseKey();
+                }
+                return N1.r_2.a;
+            case 3:
+                if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
+                    this.viewModel.releaseKey();
+                }
+                return N1.r_2.a;
+            case 4:
+                if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
+                    this.viewModel.releaseKey();
+                }
+                return N1.r_2.a;
+            default:
+                if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
+                    this.viewModel.releaseKey();
+                }
+                return N1.r_2.a;
+        }
+    }
+}

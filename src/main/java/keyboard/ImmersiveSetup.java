@@ -1,0 +1,56 @@
+package keyboard;
+
+import android.app.Activity;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+/**
+ * Each step checks its own target for null. A missing activity or window therefore skips only the
+ * steps that need it.
+ */
+public final class ImmersiveSetup implements E.I_2 {
+    public final Activity activity;
+    public final Window window;
+    public final int statusBarColor;
+    public final int uiFlags;
+
+    public ImmersiveSetup(Activity activity, Window window, int statusBarColor, int uiFlags) {
+        this.activity = activity;
+        this.window = window;
+        this.statusBarColor = statusBarColor;
+        this.uiFlags = uiFlags;
+    }
+
+    @Override
+    public final void a() {
+        Activity activity2 = this.activity;
+        if (activity2 != null) {
+            // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
+            activity2.setRequestedOrientation(1);
+        }
+        Window window2 = this.window;
+        if (window2 != null) {
+            window2.setStatusBarColor(this.statusBarColor);
+        }
+        // On API 30 and above, the insets controller hides the status and navigation bars. Older
+        // versions fall back to decor view flags, and uiFlags is used only there.
+        if (Build.VERSION.SDK_INT >= 30) {
+            if (window2 != null) {
+                WindowInsetsController insetsController = window2.getInsetsController();
+                if (insetsController != null) {
+                    insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
+                    V0.M_2.c(insetsController);
+                }
+            }
+        } else if (window2 != null) {
+            View decorView = window2.getDecorView();
+            if (decorView != null) {
+                // Immersive sticky, fullscreen and hidden navigation with stable layout flags
+                decorView.setSystemUiVisibility(this.uiFlags | 5894);
+            }
+        }
+    }
+}

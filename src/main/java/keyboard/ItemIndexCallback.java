@@ -1,0 +1,33 @@
+package keyboard;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards a scroll amount to the view model. Kind 0 scrolls vertically and every other kind
+ * scrolls horizontally.
+ */
+public final class ItemIndexCallback implements Function1 {
+    public final int kind;
+    public final RemoteViewModel viewModel;
+
+    public ItemIndexCallback(RemoteViewModel remoteViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = remoteViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        // Unboxing throws if the argument is null or is not an Integer.
+        int intValue = (Integer) obj;
+        switch (kind) {
+            case 0:
+                this.viewModel.scrollVertical(intValue);
+                return Unit.INSTANCE;
+            default:
+                this.viewModel.scrollHorizontal(intValue);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,252 @@
+package keyboard;
+
+import app.zenrolia.KeyCombo;
+import app.zenrolia.KeyMapping;
+import app.zenrolia.KeyPresets;
+import hid.ModifierState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.keyboard2.AboutScreenKt;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Handles key presses from the remote keyboard. Kind 0 takes a key label string and kind 1 takes a
+ * ready KeyCombo. Any kind other than 0 takes the KeyCombo path, but the label passed to the
+ * superclass matches only when kind is exactly 1.
+ */
+public final class KeyPressHandler extends b2.f_2 implements Function1 {
+    public final int kind;
+    public final boolean textInput;
+    public final RemoteViewModel viewModel;
+    public final q2.d_2 scope;
+    public final boolean shift;
+    public final boolean alt;
+
+    public KeyPressHandler(boolean textInput, RemoteViewModel viewModel, q2.d_2 scope, boolean shift, boolean alt, int kind) {
+        super(1, b2.g_2.class, kind == 1 ? "sendCombo" : "sendPreviewKey", kind == 1 ? "KeyboardContent$sendCombo(ZLcom/melrania/xiaolankey/ui/remote/RemoteViewModel;Lkotlinx/coroutines/CoroutineScope;ZZLcom/melrania/xiaolankey/ble/KeyMapper$KeyCombo;)V" : "KeyboardContent$sendPreviewKey(ZLcom/melrania/xiaolankey/ui/remote/RemoteViewModel;Lkotlinx/coroutines/CoroutineScope;ZZLjava/lang/String;)V", 0);
+        this.kind = kind;
+        this.textInput = textInput;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.shift = shift;
+        this.alt = alt;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        KeyMapping keyMapping;
+        switch (this.kind) {
+            case 0:
+                String p0 = (String) obj;
+                Intrinsics.checkNotNullParameter(p0, "p0");
+                boolean equals = p0.equals("esc");
+                RemoteViewModel remoteViewModel = this.viewModel;
+                q2.d_2 pagerState = this.scope;
+                boolean textInput = this.textInput;
+                boolean shift = this.shift;
+                boolean alt = this.alt;
+                // The label "esc" is checked before the function-key branch, so it always sends
+                // the preset escape combo.
+                if (equals) {
+                    AboutScreenKt.syncAndLaunch(textInput, remoteViewModel, pagerState, shift, alt, KeyPresets.escKey);
+                } else {
+                    // Only labels of two or three characters that start with "F" reach here. For
+                    // example, "F12" yields "12", parses to 12 and selects functionKeys index 11.
+                    if (2 <= p0.length() && p0.length() < 4 && p0.startsWith("F")) {
+                        String substring = j2.d_2.U(p0, 1);
+                        N1.m_2.i(10);
+                        // Base-10 parse accumulating negatively so Integer.MIN_VALUE fits; stays null on bad input
+                        Integer intOrNull = null;
+                        int digitsLength = substring.length();
+                        if (digitsLength != 0) {
+                            char firstChar = substring.charAt(0);
+                            int limit = -Integer.MAX_VALUE;
+                            int index = 0;
+                            boolean negative = false;
+                            boolean valid = true;
+                            if (Intrinsics.compare(firstChar, 48) < 0) {
+                                if (digitsLength == 1) {
+                                    valid = false;
+                                } else if (firstChar == '+') {
+                                    index = 1;
+                                } else if (firstChar == '-') {
+                                    limit = Integer.MIN_VALUE;
+                                    index = 1;
+                                    negative = true;
+                                } else {
+                                    valid = false;
+                                }
+                            }
+                            int limitBeforeMul = -59652323;
+                            int result = 0;
+                            while (valid && index < digitsLength) {
+                                int digit = Character.digit((int) substring.charAt(index), 10);
+                                if (digit < 0) {
+                                    valid = false;
+                                    break;
+                                }
+                                if (result < limitBeforeMul) {
+                                    if (limitBeforeMul != -59652323) {
+                                        valid = false;
+                                        break;
+                                    }
+                                    limitBeforeMul = limit / 10;
+                                    if (result < limitBeforeMul) {
+                                        valid = false;
+                                        break;
+                                    }
+                                }
+                                int multiplied = result * 10;
+                                // Catches overflow on the final multiply-and-subtract step before
+                                // it wraps.
+                                if (multiplied < limit + digit) {
+                                    valid = false;
+                                    break;
+                                }
+                                result = multiplied - digit;
+                                index++;
+                            }
+                            if (valid) {
+                                // The result was built as a negative number, so a positive input
+                                // is negated here. For example, "12" accumulates to -12 and
+                                // returns 12.
+                                intOrNull = negative ? result : -result;
+                            }
+                        }
+                        // A label that fails to parse, such as "Fn", sends nothing.
+                        if (intOrNull != null) {
+                            int intValue = intOrNull.intValue();
+                            List functionKeys = KeyPresets.functionKeys;
+                            Intrinsics.checkNotNullParameter(functionKeys, "<this>");
+                            int i = intValue - 1;
+                            // A number outside the list is ignored rather than thrown. "F0" gives
+                            // -1 and "F-1" gives -2, so neither sends a key. "F+1" parses to 1 and
+                            // selects F1.
+                            if (i < 0 || i >= functionKeys.size()) {
+                                keyMapping = null;
+                            } else {
+                                keyMapping = (KeyMapping) functionKeys.get(i);
+                            }
+                            if (keyMapping != null) {
+                                AboutScreenKt.syncAndLaunch(textInput, remoteViewModel, pagerState, shift, alt, new KeyCombo(keyMapping));
+                            }
+                        }
+                    } else if (p0.equals("←")) {
+                        AboutScreenKt.syncAndLaunch(textInput, remoteViewModel, pagerState, shift, alt, KeyPresets.leftArrowKey);
+                    } else if (p0.equals("→")) {
+                        AboutScreenKt.syncAndLaunch(textInput, remoteViewModel, pagerState, shift, alt, KeyPresets.rightArrowKey);
+                    } else if (p0.equals("↑")) {
+                        AboutScreenKt.syncAndLaunch(textInput, remoteViewModel, pagerState, shift, alt, KeyPresets.upArrowKey);
+                    } else if (p0.equals("↓")) {
+                        AboutScreenKt.syncAndLaunch(textInput, remoteViewModel, pagerState, shift, alt, KeyPresets.downArrowKey);
+                    } else if (p0.equals("⇥")) {
+                        // KeyPresets.editingKeys must contain an entry with id "tab". If it does
+                        // not, this press throws NoSuchElementException instead of doing nothing.
+                        Iterator it = KeyPresets.editingKeys.iterator();
+                        while (true) {
+                            if (!it.hasNext()) {
+                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                            }
+                            Object next = it.next();
+                            if (Intrinsics.areEqual(((KeyMapping) next).id, "tab")) {
+                                AboutScreenKt.syncAndLaunch(textInput, remoteViewModel, pagerState, shift, alt, new KeyCombo((KeyMapping) next));
+                                break;
+                            }
+                        }
+                    } else {
+                        boolean equals2 = p0.equals("空格");
+                        ModifierState modifierState = remoteViewModel.statusSource;
+                        // This label does not go through syncAndLaunch. It only updates the
+                        // modifier state and types a space, and it types only when text input is
+                        // on.
+                        if (equals2) {
+                            modifierState.setModifiers(shift, alt);
+                            if (textInput) {
+                                remoteViewModel.typeChar(' ');
+                            }
+                        } else if (p0.equals("⇧")) {
+                            // The modifier lookups below work like the tab lookup.
+                            // KeyPresets.modifierKeys must hold "l_shift", "l_ctrl", "l_option"
+                            // and "l_cmd", or the matching press throws.
+                            Iterator it2 = KeyPresets.modifierKeys.iterator();
+                            while (true) {
+                                if (!it2.hasNext()) {
+                                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                                }
+                                Object next2 = it2.next();
+                                if (Intrinsics.areEqual(((KeyMapping) next2).id, "l_shift")) {
+                                    AboutScreenKt.syncAndLaunch(textInput, remoteViewModel, pagerState, shift, alt, new KeyCombo((KeyMapping) next2));
+                                    break;
+                                }
+                            }
+                        } else if (p0.equals("⌃") || p0.equals("Ctrl")) {
+                            Iterator it3 = KeyPresets.modifierKeys.iterator();
+                            while (true) {
+                                if (!it3.hasNext()) {
+                                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                                }
+                                Object next3 = it3.next();
+                                if (Intrinsics.areEqual(((KeyMapping) next3).id, "l_ctrl")) {
+                                    AboutScreenKt.syncAndLaunch(textInput, remoteViewModel, pagerState, shift, alt, new KeyCombo((KeyMapping) next3));
+                                    break;
+                                }
+                            }
+                        } else if (p0.equals("⌥") || p0.equals("Alt")) {
+                            Iterator it4 = KeyPresets.modifierKeys.iterator();
+                            while (true) {
+                                if (!it4.hasNext()) {
+                                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                                }
+                                Object next4 = it4.next();
+                                if (Intrinsics.areEqual(((KeyMapping) next4).id, "l_option")) {
+                                    AboutScreenKt.syncAndLaunch(textInput, remoteViewModel, pagerState, shift, alt, new KeyCombo((KeyMapping) next4));
+                                    break;
+                                }
+                            }
+                        } else if (p0.equals("⌘") || p0.equals("Win")) {
+                            Iterator it5 = KeyPresets.modifierKeys.iterator();
+                            while (true) {
+                                if (!it5.hasNext()) {
+                                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                                }
+                                Object next5 = it5.next();
+                                if (Intrinsics.areEqual(((KeyMapping) next5).id, "l_cmd")) {
+                                    AboutScreenKt.syncAndLaunch(textInput, remoteViewModel, pagerState, shift, alt, new KeyCombo((KeyMapping) next5));
+                                    break;
+                                }
+                            }
+                        } else if (p0.equals("⌕")) {
+                            // This label only syncs shift and alt and sends no key.
+                            modifierState.setModifiers(shift, alt);
+                        } else if (p0.length() == 1 && !p0.equals("…") && !p0.equals("¥")) {
+                            if (p0.length() == 0) {
+                                throw new NoSuchElementException("Char sequence is empty.");
+                            }
+                            char charAt = p0.charAt(0);
+                            modifierState.setModifiers(shift, alt);
+                            if (textInput) {
+                                remoteViewModel.typeChar(charAt);
+                            }
+                        } else {
+                            // Unrecognised labels still sync the modifier flags, so the shared
+                            // modifier state stays current.
+                            modifierState.setModifiers(shift, alt);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                // The combo is forwarded unchanged, using the same text-input and modifier flags
+                // as the label path.
+                KeyCombo p02 = (KeyCombo) obj;
+                Intrinsics.checkNotNullParameter(p02, "p0");
+                RemoteViewModel remoteViewModel2 = this.viewModel;
+                q2.d_2 pagerState2 = this.scope;
+                AboutScreenKt.syncAndLaunch(this.textInput, remoteViewModel2, pagerState2, this.shift, this.alt, p02);
+                return Unit.INSTANCE;
+        }
+    }
+}

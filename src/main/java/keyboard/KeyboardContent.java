@@ -1,0 +1,245 @@
+package keyboard;
+
+import E.V0_2;
+import app.keyboard2.AboutScreenKt;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable content that takes a scope, a composer and a changed mask. It lays out the header
+ * chips and then one of two fixed six-row keyboards, picked by the platform.
+ */
+public final class KeyboardContent implements a2.f_2 {
+    public final boolean compact;
+    public final a2.a_2 keyActions;
+    public final a2.c_2 keyColors;
+    public final Platform layout;
+    public final RemoteViewModel pager;
+    public final boolean shiftState;
+    public final boolean showLabels;
+    public final E.c0_2 capsState;
+    public final String title;
+    public final q2.d_2 inputState;
+    public final E.c0_2 keyboardState;
+
+    /**
+     * z becomes shiftState. It is passed to the chip header, and it is also one of the values that
+     * decide when the key handler is rebuilt.
+     */
+    public KeyboardContent(boolean z, String str, Platform platform, a2.c_2 keyAction, a2.a_2 keyAction2, RemoteViewModel remoteViewModel, boolean z2, boolean z3, q2.d_2 inputState, E.c0_2 booleanState, E.c0_2 booleanState2) {
+        this.shiftState = z;
+        this.title = str;
+        this.layout = platform;
+        this.keyColors = keyAction;
+        this.keyActions = keyAction2;
+        this.pager = remoteViewModel;
+        this.showLabels = z2;
+        this.compact = z3;
+        this.inputState = inputState;
+        this.keyboardState = booleanState;
+        this.capsState = booleanState2;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        float fMin;
+        q.q_2 boxWithConstraintsScope = (q.q_2) obj;
+        E.q_2 composer = (E.q_2) obj2;
+        int iIntValue2 = ((Number) obj3).intValue();
+        // The body is skipped, and L() is called instead, only when the mask reports the scope as
+        // unchanged and x() allows it. Bits 6 hold the scope's state. When they are 0 it is asked
+        // for with f(), which yields 4 or 2.
+        if ((((iIntValue2 & 6) == 0 ? (composer.f(boxWithConstraintsScope) ? 4 : 2) | iIntValue2 : iIntValue2) & 19) != 18 || !composer.x()) {
+            // Stays infinite unless the constraint check below passes. Then f2 is infinite too,
+            // and the width falls back to a().
+            float f = Float.POSITIVE_INFINITY;
+            long constraints = boxWithConstraintsScope.b;
+            if (I0.a_2.c(constraints)) {
+                f = boxWithConstraintsScope.a.T(I0.a_2.g(constraints));
+            }
+            // Width follows a fixed aspect ratio, capped by the scope's limit
+            float f2 = f * 2.167939f;
+            // With f = 100, f2 = 100 × 2.167939 ≈ 216.79. If a() is 200, fMin is 200, and
+            // otherwise fMin is 216.79. The comparison is done with >=, so equal values take a().
+            if (Float.compare(f2, boxWithConstraintsScope.a()) >= 0) {
+                fMin = boxWithConstraintsScope.a();
+            } else {
+                fMin = f2;
+            }
+            Q.i_2 modifierCompanion = Q.i_2.a;
+            Q.l_2 keyboardModifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.layout.a_2.a.a(modifierCompanion, Q.a_2.h), fMin).f(androidx.compose.foundation.layout.b_2.b);
+            q.t_2 columnLayout = q.r_2.a(q.i_2.c, Q.a_2.p, composer, 0);
+            // Read before the node is set up, so the later comparison sees the value from before
+            // this node.
+            int i2 = composer.P_3;
+            E.n0_2 currentCompositionLocalMap = composer.m();
+            Q.l_2 modifierMaterialize = Q.m_2.d(composer, keyboardModifier);
+            p0.j_2.c.getClass();
+            p0.n_2 composeNodeFactory = p0.i_2.b;
+            composer.U();
+            if (composer.O_3) {
+                composer.l(composeNodeFactory);
+            } else {
+                composer.d0();
+            }
+            E.d_2.S(composer, p0.i_2.e, columnLayout);
+            E.d_2.S(composer, p0.i_2.d, currentCompositionLocalMap);
+            p0.h_2 composeNodeSetter = p0.i_2.f;
+            // i2 is written again only for a new node or when the stored value differs from it.
+            if (composer.O_3 || !b2.h_2.a(composer.G(), i2)) {
+                E.m_2.n(i2, composer, i2, composeNodeSetter);
+            }
+            E.d_2.S(composer, p0.i_2.c, modifierMaterialize);
+            Platform platform = this.layout;
+            boolean z2 = this.shiftState;
+            // Called before the key rows, so the chips come first inside this node.
+            AboutScreenKt.renderChipGroups(z2, this.title, platform, this.keyColors, this.keyActions, composer, 0);
+            // The shifted symbols are shared by both layouts, so they are declared once before the
+            // branch.
+            Platform mac = Platform.MAC;
+            Character ch3 = '}';
+            Character ch4 = '{';
+            Character ch5 = '+';
+            Character ch6 = '_';
+            Character ch7 = ')';
+            Character ch8 = '(';
+            Character ch9 = '*';
+            Character ch10 = '&';
+            Character ch11 = '^';
+            Character ch12 = '%';
+            Character ch13 = '$';
+            Character ch14 = '#';
+            Character ch15 = '@';
+            Character ch16 = '!';
+            Character ch17 = '~';
+            KeyStyle keyStyle = KeyStyle.DARK;
+            List keyRows;
+            // The Mac layout has muted esc and modifier keys. The other layout uses an accent Esc,
+            // adds Del, PgUp, PgDn, Home, End and arrow keys, and gives Backspace and Enter extra
+            // width.
+            if (platform == mac) {
+                V0_2 keyRowBuilder = new V0_2(3);
+                KeyStyle mutedStyle = KeyStyle.MUTED;
+                keyRowBuilder.a(AboutScreenKt.createActionItemDefault("esc", 41, 1.5f, 0, mutedStyle, 40));
+                keyRowBuilder.b(AboutScreenKt.createItems(mutedStyle).toArray(new KeySpec[0]));
+                keyRowBuilder.a(AboutScreenKt.createLabel("", keyStyle));
+                ArrayList arrayList = keyRowBuilder.d;
+                List list = O1.m_2.S((KeySpec[]) arrayList.toArray(new KeySpec[arrayList.size()]));
+                // This is the same number row as the other layout up to "=". Here it ends with a
+                // single 1.5-wide delete key.
+                List list2 = O1.m_2.S(new KeySpec[]{AboutScreenKt.createShiftedKey("`", '`', "~", ch17, 16), AboutScreenKt.createShiftedKey("1", '1', "!", ch16, 16), AboutScreenKt.createShiftedKey("2", '2', "@", ch15, 16), AboutScreenKt.createShiftedKey("3", '3', "#", ch14, 16), AboutScreenKt.createShiftedKey("4", '4', "$", ch13, 16), AboutScreenKt.createShiftedKey("5", '5', "%", ch12, 16), AboutScreenKt.createShiftedKey("6", '6', "^", ch11, 16), AboutScreenKt.createShiftedKey("7", '7', "&", ch10, 16), AboutScreenKt.createShiftedKey("8", '8', "*", ch9, 16), AboutScreenKt.createShiftedKey("9", '9', "(", ch8, 16), AboutScreenKt.createShiftedKey("0", '0', ")", ch7, 16), AboutScreenKt.createShiftedKey("-", '-', "_", ch6, 16), AboutScreenKt.createShiftedKey("=", '=', "+", ch5, 16), AboutScreenKt.createActionItemDefault("delete", 42, 1.5f, 0, mutedStyle, 40)});
+                V0_2 keyRowBuilder2 = new V0_2(5);
+                keyRowBuilder2.a(AboutScreenKt.createActionItemDefault("tab", 43, 1.5f, 0, mutedStyle, 40));
+                keyRowBuilder2.b(AboutScreenKt.splitLowercaseChars("QWERTYUIOP").toArray(new KeySpec[0]));
+                keyRowBuilder2.a(AboutScreenKt.createShiftedKey("[", '[', "{", ch4, 16));
+                keyRowBuilder2.a(AboutScreenKt.createShiftedKey("]", ']', "}", ch3, 16));
+                keyRowBuilder2.a(AboutScreenKt.createShiftedKey("\\", '\\', "|", '|', 16));
+                ArrayList arrayList2 = keyRowBuilder2.d;
+                List list3 = O1.m_2.S((KeySpec[]) arrayList2.toArray(new KeySpec[arrayList2.size()]));
+                V0_2 keyRowBuilder3 = new V0_2(5);
+                // Caps lock and shift are built with KeySpec directly so that they carry
+                // KeyKind.CAPS or KeyKind.SHIFT.
+                keyRowBuilder3.a(new KeySpec("caps lock", null, 1.75f, KeyKind.CAPS, null, null, 57, 0, mutedStyle, 178));
+                keyRowBuilder3.b(AboutScreenKt.splitLowercaseChars("ASDFGHJKL").toArray(new KeySpec[0]));
+                keyRowBuilder3.a(AboutScreenKt.createShiftedKey(";", ';', ":", ':', 16));
+                keyRowBuilder3.a(AboutScreenKt.createShiftedKey("'", '\'', "\"", '\"', 16));
+                keyRowBuilder3.a(AboutScreenKt.createActionItemDefault("return", 40, 1.75f, 0, KeyStyle.ACCENT, 40));
+                ArrayList arrayList3 = keyRowBuilder3.d;
+                List list4 = O1.m_2.S((KeySpec[]) arrayList3.toArray(new KeySpec[arrayList3.size()]));
+                V0_2 keyRowBuilder4 = new V0_2(6);
+                KeyKind keyKind3 = KeyKind.SHIFT;
+                // Both shift keys in this row use keyKind3 and the same width, 2.25.
+                keyRowBuilder4.a(new KeySpec("shift", null, 2.25f, keyKind3, null, null, 0, 0, mutedStyle, 242));
+                keyRowBuilder4.b(AboutScreenKt.splitLowercaseChars("ZXCVBNM").toArray(new KeySpec[0]));
+                keyRowBuilder4.a(AboutScreenKt.createShiftedKey(",", ',', "<", '<', 16));
+                keyRowBuilder4.a(AboutScreenKt.createShiftedKey(".", '.', ">", '>', 16));
+                keyRowBuilder4.a(AboutScreenKt.createShiftedKey("/", '/', "?", '?', 16));
+                keyRowBuilder4.a(new KeySpec("shift", null, 2.25f, keyKind3, null, null, 0, 0, mutedStyle, 242));
+                ArrayList arrayList4 = keyRowBuilder4.d;
+                List list5 = O1.m_2.S((KeySpec[]) arrayList4.toArray(new KeySpec[arrayList4.size()]));
+                // The rows run top to bottom: the top row, numbers, Q row, A row, Z row and the
+                // modifier row. The two ⌘ and two ⌥ keys differ only in their fourth argument (8
+                // vs 128, 4 vs 64), which keeps the left and right copies apart.
+                keyRows = O1.m_2.S(new List[]{list, list2, list3, list4, list5, O1.m_2.S(new KeySpec[]{AboutScreenKt.createLabel("fn", mutedStyle), AboutScreenKt.createActionItemDefault("⌃", 0, 1.0f, 1, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌥", 0, 1.0f, 4, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌘", 0, 1.25f, 8, mutedStyle, 32), AboutScreenKt.createCharacterKey("space", ' ', null, null, 5.0f), AboutScreenKt.createActionItemDefault("⌘", 0, 1.25f, 128, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌥", 0, 1.0f, 64, mutedStyle, 32)})});
+            } else {
+                V0_2 keyRowBuilder5 = new V0_2(3);
+                KeyStyle accentStyle = KeyStyle.ACCENT;
+                keyRowBuilder5.a(AboutScreenKt.createActionItemDefault("Esc", 41, 1.5f, 0, accentStyle, 40));
+                keyRowBuilder5.b(AboutScreenKt.createItems(keyStyle).toArray(new KeySpec[0]));
+                keyRowBuilder5.a(AboutScreenKt.createActionItemDefault("Del", 76, 1.5f, 0, keyStyle, 40));
+                ArrayList arrayList5 = keyRowBuilder5.d;
+                List list5 = O1.m_2.S((KeySpec[]) arrayList5.toArray(new KeySpec[arrayList5.size()]));
+                // The number row ends with a 2.0-wide Backspace and a PgUp key, where the Mac row
+                // has a single delete key.
+                List list6 = O1.m_2.S(new KeySpec[]{AboutScreenKt.createShiftedKey("`", '`', "~", ch17, 16), AboutScreenKt.createShiftedKey("1", '1', "!", ch16, 16), AboutScreenKt.createShiftedKey("2", '2', "@", ch15, 16), AboutScreenKt.createShiftedKey("3", '3', "#", ch14, 16), AboutScreenKt.createShiftedKey("4", '4', "$", ch13, 16), AboutScreenKt.createShiftedKey("5", '5', "%", ch12, 16), AboutScreenKt.createShiftedKey("6", '6', "^", ch11, 16), AboutScreenKt.createShiftedKey("7", '7', "&", ch10, 16), AboutScreenKt.createShiftedKey("8", '8', "*", ch9, 16), AboutScreenKt.createShiftedKey("9", '9', "(", ch8, 16), AboutScreenKt.createShiftedKey("0", '0', ")", ch7, 16), AboutScreenKt.createShiftedKey("-", '-', "_", ch6, 16), AboutScreenKt.createShiftedKey("=", '=', "+", ch5, 16), AboutScreenKt.createActionItemDefault("Backspace", 42, 2.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("PgUp", 75, 1.0f, 0, keyStyle, 40)});
+                V0_2 keyRowBuilder6 = new V0_2(6);
+                keyRowBuilder6.a(AboutScreenKt.createActionItemDefault("Tab", 43, 1.5f, 0, keyStyle, 40));
+                keyRowBuilder6.b(AboutScreenKt.splitLowercaseChars("QWERTYUIOP").toArray(new KeySpec[0]));
+                keyRowBuilder6.a(AboutScreenKt.createShiftedKey("[", '[', "{", ch4, 16));
+                keyRowBuilder6.a(AboutScreenKt.createShiftedKey("]", ']', "}", ch3, 16));
+                keyRowBuilder6.a(AboutScreenKt.createCharacterKey("\\", '\\', "|", '|', 1.5f));
+                keyRowBuilder6.a(AboutScreenKt.createActionItemDefault("PgDn", 78, 1.0f, 0, keyStyle, 40));
+                ArrayList arrayList6 = keyRowBuilder6.d;
+                List list7 = O1.m_2.S((KeySpec[]) arrayList6.toArray(new KeySpec[arrayList6.size()]));
+                V0_2 keyRowBuilder7 = new V0_2(6);
+                keyRowBuilder7.a(new KeySpec("Caps", null, 1.75f, KeyKind.CAPS, null, null, 57, 0, keyStyle, 178));
+                keyRowBuilder7.b(AboutScreenKt.splitLowercaseChars("ASDFGHJKL").toArray(new KeySpec[0]));
+                keyRowBuilder7.a(AboutScreenKt.createShiftedKey(";", ';', ":", ':', 16));
+                keyRowBuilder7.a(AboutScreenKt.createShiftedKey("'", '\'', "\"", '\"', 16));
+                keyRowBuilder7.a(AboutScreenKt.createActionItemDefault("Enter", 40, 2.25f, 0, accentStyle, 40));
+                keyRowBuilder7.a(AboutScreenKt.createActionItemDefault("Home", 74, 1.0f, 0, keyStyle, 40));
+                ArrayList arrayList7 = keyRowBuilder7.d;
+                List list8 = O1.m_2.S((KeySpec[]) arrayList7.toArray(new KeySpec[arrayList7.size()]));
+                V0_2 keyRowBuilder8 = new V0_2(8);
+                KeyKind keyKind6 = KeyKind.SHIFT;
+                keyRowBuilder8.a(new KeySpec("Shift", null, 2.25f, keyKind6, null, null, 0, 0, keyStyle, 242));
+                keyRowBuilder8.b(AboutScreenKt.splitLowercaseChars("ZXCVBNM").toArray(new KeySpec[0]));
+                keyRowBuilder8.a(AboutScreenKt.createShiftedKey(",", ',', "<", '<', 16));
+                keyRowBuilder8.a(AboutScreenKt.createShiftedKey(".", '.', ">", '>', 16));
+                keyRowBuilder8.a(AboutScreenKt.createShiftedKey("/", '/', "?", '?', 16));
+                // The right Shift here is 1.75 wide, against 2.25 on the left, and it is followed
+                // by ↑ and End in the same row.
+                keyRowBuilder8.a(new KeySpec("Shift", null, 1.75f, keyKind6, null, null, 0, 0, keyStyle, 242));
+                keyRowBuilder8.a(AboutScreenKt.createActionItemDefault("↑", 82, 1.0f, 0, keyStyle, 40));
+                keyRowBuilder8.a(AboutScreenKt.createActionItemDefault("End", 77, 1.0f, 0, keyStyle, 40));
+                ArrayList arrayList8 = keyRowBuilder8.d;
+                // In the modifier row, the two Alt keys use 4 and 64, and the two Ctrl keys use 1
+                // and 16.
+                keyRows = O1.m_2.S(new List[]{list5, list6, list7, list8, O1.m_2.S((KeySpec[]) arrayList8.toArray(new KeySpec[arrayList8.size()])), O1.m_2.S(new KeySpec[]{AboutScreenKt.createActionItemDefault("Ctrl", 0, 1.25f, 1, keyStyle, 32), AboutScreenKt.createActionItemDefault("Win", 0, 1.25f, 8, keyStyle, 32), AboutScreenKt.createActionItemDefault("Alt", 0, 1.25f, 4, keyStyle, 32), AboutScreenKt.createCharacterKey("space", ' ', null, null, 6.25f), AboutScreenKt.createActionItemDefault("Alt", 0, 1.0f, 64, keyStyle, 32), AboutScreenKt.createLabel("Fn", keyStyle), AboutScreenKt.createActionItemDefault("Ctrl", 0, 1.0f, 16, keyStyle, 32), AboutScreenKt.createActionItemDefault("←", 80, 1.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("↓", 81, 1.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("→", 79, 1.0f, 0, keyStyle, 40)})});
+            }
+            E.c0_2 booleanState2 = this.keyboardState;
+            // These snapshots go to renderKeyboard. The handler is given the state holders
+            // themselves, so a change in either value does not rebuild it.
+            boolean zBooleanValue = (Boolean) booleanState2.getValue();
+            E.c0_2 booleanState3 = this.capsState;
+            boolean zBooleanValue2 = (Boolean) booleanState3.getValue();
+            composer.Q(-1573161771);
+            // The key handler is remembered until one of its inputs changes
+            RemoteViewModel remoteViewModel = this.pager;
+            boolean z = this.showLabels;
+            // Only the pager, showLabels, compact, shiftState and inputState are compared here. A
+            // change in any one of them replaces the remembered handler.
+            boolean zChanged = composer.h(remoteViewModel) | composer.g(z);
+            boolean z3 = this.compact;
+            boolean zChanged2 = zChanged | composer.g(z3) | composer.g(z2);
+            q2.d_2 state = this.inputState;
+            boolean zChanged3 = zChanged2 | composer.h(state);
+            Object objRememberedValue = composer.G();
+            // A handler is also created when the stored value is E.l_2.a.
+            if (zChanged3 || objRememberedValue == E.l_2.a) {
+                objRememberedValue = new FullKeyboardKeyHandler(remoteViewModel, z, z3, z2, booleanState2, booleanState3, state);
+                composer.a0(objRememberedValue);
+            }
+            composer.p(false);
+            a2.c_2 keyHandler = (a2.c_2) objRememberedValue;
+            Q.l_2 rowsModifier = q.u_2.b(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0f), 1.0f);
+            // The same 14 is used on both sides, with 6 and 0 for the other two edges.
+            float f6 = 14;
+            AboutScreenKt.renderKeyboard(keyRows, platform, zBooleanValue, zBooleanValue2, keyHandler, androidx.compose.foundation.layout.b_2.k(rowsModifier, f6, 6, f6, 0.0f, 8), composer, 0);
+            composer.p(true);
+        } else {
+            composer.L();
+        }
+        return N1.r_2.a;
+    }
+}

@@ -1,0 +1,69 @@
+package keyboard;
+
+import app.zenrolia.BluetoothHelper;
+import app.zenrolia.KeyCombo;
+import app.bluetooth.ui.DeviceListContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.List;
+
+/**
+ * Field types depend on kind. Kind 0 uses two KeyCombos, a scope and a RemoteViewModel. Other
+ * kinds use a list, a BluetoothHelper, a composable, and state for a LazyColumn.
+ */
+public final class LazyListBuilder implements Function1 {
+    public final int kind;
+    public final Object items;
+    public final Object fallback;
+    public final Object scope;
+    public final Object viewModel;
+
+    public LazyListBuilder(Object items, Object fallback, Object scope, Object viewModel, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.fallback = fallback;
+        this.scope = scope;
+        this.viewModel = viewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                int intValue = ((Integer) obj).intValue();
+                // A positive value picks items. Zero or a negative value picks fallback.
+                l2.x_2.q((q2.d_2) this.scope, null, 0, new SetAndHoldAfterDelay50((RemoteViewModel) this.viewModel, (KeyCombo) (intValue > 0 ? this.items : this.fallback), null), 3);
+                return Unit.INSTANCE;
+            default:
+                r.f_2 LazyColumn = (r.f_2) obj;
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                List list = (List) this.items;
+                int size = list.size();
+                B.n0_2 block = new B.n0_2(7, list);
+                Function2 content = (Function2) this.scope;
+                E.c0_2 state = (E.c0_2) this.viewModel;
+                BluetoothHelper helper = (BluetoothHelper) this.fallback;
+                DeviceListContent wrapper = new DeviceListContent(list, helper, content, state);
+                M.a_2 content2 = new M.a_2(-632812321, true, wrapper);
+                A.v_2 item = new A.v_2(block, 17, content2);
+                O.y lazyIntervals = LazyColumn.a;
+                lazyIntervals.getClass();
+                // A negative size throws, and an empty list adds no interval.
+                if (size < 0) {
+                    throw new IllegalArgumentException(E.m_2.f("size should be >=0, but was ", size).toString());
+                }
+                if (size != 0) {
+                    // Each interval starts at the current item count, and the count then advances
+                    // by its size. For example, with d at 5 and three devices, this interval
+                    // covers indices 5 to 7 and d becomes 8.
+                    int start = lazyIntervals.d;
+                    s.h_2 interval = new s.h_2(start, size, item);
+                    lazyIntervals.d += size;
+                    ((G.d_2) lazyIntervals.e).b(interval);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

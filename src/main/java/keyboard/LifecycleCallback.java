@@ -1,0 +1,68 @@
+package keyboard;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * One observer class serves three owners, chosen by kind. The owner's type must match the kind, or
+ * the cast fails.
+ */
+public final class LifecycleCallback implements LifecycleEventObserver {
+    public final int kind;
+    public final Object owner;
+
+    public LifecycleCallback(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        int kind = this.kind;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    ((RemoteViewModel) owner).connection.refresh();
+                }
+                return;
+            case 1:
+                k1.E_2 host = (k1.E_2) owner;
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                // The target state is always recorded on the host. Entries are updated only when
+                // host.c is non-null.
+                host.r = event.getTargetState();
+                if (host.c != null) {
+                    Iterator it = ((ArrayList) O1.l_2.q0(host.g)).iterator();
+                    while (it.hasNext()) {
+                        k1.k_2 entry = (k1.k_2) it.next();
+                        entry.getClass();
+                        // Each entry receives the new state before i() runs, so i() sees the
+                        // updated value.
+                        entry.g = event.getTargetState();
+                        entry.i();
+                    }
+                    return;
+                }
+                return;
+            default:
+                n1.e_2 registry = (n1.e_2) owner;
+                Intrinsics.checkNotNullParameter(registry, "this$0");
+                // The flag is true between ON_START and ON_STOP. Other events leave it as it is.
+                if (event == Lifecycle.Event.ON_START) {
+                    registry.f = true;
+                    return;
+                } else {
+                    if (event == Lifecycle.Event.ON_STOP) {
+                        registry.f = false;
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package keyboard;
+
+import core.Unit;
+import functions.ActionHandler;
+import functions.ComposableFunction;
+import runtime.Composer;
+import runtime.ComposerUpdater;
+import app.keyboard2.AboutScreenKt;
+
+import java.util.List;
+
+/**
+ * Recomposition lambda that re-invokes ItemList with the captured items, enabled state, selection
+ * handler and spacing.
+ */
+public final class ListSlot implements ComposableFunction {
+    public final boolean enabled;
+    public final ActionHandler onSelect;
+    public final List items;
+    public final float spacing;
+    public final int changedFlags;
+    public final int flags;
+
+    public ListSlot(List items, boolean enabled, ActionHandler onSelect, float spacing, int changedFlags, int flags) {
+        this.items = items;
+        this.enabled = enabled;
+        this.onSelect = onSelect;
+        this.spacing = spacing;
+        this.changedFlags = changedFlags;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Only changedFlags gets its lowest bit forced on. flags is passed through untouched as
+        // the final argument.
+        int changed = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
+        float spacing = this.spacing;
+        int flags = this.flags;
+        AboutScreenKt.ItemList(this.items, this.enabled, this.onSelect, spacing, composer, changed, flags);
+        return Unit.INSTANCE;
+    }
+}

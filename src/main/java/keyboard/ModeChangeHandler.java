@@ -1,0 +1,38 @@
+package keyboard;
+
+import core.Unit;
+import focus.FocusTracker;
+import functions.ActionHandler;
+import internal.Intrinsics;
+import platform.KeyboardController;
+import runtime.BooleanState;
+import app.keyboard2.AboutScreenKt;
+
+/**
+ * Handles a mode selection from the selector. Leaving KEYBOARD mode hides the keyboard first, and
+ * only then is the new mode stored.
+ */
+public final class ModeChangeHandler implements ActionHandler {
+    public final FocusTracker store;
+    public final KeyboardController navigator;
+    public final BooleanState modeState;
+
+    public ModeChangeHandler(FocusTracker store, KeyboardController navigator, BooleanState modeState) {
+        this.store = store;
+        this.navigator = navigator;
+        this.modeState = modeState;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DeviceEvent deviceEvent = (DeviceEvent) obj;
+        Intrinsics.checkNotNullParameter(deviceEvent, "mode");
+        // The dismiss call comes before setValue, so the keyboard is dismissed before any reader
+        // of modeState sees the new mode.
+        if (deviceEvent != DeviceEvent.KEYBOARD) {
+            AboutScreenKt.dismissKeyboard(this.store, this.navigator);
+        }
+        this.modeState.setValue(deviceEvent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package keyboard;
+
+import app.keyboard2.AboutScreenKt;
+
+/**
+ * Holds the arguments of one IconGraphic call and replays that call, with bit 0 always set in the
+ * flags.
+ */
+public final class ModifierContent implements a2.e_2 {
+   
+    public final IconKind style;
+    public final long tint;
+    public final Q.l_2 modifier;
+    public final int flags;
+   
+    public ModifierContent(IconKind iconKind, long tint, Q.l_2 modifier, int flags) {
+        this.style = iconKind;
+        this.tint = tint;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+   
+    @Override
+    public final Object i(Object arg, Object changed) {
+        E.q_2 composer = (E.q_2)arg;
+        // Throws NullPointerException if changed is null. Its value is otherwise unused.
+        changed.getClass();
+    
+        AboutScreenKt.IconGraphic(this.style, this.tint, this.modifier, composer, E.d_2.V(this.flags | 1));
+        return N1.r_2.a;
+    }
+}

@@ -1,0 +1,170 @@
+package keyboard
+
+import kotlin.math.abs
+import kotlin.math.sqrt
+
+// Turns raw pointer events into taps, pointer moves, two-finger scroll/pan steps and three-finger swipes.
+class PointerMotionTracker(
+    private val tapSink: () -> Unit,
+    private val moveSink: (Int, Int) -> Unit,
+    private val stepSink: (Int) -> Unit,
+    private val verticalSink: (Int) -> Unit,
+    private val horizontalSink: (Int) -> Unit,
+    private val swipeSink: (Int, Int) -> Unit,
+) {
+    /**
+     * Last seen position per pointer id; each event's deltas are measured against it.
+     */
+    private val positions = mutableMapOf<Long, W.c_2>()
+    /**
+     * Where each pointer first touched down, used for tap slop and swipe distance.
+     */
+    private val starts = mutableMapOf<Long, W.c_2>()
+    private var maxMove = 0f
+    private var fired = 0
+    private var pointers = 0
+    private var dragged = 0
+    private var downAt = 0L
+    /**
+     * Compared against milliseconds elapsed since a single finger went down.
+     */
+    private val tapPx = 280L
+    private var accum = 0f
+    private var moveStep = 0f
+    private var scrollStep = 0f
+
+    suspend fun run(scope: j0.B_2) {
+        // Thresholds are read once when tracking starts, not per event.
+        moveStep = scope.n0(10)
+        scrollStep = scope.n0(22)
+        while (true) {
+            val event = scope.a(j0.k_2.Main)
+            val down = event.a.filter { it.d }
+            // All fingers lifted: decide on a tap, then reset every gesture state for the next
+            // touch.
+            if (down.isEmpty()) {
+                // A single short, nearly motionless touch counts as a tap.
+                if (pointers == 1 && dragged == 0) {
+                    if (System.currentTimeMillis() - downAt < tapPx && maxMove < moveStep) {
+                        tapSink()
+                    }
+                }
+                positions.clear()
+                starts.clear()
+                maxMove = 0f
+                accum = 0f
+                dragged = 0
+                pointers = 0
+                fired = 0
+                continue
+            }
+            val currentIds = down.map { it.a }.toSet()
+            for (change in down) {
+                // Already tracked pointers keep their original start; only new ids are seeded.
+                if (positions.containsKey(change.a)) continue
+                positions[change.a] = W.c_2(change.c)
+                starts[change.a] = W.c_2(change.c)
+            }
+            // The tap clock starts only when a gesture begins with exactly one finger.
+            if (pointers == 0 && down.size == 1) {
+                downAt = System.currentTimeMillis()
+                maxMove = 0f
+            }
+            // Drop lifted pointers so a stale position never feeds a later delta.
+            positions.keys.retainAll(currentIds)
+            starts.keys.retainAll(currentIds)
+            pointers = down.size
+            // Any multi-finger moment rules out a tap for the rest of the gesture.
+            if (pointers >= 2) dragged = 1
+            if (pointers == 1) {
+                val change = down[0]
+                val position = change.c
+                starts[change.a]?.let { origin ->
+                    val dx = W.c_2.d(position) - W.c_2.d(origin.a)
+                    val dy = W.c_2.e(position) - W.c_2.e(origin.a)
+                    maxMove = maxOf(maxMove, sqrt(dx * dx + dy * dy))
+                }
+                positions[change.a]?.let { previous ->
+                    val stepX = ((W.c_2.d(position) - W.c_2.d(previous.a)) * 1.5f).toInt().coerceIn(-127, 127)
+                    val stepY = ((W.c_2.e(position) - W.c_2.e(previous.a)) * 1.5f).toInt().coerceIn(-127, 127)
+                    if (stepX != 0 || stepY != 0) moveSink(stepX, stepY)
+                }
+                // Returning to one finger drops any partial pinch and re-arms the swipe.
+                accum = 0f
+                fired = 0
+            } else if (pointers == 2) {
+                val pointerA = down[0]
+                val pointerB = down[1]
+                val prevA = positions[pointerA.a]
+                val prevB = positions[pointerB.a]
+                if (prevA != null && prevB != null) {
+                    val dax = W.c_2.d(pointerA.c) - W.c_2.d(prevA.a)
+                    val day = W.c_2.e(pointerA.c) - W.c_2.e(prevA.a)
+                    val dbx = W.c_2.d(pointerB.c) - W.c_2.d(prevB.a)
+                    val dby = W.c_2.e(pointerB.c) - W.c_2.e(prevB.a)
+                    val dcx = (dax + dbx) / 2
+                    val dcy = (day + dby) / 2
+                    val avgScale = sqrt(dcx * dcx + dcy * dcy)
+                    val startDx = W.c_2.d(prevA.a) - W.c_2.d(prevB.a)
+                    val startDy = W.c_2.e(prevA.a) - W.c_2.e(prevB.a)
+                    val nowDx = W.c_2.d(pointerA.c) - W.c_2.d(pointerB.c)
+                    val nowDy = W.c_2.e(pointerA.c) - W.c_2.e(pointerB.c)
+                    // Both distances use the previous and current event, so pinch is the change
+                    // since the last event.
+                    val startDist = sqrt(startDy * startDy + startDx * startDx)
+                    val nowDist = sqrt(nowDy * nowDy + nowDx * nowDx)
+                    val pinch = nowDist - startDist
+                    // Distance change dominating the common motion is a pinch; otherwise a two-finger pan.
+                    if (abs(pinch) > avgScale * 0.7f + 2f) {
+                        accum += pinch
+                        // Each full scrollStep emits one step and the remainder carries over; with
+                        // step 22, accum 50 gives two steps and keeps 6.
+                        while (accum >= scrollStep) {
+                            stepSink(1)
+                            accum -= scrollStep
+                        }
+                        while (accum <= -scrollStep) {
+                            stepSink(-1)
+                            accum += scrollStep
+                        }
+                    } else {
+                        if (abs(dcy) >= abs(dcx)) {
+                            // Pan is 0.12 of centroid motion, at most 7 per event, vertical sign
+                            // inverted; a 30 px drag down sends -3.
+                            val delta = -(dcy * 0.12f).toInt().coerceIn(-7, 7)
+                            if (delta != 0) verticalSink(delta)
+                        } else {
+                            val delta = (dcx * 0.12f).toInt().coerceIn(-7, 7)
+                            if (delta != 0) horizontalSink(delta)
+                        }
+                        accum = 0f
+                    }
+                }
+                fired = 0
+            } else if (pointers >= 3 && fired == 0) {
+                // Only pointers with a recorded start count; fewer than three gives no swipe.
+                val moves = down.mapNotNull { change ->
+                    starts[change.a]?.let { start -> W.c_2(change.c) to W.c_2(start.a) }
+                }
+                if (moves.size >= 3) {
+                    val dx = moves.map { (now, start) -> W.c_2.d(now.a) - W.c_2.d(start.a) }.average().toFloat()
+                    val dy = moves.map { (now, start) -> W.c_2.e(now.a) - W.c_2.e(start.a) }.average().toFloat()
+                    val threshold = scope.n0(40)
+                    if (abs(dx) > threshold || abs(dy) > threshold) {
+                        // Equal horizontal and vertical travel counts as horizontal.
+                        if (abs(dx) >= abs(dy)) {
+                            swipeSink(if (dx > 0) 1 else -1, 0)
+                        } else {
+                            swipeSink(0, if (dy > 0) 1 else -1)
+                        }
+                        fired = 1
+                    }
+                }
+            }
+            // Positions update after the gesture math, so the next event measures from here.
+            for (change in down) positions[change.a] = W.c_2(change.c)
+            // Called on every change in the event, lifted ones included.
+            for (change in event.a) change.a()
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package keyboard;
+
+public final class ScrollStep implements a2.e_2 {
+    private final int classId;
+    private final a2.c_2 consumer;
+    private final E.f0_2 scrollState;
+
+    public ScrollStep(a2.c_2 consumer, E.f0_2 scrollState, int classId) {
+        this.classId = classId;
+        this.consumer = consumer;
+        this.scrollState = scrollState;
+    }
+
+    /**
+     * object is ignored, and object2 must be a W.c_2 drag value. Each call may send zero or one
+     * whole-step count to consumer.
+     */
+    @Override
+    public final Object i(Object object, Object object2) {
+        int classId = this.classId;
+        W.c_2 dragAmount = (W.c_2) object2;
+        switch (classId) {
+            case 0:
+                {
+                    // Accumulates horizontal drag and emits whole steps, keeping the fraction
+                    E.f0_2 state = this.scrollState;
+                    float accumulated = state.h();
+                    // The drag is scaled by 0.4. A drag of 7 adds 2.8, so 2 steps are sent and 0.8
+                    // is kept.
+                    state.i(W.c_2.d(dragAmount.a) * 0.4F + accumulated);
+                    // The int cast truncates toward zero, so -2.8 sends -2 and keeps -0.8. A total
+                    // smaller than 1 in size sends nothing.
+                    int steps = (int) state.h();
+                    if (steps != 0) {
+                        state.i(state.h() - steps);
+                        Integer stepCount = steps;
+                        this.consumer.m(stepCount);
+                    }
+                    return N1.r_2.a;
+                }
+            default:
+                {
+                    // Accumulates vertical drag and emits whole steps in the opposite direction
+                    E.f0_2 state = this.scrollState;
+                    float accumulated = state.h();
+                    state.i(W.c_2.e(dragAmount.a) * 0.4F + accumulated);
+                    int steps = (int) state.h();
+                    if (steps != 0) {
+                        state.i(state.h() - steps);
+                        // The sign is flipped here, so an accumulated 2.8 sends -2.
+                        Integer stepCount = -steps;
+                        this.consumer.m(stepCount);
+                    }
+                    return N1.r_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package keyboard;
+
+import app.keyboard2.AboutScreenKt;
+
+/**
+ * Replays SelectableItem. Only flags3 gets bit 0 set; flags4 is passed through unchanged.
+ */
+public final class SelectableContent implements a2.e_2 {
+   
+   public final String label;
+   public final boolean enabled;
+   public final Q.l_2 modifier;
+   /**
+    * Despite their names, flags and flags2 are booleans, passed in the same order as they are
+    * declared.
+    */
+   public final boolean flags;
+   public final boolean flags2;
+   public final a2.a_2 content;
+   public final int flags3;
+   public final int flags4;
+   
+   public SelectableContent(String label, boolean enabled, Q.l_2 modifier, boolean flags, boolean flags2, a2.a_2 content, int flags3, int flags4) {
+      this.label = label;
+      this.enabled = enabled;
+      this.modifier = modifier;
+      this.flags = flags;
+      this.flags2 = flags2;
+      this.content = content;
+      this.flags3 = flags3;
+      this.flags4 = flags4;
+   }
+   
+   @Override
+   public final Object i(Object arg, Object changed) {
+      E.q_2 composer = (E.q_2)arg;
+      changed.getClass();
+      AboutScreenKt.SelectableItem(this.label, this.enabled, this.modifier, this.flags, this.flags2, this.content, composer, E.d_2.V(this.flags3 | 1), this.flags4);
+      return N1.r_2.a;
+   }
+}

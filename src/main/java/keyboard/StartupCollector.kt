@@ -1,0 +1,8 @@
+package keyboard
+
+class StartupCollector(private val host: RemoteViewModel) {
+    suspend operator fun invoke(scope: l2.w_2) {
+        // Each connection event goes through case 0, updating mode and key state.
+        host.connection.events.collect(DispatchingCollector(0, host))
+    }
+}

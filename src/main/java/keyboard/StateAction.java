@@ -1,0 +1,43 @@
+package keyboard;
+
+import app.zenrolia.KeyCombo;
+
+public final class StateAction implements a2.a_2 {
+   
+   public final int kind;
+   public final RemoteViewModel state;
+   public final boolean value;
+   public final boolean checked;
+   public final Object target;
+   
+   public StateAction(RemoteViewModel state, boolean value, boolean checked, Object target, int kind) {
+      this.kind = kind;
+      this.state = state;
+      this.value = value;
+      this.checked = checked;
+      this.target = target;
+   }
+   
+   @Override
+   public final Object d() {
+      // Kinds 0 and 1 run the same steps. The controller update always runs first, so it happens
+      // even if the cast that follows fails.
+      switch(this.kind) {
+         case 0:
+            this.state.controller.update(this.value, this.checked);
+            // target must be a KeyCombo for kinds 0 and 1.
+            this.state.sendCombo((KeyCombo)this.target);
+            return N1.r_2.a;
+         case 1:
+            this.state.controller.update(this.value, this.checked);
+            this.state.sendCombo((KeyCombo)this.target);
+            return N1.r_2.a;
+         default:
+            this.state.controller.update(this.value, this.checked);
+            E.c0_2 toggle = (E.c0_2)this.target;
+            // getValue must return a non-null Boolean, or unboxing throws NullPointerException.
+            toggle.setValue(!(Boolean) toggle.getValue());
+            return N1.r_2.a;
+      }
+   }
+}

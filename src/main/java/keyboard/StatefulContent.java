@@ -1,0 +1,40 @@
+package keyboard;
+
+import app.keyboard2.AboutScreenKt;
+
+/**
+ * Replays StatefulItem with the captured arguments, with bit 0 always set in flags.
+ */
+public final class StatefulContent implements a2.e_2 {
+   
+   public final boolean enabled;
+   public final String label;
+   public final boolean checked;
+   public final boolean selected;
+   public final RemoteViewModel state;
+   public final Platform colors;
+   public final a2.c_2 icon;
+   public final a2.a_2 content;
+   public final int flags;
+   
+   public StatefulContent(boolean enabled, String label, boolean checked, boolean selected, RemoteViewModel state, Platform colors, a2.c_2 icon, a2.a_2 content, int flags) {
+      this.enabled = enabled;
+      this.label = label;
+      this.checked = checked;
+      this.selected = selected;
+      this.state = state;
+      this.colors = colors;
+      this.icon = icon;
+      this.content = content;
+      this.flags = flags;
+   }
+   
+   @Override
+   public final Object i(Object arg, Object changed) {
+      E.q_2 composer = (E.q_2)arg;
+      ((Integer) changed).intValue();
+      
+      AboutScreenKt.StatefulItem(this.enabled, this.label, this.checked, this.selected, this.state, this.colors, this.icon, this.content, composer, E.d_2.V(this.flags | 1));
+      return N1.r_2.a;
+   }
+}

@@ -1,0 +1,73 @@
+package keyboard;
+
+import app.keyboard2.AboutScreenKt;
+import app.zenrolia.ConnectionState;
+import app.zenrolia.KeyCombo;
+
+/**
+ * Recomposition lambda for two panels. Kind 0 comes from the ConnectionState constructor and calls
+ * ConnectionPanel; kind 1 calls KeyboardPanel.
+ */
+public final class TextFieldContent implements a2.e_2 {
+    public final int kind;
+    public final Object onChange;
+    public final a2.a_2 onAction;
+    public final RemoteViewModel state;
+    public final Object action;
+    public final Object label;
+    public final boolean enabled;
+    public final boolean checked;
+    public final boolean readOnly;
+    public final KeyCombo style;
+    public final int flags;
+
+    /**
+     * label, onChange and action hold different types per kind. The casts in i rely on kind
+     * matching the constructor that filled them.
+     */
+    public TextFieldContent(ConnectionState connectionState, boolean first, a2.a_2 composableSlot, boolean second, boolean combo, KeyCombo keyCombo, KeyCombo extra, RemoteViewModel activity, a2.a_2 host, int keyboardState) {
+        this.kind = 0;
+        this.label = connectionState;
+        this.enabled = first;
+        this.onAction = composableSlot;
+        this.checked = second;
+        this.readOnly = combo;
+        this.style = keyCombo;
+        this.onChange = extra;
+        this.state = activity;
+        this.action = host;
+        this.flags = keyboardState;
+    }
+
+    public TextFieldContent(boolean enabled, String label, boolean checked, boolean readOnly, RemoteViewModel remoteViewModel, KeyCombo keyCombo, Platform platform, a2.c_2 actionHandler, a2.a_2 composableSlot, int flags) {
+        this.kind = 1;
+        this.enabled = enabled;
+        this.label = label;
+        this.checked = checked;
+        this.readOnly = readOnly;
+        this.state = remoteViewModel;
+        this.style = keyCombo;
+        this.action = platform;
+        this.onChange = actionHandler;
+        this.onAction = composableSlot;
+        this.flags = flags;
+    }
+
+    @Override // a2.e_2
+    public final Object i(Object p1, Object p2) {
+        switch (kind) {
+            case 0:
+                E.q_2 h = (E.q_2) p1;
+                // flags | 1 always sets the low bit before E.d_2.V; for example, 6 becomes 7. p2
+                // is ignored.
+                int changed = E.d_2.V(this.flags | 1);
+                AboutScreenKt.ConnectionPanel((ConnectionState) this.label, this.enabled, this.onAction, this.checked, this.readOnly, this.style, (KeyCombo) this.onChange, this.state, (a2.a_2) this.action, h, changed);
+                return N1.r_2.a;
+            default:
+                E.q_2 composer = (E.q_2) p1;
+                int changed2 = E.d_2.V(this.flags | 1);
+                AboutScreenKt.KeyboardPanel(this.enabled, (String) this.label, this.checked, this.readOnly, this.state, this.style, (Platform) this.action, (a2.c_2) this.onChange, this.onAction, composer, changed2);
+                return N1.r_2.a;
+        }
+    }
+}

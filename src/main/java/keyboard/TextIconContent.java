@@ -1,0 +1,35 @@
+package keyboard;
+
+import app.keyboard2.AboutScreenKt;
+
+/**
+ * Replays TextIconItem. Only flags gets bit 0 set; flags2 is passed through unchanged. Here color
+ * is an int.
+ */
+public final class TextIconContent implements a2.e_2 {
+   
+   public final String text;
+   public final int color;
+   public final a2.c_2 icon;
+   public final Q.l_2 modifier;
+   public final int flags;
+   public final int flags2;
+   
+   public TextIconContent(String text, int color, a2.c_2 icon, Q.l_2 modifier, int flags, int flags2) {
+      this.text = text;
+      this.color = color;
+      this.icon = icon;
+      this.modifier = modifier;
+      this.flags = flags;
+      this.flags2 = flags2;
+   }
+   
+   @Override
+   public final Object i(Object arg, Object changed) {
+      E.q_2 composer = (E.q_2)arg;
+      changed.getClass();
+      
+      AboutScreenKt.TextIconItem(this.text, this.color, this.icon, this.modifier, composer, E.d_2.V(this.flags | 1), this.flags2);
+      return N1.r_2.a;
+   }
+}

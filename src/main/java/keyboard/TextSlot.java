@@ -1,0 +1,32 @@
+package keyboard;
+
+import core.Unit;
+import functions.ComposableFunction;
+import runtime.Composer;
+import runtime.ComposerUpdater;
+import app.keyboard2.AboutScreenKt;
+
+/**
+ * Recomposition lambda that re-invokes LabelText with the captured text and weight. The lowest
+ * changed bit is forced on, and the second argument's value is ignored.
+ */
+public final class TextSlot implements ComposableFunction {
+    public final String text;
+    public final float weight;
+    public final int changedFlags;
+
+    public TextSlot(String text, float weight, int changedFlags) {
+        this.text = text;
+        this.weight = weight;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int flags = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
+        AboutScreenKt.LabelText(this.text, this.weight, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package keyboard;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+import java.util.Map;
+
+/**
+ * One m implementation serves four unrelated kinds. target's type depends on kind and is cast
+ * without checks.
+ */
+public final class WindowSetup implements a2.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public WindowSetup(int index, Object holder) {
+        this.kind = index;
+        this.target = holder;
+    }
+
+    @Override // a2.c_2
+    public final Object m(Object p1) {
+        switch (kind) {
+            case 0:
+                E.J_2 effectScope = (E.J_2) p1;
+                b2.h_2.f(effectScope, "$this$DisposableEffect");
+                Activity activity = (Activity) target;
+                Window window = activity != null ? activity.getWindow() : null;
+                // The previous visibility flags and status bar colour are read before anything
+                // changes, so ImmersiveSetup gets the original values. With no activity or window,
+                // both stay 0.
+                int prevVisibility = 0;
+                if (window != null) {
+                    View decorView = window.getDecorView();
+                    if (decorView != null) {
+                        prevVisibility = decorView.getSystemUiVisibility();
+                    }
+                }
+                int prevStatusBg = window != null ? window.getStatusBarColor() : 0;
+                if (activity != null) {
+                    activity.setRequestedOrientation(0);
+                }
+                if (window != null) {
+                    window.setStatusBarColor(Color.rgb(245, 245, 240));
+                }
+                // From API 30 the bars are hidden through WindowInsetsController. Older versions
+                // OR fixed flags onto the saved visibility, which keeps the existing flags.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    if (window != null) {
+                        WindowInsetsController insetsController = window.getInsetsController();
+                        if (insetsController != null) {
+                            insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
+                            V0.M_2.c(insetsController);
+                        }
+                    }
+                } else if (window != null) {
+                    View decorView2 = window.getDecorView();
+                    if (decorView2 != null) {
+                        decorView2.setSystemUiVisibility(prevVisibility | 5894);
+                    }
+                }
+                return new ImmersiveSetup(activity, window, prevStatusBg, prevVisibility);
+            case 1:
+                v0.i_2 semanticsScope = (v0.i_2) p1;
+                b2.h_2.f(semanticsScope, "$this$semantics");
+                v0.r_2.c(semanticsScope, ((DeviceEvent) target).code);
+                return N1.r_2.a;
+            case 2:
+                // A self-reference prints a marker instead of recursing into the collection's own
+                // toString.
+                return p1 == ((O1.a_2) target) ? "(this Collection)" : String.valueOf(p1);
+            default:
+                Map.Entry it = (Map.Entry) p1;
+                b2.h_2.f(it, "it");
+                O1.f_2 host = (O1.f_2) target;
+                host.getClass();
+                StringBuilder builder = new StringBuilder();
+                Object key = it.getKey();
+                // Formats an entry as key=value. The map itself prints as the same self-reference
+                // marker on either side.
+                StringBuilder stringBuilder = builder.append(key == host ? "(this Map)" : String.valueOf(key)).append('=');
+                Object value = it.getValue();
+                stringBuilder.append(value == host ? "(this Map)" : String.valueOf(value));
+                return builder.toString();
+        }
+    }
+}
