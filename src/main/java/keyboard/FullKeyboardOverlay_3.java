@@ -16,6 +16,7 @@ public final class FullKeyboardOverlay_3 extends b2.f_2 implements a2.c_2 {
     public final q2.d_2 $scope;
 
     public FullKeyboardOverlay_3(final RemoteViewModel viewModel, final boolean $ctrlHeld, final boolean $shiftHeld, final boolean $sendEnabled, final E.c0_2 $shiftState, final E.c0_2 $capsState, final q2.d_2 $scope) {
+        super(1, b2.g_2.class, "handleKey", "FullKeyboardOverlay$handleKey(Lcom/melrania/xiaolankey/ui/remote/RemoteViewModel;ZZZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lcom/melrania/xiaolankey/ui/remote/FullKeyboardKeySpec;)V", 0);
         this.$viewModel = viewModel;
         this.$ctrlHeld = $ctrlHeld;
         this.$shiftHeld = $shiftHeld;
@@ -23,7 +24,6 @@ public final class FullKeyboardOverlay_3 extends b2.f_2 implements a2.c_2 {
         this.$shiftState = $shiftState;
         this.$capsState = $capsState;
         this.$scope = $scope;
-        super(1, b2.g_2.class, "handleKey", "FullKeyboardOverlay$handleKey(Lcom/melrania/xiaolankey/ui/remote/RemoteViewModel;ZZZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lcom/melrania/xiaolankey/ui/remote/FullKeyboardKeySpec;)V", 0);
     }
 
     @Override
