@@ -1,11 +1,11 @@
 package K;
 
-import O1.h_2;
+import kotlin.collections.AbstractSet;
 
 import java.util.Iterator;
 
 // Ordered set: d and e mark the first and last elements, f holds every element as a key.
-public final class b_2 extends h_2 implements H.b_2 {
+public final class b_2 extends AbstractSet implements H.b_2 {
     public static final b_2 g;
     public final Object d;
     public final Object e;
@@ -25,7 +25,7 @@ public final class b_2 extends h_2 implements H.b_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getSize() {
         // The size is read from f, so every element must be held exactly once as a key of f.
         return f.e;
     }

@@ -4,22 +4,26 @@ import B.d1_2;
 
 import theme.KeyboardColors;
 import ui.KeyboardWidgets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two small content lambdas share this class. Variant 0 draws a text-only close action. Any other
  * value draws the clickable about card. Both call the same $onClose.
  */
-public final class AboutScreen_4 implements a2.e_2 {
+public final class AboutScreen_4 implements Function2 {
     public final int variant;
-    public final a2.a_2 $onClose;
+    public final Function0 $onClose;
 
-    public AboutScreen_4(final int variant, final a2.a_2 onClose) {
+    public AboutScreen_4(final int variant, final Function0 onClose) {
         this.variant = variant;
         this.$onClose = onClose;
     }
 
     @Override
-    public final Object i(final Object o, final Object obj) {
+    public final Object invoke(final Object o, final Object obj) {
         switch (variant) {
             case 0:
                 {
@@ -37,7 +41,7 @@ public final class AboutScreen_4 implements a2.e_2 {
                                 false, this.$onClose, 7), 16, 8), accent, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 131064);
                     }
-                    return N1.r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -81,7 +85,7 @@ public final class AboutScreen_4 implements a2.e_2 {
                         p0.h_2 setLocals = p0.i_2.d;
                         E.d_2.S(composer, setLocals, cardLocals);
                         p0.h_2 setCompositeKeyHash = p0.i_2.f;
-                        if (composer.O_3 || !b2.h_2.a(composer.G(), cardHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), cardHash)) {
                             E.m_2.n(cardHash, composer, cardHash, setCompositeKeyHash);
                         }
                         p0.h_2 setModifier = p0.i_2.c;
@@ -98,7 +102,7 @@ public final class AboutScreen_4 implements a2.e_2 {
                         }
                         E.d_2.S(composer, setMeasurePolicy, infoPolicy);
                         E.d_2.S(composer, setLocals, infoLocals);
-                        if (composer.O_3 || !b2.h_2.a(composer.G(), infoHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), infoHash)) {
                             E.m_2.n(infoHash, composer, infoHash, setCompositeKeyHash);
                         }
                         E.d_2.S(composer, setModifier, infoMaterialized);
@@ -119,7 +123,7 @@ public final class AboutScreen_4 implements a2.e_2 {
                         }
                         E.d_2.S(composer, setMeasurePolicy, iconPolicy);
                         E.d_2.S(composer, setLocals, iconLocals);
-                        if (composer.O_3 || !b2.h_2.a(composer.G(), iconHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), iconHash)) {
                             E.m_2.n(iconHash, composer, iconHash, setCompositeKeyHash);
                         }
                         E.d_2.S(composer, setModifier, iconMaterialized);
@@ -140,7 +144,7 @@ public final class AboutScreen_4 implements a2.e_2 {
                         }
                         E.d_2.S(composer, setMeasurePolicy, textPolicy);
                         E.d_2.S(composer, setLocals, textLocals);
-                        if (composer.O_3 || !b2.h_2.a(composer.G(), textHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), textHash)) {
                             E.m_2.n(textHash, composer, textHash, setCompositeKeyHash);
                         }
                         E.d_2.S(composer, setModifier, textMaterialized);
@@ -162,7 +166,7 @@ public final class AboutScreen_4 implements a2.e_2 {
                                 secondaryColor, composer, 432);
                         composer.p(true);
                     }
-                    return N1.r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

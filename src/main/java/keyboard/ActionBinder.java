@@ -1,12 +1,15 @@
 package keyboard;
 
 import app.keyboard2.AboutScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 draws StatusButton with target as its a2.a_2 action; kind 1 draws StatusIndicator with
+ * Kind 0 draws StatusButton with target as its Function0 action; kind 1 draws StatusIndicator with
  * target as a Q.l_2. target's type must match kind.
  */
-public final class ActionBinder implements a2.e_2 {
+public final class ActionBinder implements Function2 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -16,7 +19,7 @@ public final class ActionBinder implements a2.e_2 {
      * Parameter names don't match their use here: context becomes flag and context2 the change
      * mask.
      */
-    public ActionBinder(boolean context, a2.a_2 composableSlot, int context2) {
+    public ActionBinder(boolean context, Function0 composableSlot, int context2) {
         this.kind = 0;
         this.flag = context;
         this.target = composableSlot;
@@ -30,18 +33,18 @@ public final class ActionBinder implements a2.e_2 {
         this.flags = actionButton;
     }
 
-    @Override // a2.e_2
-    public final Object i(Object p1, Object p2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
         E.q_2 composer = (E.q_2) p1;
         switch (kind) {
             case 0:
                 int changed = E.d_2.V(flags | 1);
-                AboutScreenKt.StatusButton(flag, (a2.a_2) target, composer, changed);
-                return N1.r_2.a;
+                AboutScreenKt.StatusButton(flag, (Function0) target, composer, changed);
+                return Unit.INSTANCE;
             default:
                 int changed2 = E.d_2.V(flags | 1);
                 AboutScreenKt.StatusIndicator((Q.l_2) target, flag, composer, changed2);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,21 +1,27 @@
 package keyboard;
 
 import app.zenrolia.KeyPresets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Press callback for one direction key. kind picks the direction: 0 and 2 up, 1 and 3 down, 4
  * left, any other right. The two kinds for each vertical direction differ only in which loop they
  * start.
  */
-public final class ActionHandler implements a2.a_2 {
+public final class ActionHandler implements Function0 {
     public final int kind;
     public final RemoteViewModel viewModel;
     public final boolean enabled;
     public final boolean visible;
-    public final q2.d_2 scope;
+    public final CoroutineScope scope;
     public final E.c0_2 visibleState;
 
-    public ActionHandler(RemoteViewModel remoteViewModel, boolean z, boolean z2, q2.d_2 coroutineScope, E.c0_2 stateA, int i) {
+    public ActionHandler(RemoteViewModel remoteViewModel, boolean z, boolean z2, CoroutineScope coroutineScope, E.c0_2 stateA, int i) {
         this.kind = i;
         this.viewModel = remoteViewModel;
         this.enabled = z;
@@ -30,56 +36,56 @@ public final class ActionHandler implements a2.a_2 {
      * combo is sent.
      */
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.feedback.trigger(this.enabled, this.visible);
                 if (((Boolean) this.visibleState.getValue()).booleanValue()) {
-                    l2.x_2.q(this.scope, null, 0, new StepMotorDownLoop(this.viewModel, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorDownLoopKt.stepMotorDownLoop(this.viewModel, continuation));
                 } else {
                     this.viewModel.pressCombo(KeyPresets.upArrowKey);
                 }
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.feedback.trigger(this.enabled, this.visible);
                 if (((Boolean) this.visibleState.getValue()).booleanValue()) {
-                    l2.x_2.q(this.scope, null, 0, new StepMotorUpLoop(this.viewModel, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorUpLoopKt.stepMotorUpLoop(this.viewModel, continuation));
                 } else {
                     this.viewModel.pressCombo(KeyPresets.downArrowKey);
                 }
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.feedback.trigger(this.enabled, this.visible);
                 if (((Boolean) this.visibleState.getValue()).booleanValue()) {
-                    l2.x_2.q(this.scope, null, 0, new StepMotorDownLoopAlt(this.viewModel, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorDownLoopAltKt.stepMotorDownLoopAlt(this.viewModel, continuation));
                 } else {
                     this.viewModel.pressCombo(KeyPresets.upArrowKey);
                 }
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.viewModel.feedback.trigger(this.enabled, this.visible);
                 if (((Boolean) this.visibleState.getValue()).booleanValue()) {
-                    l2.x_2.q(this.scope, null, 0, new StepMotorUpLoopAlt(this.viewModel, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorUpLoopAltKt.stepMotorUpLoopAlt(this.viewModel, continuation));
                 } else {
                     this.viewModel.pressCombo(KeyPresets.downArrowKey);
                 }
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.viewModel.feedback.trigger(this.enabled, this.visible);
                 if (((Boolean) this.visibleState.getValue()).booleanValue()) {
-                    l2.x_2.q(this.scope, null, 0, new StepMotorShiftLoop(this.viewModel, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorShiftLoopKt.stepMotorShiftLoop(this.viewModel, continuation));
                 } else {
                     this.viewModel.pressCombo(KeyPresets.leftArrowKey);
                 }
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.feedback.trigger(this.enabled, this.visible);
                 if (((Boolean) this.visibleState.getValue()).booleanValue()) {
-                    l2.x_2.q(this.scope, null, 0, new StepMotorShiftDownLoop(this.viewModel, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorShiftDownLoopKt.stepMotorShiftDownLoop(this.viewModel, continuation));
                 } else {
                     this.viewModel.pressCombo(KeyPresets.rightArrowKey);
                 }
-                return N1.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,25 +1,29 @@
 package keyboard;
 
 import app.keyboard2.AboutScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 calls ActionBarRow. Any other value calls ActionBarLayout with the same arguments and
  * flags.
  */
-public final class ActionRow implements a2.e_2 {
+public final class ActionRow implements Function2 {
    
    public final Q.l_2 modifier;
    public final boolean enabled;
-   public final a2.e_2 leading;
-   public final a2.c_2 first;
-   public final a2.c_2 second;
-   public final a2.e_2 trailing;
-   public final a2.a_2 content;
-   public final a2.c_2 extra;
+   public final Function2 leading;
+   public final Function1 first;
+   public final Function1 second;
+   public final Function2 trailing;
+   public final Function0 content;
+   public final Function1 extra;
    public final int flags;
    public final int kind;
    
-   public ActionRow(Q.l_2 modifier, boolean enabled, a2.e_2 leading, a2.c_2 first, a2.c_2 second, a2.e_2 trailing, a2.a_2 content, a2.c_2 extra, int flags, int kind) {
+   public ActionRow(Q.l_2 modifier, boolean enabled, Function2 leading, Function1 first, Function1 second, Function2 trailing, Function0 content, Function1 extra, int flags, int kind) {
       this.kind = kind;
       this.modifier = modifier;
       this.enabled = enabled;
@@ -33,19 +37,19 @@ public final class ActionRow implements a2.e_2 {
    }
    
    @Override
-   public final Object i(Object arg, Object changed) {
+   public final Object invoke(Object arg, Object changed) {
       switch(this.kind) {
          case 0:
             E.q_2 composer = (E.q_2)arg;
             changed.getClass();
             AboutScreenKt.ActionBarRow(this.modifier, this.enabled, this.leading, this.first, this.second, this.trailing, this.content, this.extra, composer, E.d_2.V(this.flags | 1));
-            return N1.r_2.a;
+            return Unit.INSTANCE;
          default:
             E.q_2 layoutComposer = (E.q_2)arg;
             // Throws NullPointerException if changed is null, the same as in the kind 0 branch.
             changed.getClass();
             AboutScreenKt.ActionBarLayout(this.modifier, this.enabled, this.leading, this.first, this.second, this.trailing, this.content, this.extra, layoutComposer, E.d_2.V(this.flags | 1));
-            return N1.r_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

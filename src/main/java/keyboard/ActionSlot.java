@@ -1,8 +1,8 @@
 package keyboard;
 
-import core.Unit;
-import functions.ActionHandler;
-import functions.ComposableFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 import app.keyboard2.AboutScreenKt;
@@ -11,14 +11,14 @@ import app.keyboard2.AboutScreenKt;
  * Recomposition lambda for the platform actions. Kind 0 renders PlatformActions and any other kind
  * renders PlatformActionBar.
  */
-public final class ActionSlot implements ComposableFunction {
+public final class ActionSlot implements Function2 {
     public final Platform actions;
-    public final ActionHandler onClick;
+    public final Function1 onClick;
     public final int changedFlags;
     /** Selects which action composable this slot renders. */
     public final int kind;
 
-    public ActionSlot(Platform actions, ActionHandler onClick, int changedFlags, int kind) {
+    public ActionSlot(Platform actions, Function1 onClick, int changedFlags, int kind) {
         this.kind = kind;
         this.actions = actions;
         this.onClick = onClick;

@@ -1,34 +1,38 @@
 package keyboard;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Runs callback with the stored KeySpec. Every kind takes the same path and returns N1.r_2.a.
+ * Runs callback with the stored KeySpec. Every kind takes the same path and returns Unit.INSTANCE.
  */
-public final class ArgAction implements a2.a_2 {
+public final class ArgAction implements Function0 {
     public final int kind;
-    public final a2.c_2 callback;
+    public final Function1 callback;
     public final KeySpec arg;
 
     /**
      * The int parameter named arg is stored in kind, and the KeySpec goes into the field arg.
      */
-    public ArgAction(a2.c_2 actionHandler, KeySpec keySpec, int arg) {
+    public ArgAction(Function1 actionHandler, KeySpec keySpec, int arg) {
         this.kind = arg;
         this.callback = actionHandler;
         this.arg = keySpec;
     }
 
-    @Override // a2.a_2
-    public final Object d() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (kind) {
             case 0:
-                this.callback.m(this.arg);
-                return N1.r_2.a;
+                this.callback.invoke(this.arg);
+                return Unit.INSTANCE;
             case 1:
-                this.callback.m(this.arg);
-                return N1.r_2.a;
+                this.callback.invoke(this.arg);
+                return Unit.INSTANCE;
             default:
-                this.callback.m(this.arg);
-                return N1.r_2.a;
+                this.callback.invoke(this.arg);
+                return Unit.INSTANCE;
         }
     }
 }

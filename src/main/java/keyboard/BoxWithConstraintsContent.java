@@ -1,12 +1,19 @@
 package keyboard;
 
 import app.keyboard2.AboutScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for a BoxWithConstraints scope. The constructor used fixes kind, which picks the
  * layout: 0 draws a row of two side keys, 1 draws the mode switch, direction pad and action keys.
  */
-public final class BoxWithConstraintsContent implements a2.f_2 {
+public final class BoxWithConstraintsContent implements Function3 {
     public final int kind;
     public final RemoteViewModel viewModel;
     public final boolean selected;
@@ -38,17 +45,17 @@ public final class BoxWithConstraintsContent implements a2.f_2 {
 
     /**
      * Runs one composition pass. obj is the constraints scope, obj2 the composer and obj3 the
-     * changed-flags int. Both branches return N1.r_2.a.
+     * changed-flags int. Both branches return Unit.INSTANCE.
      */
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z = this.active;
         switch (this.kind) {
             case 0: {
                 q.q_2 qVar = (q.q_2) obj;
                 E.q_2 e = (E.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                b2.h_2.f(qVar, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(qVar, "$this$BoxWithConstraints");
                 // When the two flag bits for the scope hold no answer yet, the composer is asked:
                 // 4 marks the scope changed, 2 unchanged.
                 if ((intValue & 6) == 0) {
@@ -86,7 +93,7 @@ public final class BoxWithConstraintsContent implements a2.f_2 {
                     p0.h_2 composeNodeSetter = p0.i_2.f;
                     // The compound key hash is written only on insertion or when the stored value
                     // differs.
-                    if (e.O_3 || !b2.h_2.a(e.G(), i2)) {
+                    if (e.O_3 || !Intrinsics.areEqual(e.G(), i2)) {
                         E.m_2.n(i2, e, i2, composeNodeSetter);
                     }
                     E.d_2.S(e, p0.i_2.c, modifierD);
@@ -119,7 +126,7 @@ public final class BoxWithConstraintsContent implements a2.f_2 {
                     e.p(false);
                     // The left key uses PressAction 2 with ReleaseAction 0. The right key below
                     // uses 3 and 1.
-                    AboutScreenKt.SideKey(null, this.selected, f3, f4, f5, f3 - 10.0f, 40, 5, 5, 14, 10, (a2.a_2) objRememberedValue, (a2.a_2) objRememberedValue2, KeyboardComposables.lambdaLeftKey, e, 920153088, 3078);
+                    AboutScreenKt.SideKey(null, this.selected, f3, f4, f5, f3 - 10.0f, 40, 5, 5, 14, 10, (Function0) objRememberedValue, (Function0) objRememberedValue2, KeyboardComposables.lambdaLeftKey, e, 920153088, 3078);
                     e.Q(-1816005127);
                     boolean zChanged3 = e.h(this.viewModel) | e.g(this.visible) | e.g(z);
                     Object objRememberedValue3 = e.G();
@@ -136,19 +143,19 @@ public final class BoxWithConstraintsContent implements a2.f_2 {
                         e.a0(objRememberedValue4);
                     }
                     e.p(false);
-                    AboutScreenKt.SideKey(null, this.selected, f3, f4, f5, f3 - 10.0f, 40, 5, 5, 14, 10, (a2.a_2) objRememberedValue3, (a2.a_2) objRememberedValue4, KeyboardComposables.lambdaRightKey, e, 920153088, 3078);
+                    AboutScreenKt.SideKey(null, this.selected, f3, f4, f5, f3 - 10.0f, 40, 5, 5, 14, 10, (Function0) objRememberedValue3, (Function0) objRememberedValue4, KeyboardComposables.lambdaRightKey, e, 920153088, 3078);
                     // Closes the row node opened above.
                     e.p(true);
                 } else {
                     e.L();
                 }
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 q.q_2 qVar2 = (q.q_2) obj;
                 E.q_2 e2 = (E.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                b2.h_2.f(qVar2, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(qVar2, "$this$BoxWithConstraints");
                 if ((intValue2 & 6) == 0) {
                     intValue2 = (e2.f(qVar2) ? 4 : 2) | intValue2;
                 }
@@ -177,12 +184,12 @@ public final class BoxWithConstraintsContent implements a2.f_2 {
                     // The coroutine scope is created once, when the slot is empty, and kept in the
                     // slot table. Every later pass and every launched loop uses that same scope.
                     if (objRememberedValue5 == composerVar) {
-                        q2.d_2 rememberedScope = E.d_2.A(e2);
+                        CoroutineScope rememberedScope = E.d_2.A(e2);
                         E.z_2 scopeHolder = new E.z_2(rememberedScope);
                         e2.a0(scopeHolder);
                         objRememberedValue5 = scopeHolder;
                     }
-                    q2.d_2 coroutineScope = ((E.z_2) objRememberedValue5).d;
+                    CoroutineScope coroutineScope = ((E.z_2) objRememberedValue5).d;
                     Q.i_2 composeSpacing = Q.i_2.a;
                     float f6 = 20;
                     // Padding around the whole column is 20 at start and end, 16 on top and 0 at
@@ -208,7 +215,7 @@ public final class BoxWithConstraintsContent implements a2.f_2 {
                     p0.h_2 composeNodeSetter3 = p0.i_2.d;
                     E.d_2.S(e2, composeNodeSetter3, compositionLocalMapCurrentCompositionLocalMap2);
                     p0.h_2 composeNodeSetter4 = p0.i_2.f;
-                    if (e2.O_3 || !b2.h_2.a(e2.G(), i9)) {
+                    if (e2.O_3 || !Intrinsics.areEqual(e2.G(), i9)) {
                         E.m_2.n(i9, e2, i9, composeNodeSetter4);
                     }
                     p0.h_2 composeNodeSetter5 = p0.i_2.c;
@@ -230,7 +237,7 @@ public final class BoxWithConstraintsContent implements a2.f_2 {
                     }
                     E.d_2.S(e2, composeNodeSetter2, rowMeasurePolicy);
                     E.d_2.S(e2, composeNodeSetter3, compositionLocalMapCurrentCompositionLocalMap3);
-                    if (e2.O_3 || !b2.h_2.a(e2.G(), i10)) {
+                    if (e2.O_3 || !Intrinsics.areEqual(e2.G(), i10)) {
                         E.m_2.n(i10, e2, i10, composeNodeSetter4);
                     }
                     E.d_2.S(e2, composeNodeSetter5, modifierD3);
@@ -246,7 +253,7 @@ public final class BoxWithConstraintsContent implements a2.f_2 {
                         e2.a0(objRememberedValue7);
                     }
                     e2.p(false);
-                    AboutScreenKt.ModeSwitch(0, e2, null, (a2.c_2) objRememberedValue7, zBooleanValue);
+                    AboutScreenKt.ModeSwitch(0, e2, null, (Function1) objRememberedValue7, zBooleanValue);
                     e2.p(true);
                     Q.l_2 modifierB3 = androidx.compose.foundation.layout.b_2.b(q.u_2.b(composeSpacing, 1.0f), 1.0f);
                     n0.z_2 measurePolicyE = q.m_2.e(Q.a_2.h, false);
@@ -262,7 +269,7 @@ public final class BoxWithConstraintsContent implements a2.f_2 {
                     }
                     E.d_2.S(e2, composeNodeSetter2, measurePolicyE);
                     E.d_2.S(e2, composeNodeSetter3, compositionLocalMapCurrentCompositionLocalMap4);
-                    if (e2.O_3 || !b2.h_2.a(e2.G(), i12)) {
+                    if (e2.O_3 || !Intrinsics.areEqual(e2.G(), i12)) {
                         E.m_2.n(i12, e2, i12, composeNodeSetter4);
                     }
                     E.d_2.S(e2, composeNodeSetter5, modifierD4);
@@ -278,7 +285,7 @@ public final class BoxWithConstraintsContent implements a2.f_2 {
                     }
                     E.d_2.S(e2, composeNodeSetter2, padColumnMeasurePolicy);
                     E.d_2.S(e2, composeNodeSetter3, compositionLocalMapCurrentCompositionLocalMap5);
-                    if (e2.O_3 || !b2.h_2.a(e2.G(), i13)) {
+                    if (e2.O_3 || !Intrinsics.areEqual(e2.G(), i13)) {
                         E.m_2.n(i13, e2, i13, composeNodeSetter4);
                     }
                     E.d_2.S(e2, composeNodeSetter5, modifierD5);
@@ -375,7 +382,7 @@ public final class BoxWithConstraintsContent implements a2.f_2 {
                     // Pad callbacks go in pairs, in this order: ActionHandler 2 with HideHandler
                     // 3, 3 with 4, 4 with 5, 5 with 2, then PressAction 4 with the sendKeyRelease
                     // reference.
-                    AboutScreenKt.DirectionPad(padSize, z6, (a2.a_2) objRememberedValue8, (a2.a_2) objRememberedValue9, (a2.a_2) objRememberedValue10, (a2.a_2) objRememberedValue11, (a2.a_2) objRememberedValue12, (a2.a_2) objRememberedValue13, (a2.a_2) objRememberedValue14, (a2.a_2) objRememberedValue15, (a2.a_2) objRememberedValue16, (a2.a_2) ((b2.f_2) objRememberedValue17), e2, 0, 0);
+                    AboutScreenKt.DirectionPad(padSize, z6, (Function0) objRememberedValue8, (Function0) objRememberedValue9, (Function0) objRememberedValue10, (Function0) objRememberedValue11, (Function0) objRememberedValue12, (Function0) objRememberedValue13, (Function0) objRememberedValue14, (Function0) objRememberedValue15, (Function0) objRememberedValue16, (Function0) ((FunctionReferenceImpl) objRememberedValue17), e2, 0, 0);
                     q.N_2 keyRowMeasurePolicy = q.M_2.a(q.i_2.g(36), alignment, e2, 6);
                     int i24 = e2.P_3;
                     E.n0_2 compositionLocalMapCurrentCompositionLocalMap6 = e2.m();
@@ -389,7 +396,7 @@ public final class BoxWithConstraintsContent implements a2.f_2 {
                     }
                     E.d_2.S(e2, composeNodeSetter2, keyRowMeasurePolicy);
                     E.d_2.S(e2, composeNodeSetter3, compositionLocalMapCurrentCompositionLocalMap6);
-                    if (e2.O_3 || !b2.h_2.a(e2.G(), i24)) {
+                    if (e2.O_3 || !Intrinsics.areEqual(e2.G(), i24)) {
                         E.m_2.n(i24, e2, i24, composeNodeSetter4);
                     }
                     E.d_2.S(e2, composeNodeSetter5, modifierD6);
@@ -412,7 +419,7 @@ public final class BoxWithConstraintsContent implements a2.f_2 {
                     e2.p(false);
                     // The back key pairs PressAction 5 with release reference 5. Home below uses 6
                     // and 6.
-                    AboutScreenKt.ActionKey(null, z6, (a2.a_2) objRememberedValue18, (a2.a_2) ((b2.f_2) objRememberedValue19), KeyboardComposables.lambdaBack, e2, 24576);
+                    AboutScreenKt.ActionKey(null, z6, (Function0) objRememberedValue18, (Function0) ((FunctionReferenceImpl) objRememberedValue19), KeyboardComposables.lambdaBack, e2, 24576);
                     e2.Q(1556242035);
                     boolean zChanged18 = e2.h(this.viewModel) | e2.g(this.visible) | e2.g(z);
                     Object objRememberedValue20 = e2.G();
@@ -430,7 +437,7 @@ public final class BoxWithConstraintsContent implements a2.f_2 {
                         objRememberedValue21 = sendKeyReleaseReference3;
                     }
                     e2.p(false);
-                    AboutScreenKt.ActionKey(null, z6, (a2.a_2) objRememberedValue20, (a2.a_2) ((b2.f_2) objRememberedValue21), KeyboardComposables.lambdaHome, e2, 24576);
+                    AboutScreenKt.ActionKey(null, z6, (Function0) objRememberedValue20, (Function0) ((FunctionReferenceImpl) objRememberedValue21), KeyboardComposables.lambdaHome, e2, 24576);
                     // Four closes, innermost first: key row, pad column, box, outer column.
                     // Dropping one would leave the node tree unbalanced.
                     e2.p(true);
@@ -440,7 +447,7 @@ public final class BoxWithConstraintsContent implements a2.f_2 {
                 } else {
                     e2.L();
                 }
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,28 +1,32 @@
 package keyboard;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both kinds pass the stored char to callback, boxed as a Character.
  */
-public final class CharCallback implements a2.a_2 {
+public final class CharCallback implements Function0 {
     public final int kind;
-    public final a2.c_2 callback;
+    public final Function1 callback;
     public final char ch;
 
-    public CharCallback(a2.c_2 callback, char ch, int kind) {
+    public CharCallback(Function1 callback, char ch, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.ch = ch;
     }
 
-    @Override // a2.a_2
-    public final Object d() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (kind) {
             case 0:
-                this.callback.m(this.ch);
-                return N1.r_2.a;
+                this.callback.invoke(this.ch);
+                return Unit.INSTANCE;
             default:
-                this.callback.m(this.ch);
-                return N1.r_2.a;
+                this.callback.invoke(this.ch);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package keyboard;
 
-public final class CharacterFilter implements a2.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CharacterFilter implements Function1 {
     public final E.c0_2 capitalize;
     public final boolean deleteGroup;
     public final RemoteViewModel state;
@@ -15,8 +18,8 @@ public final class CharacterFilter implements a2.c_2 {
         this.capacity = capacity;
     }
 
-    @Override // a2.c_2
-    public final Object m(Object p1) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p1) {
         char ch2 = (Character) p1;
         boolean state = ((Boolean) this.capitalize.getValue()).booleanValue();
         // Uppercases only when capitalize is on and ch2 is a letter; everything else is
@@ -28,6 +31,6 @@ public final class CharacterFilter implements a2.c_2 {
         if (this.deleteGroup) {
             this.state.typeChar(ch);
         }
-        return N1.r_2.a;
+        return Unit.INSTANCE;
     }
 }

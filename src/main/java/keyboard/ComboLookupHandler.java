@@ -5,13 +5,17 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ComboLookupHandler implements Function2 {
     public final Map comboMap;
-    public final q2.d_2 scope;
+    public final CoroutineScope scope;
     public final RemoteViewModel viewModel;
 
-    public ComboLookupHandler(Map map, q2.d_2 scope, RemoteViewModel remoteViewModel) {
+    public ComboLookupHandler(Map map, CoroutineScope scope, RemoteViewModel remoteViewModel) {
         this.comboMap = map;
         this.scope = scope;
         this.viewModel = remoteViewModel;
@@ -25,7 +29,7 @@ public final class ComboLookupHandler implements Function2 {
         if (keyCombo != null) {
             // The combo is handed to the scope inside a SetAndHoldAfterDelay80 task, so nothing is
             // sent from this call directly.
-            l2.x_2.q(this.scope, null, 0, new SetAndHoldAfterDelay80(this.viewModel, keyCombo, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetAndHoldAfterDelay80Kt.setAndHoldAfterDelay80(this.viewModel, keyCombo, continuation));
         }
         return Unit.INSTANCE;
     }

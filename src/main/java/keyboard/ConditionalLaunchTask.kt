@@ -1,7 +1,6 @@
 package keyboard
 
 import E.ChannelSource
-import a2.c_2
 import j0.CollectorScope
 import o.x_2
 
@@ -9,7 +8,7 @@ internal suspend fun conditionalLaunch(
     scope: CollectorScope,
     isLayoutEditMode: Boolean,
     source: ChannelSource,
-    handler: c_2,
+    handler: (Any?) -> Any?,
 ) {
     // Outside layout edit mode nothing is registered and the call returns at once.
     if (!isLayoutEditMode) return

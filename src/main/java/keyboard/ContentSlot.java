@@ -1,8 +1,8 @@
 package keyboard;
 
-import core.Unit;
-import functions.ActionHandler;
-import functions.ComposableFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier;
 import runtime.Composer;
 import runtime.ComposerUpdater;
@@ -12,9 +12,9 @@ import app.keyboard2.AboutScreenKt;
  * Recomposition lambda that re-invokes one of three toggle composables with the captured
  * arguments. The value of kind picks the composable.
  */
-public final class ContentSlot implements ComposableFunction {
+public final class ContentSlot implements Function2 {
     public final boolean enabled;
-    public final ActionHandler onChange;
+    public final Function1 onChange;
     public final Modifier modifier;
     public final int changedFlags;
     /** Selects which toggle composable this slot renders. */
@@ -23,7 +23,7 @@ public final class ContentSlot implements ComposableFunction {
     /**
      * This constructor always yields kind 0, which renders ToggleOption.
      */
-    public ContentSlot(boolean enabled, ActionHandler onChange, Modifier modifier, int changedFlags) {
+    public ContentSlot(boolean enabled, Function1 onChange, Modifier modifier, int changedFlags) {
         this.kind = 0;
         this.enabled = enabled;
         this.onChange = onChange;
@@ -31,7 +31,7 @@ public final class ContentSlot implements ComposableFunction {
         this.changedFlags = changedFlags;
     }
 
-    public ContentSlot(Modifier modifier, boolean enabled, ActionHandler onChange, int changedFlags, int kind) {
+    public ContentSlot(Modifier modifier, boolean enabled, Function1 onChange, int changedFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -1,6 +1,9 @@
 package keyboard;
 
-public final class ContinuationState extends T1.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
    
    public int index;
    public Object result;
@@ -9,13 +12,13 @@ public final class ContinuationState extends T1.c_2 {
    public RemoteViewModel scope;
    public int state;
    
-   public ContinuationState(RemoteViewModel owner, T1.c_2 completion) {
+   public ContinuationState(RemoteViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
    
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Only the top bit is OR-ed in, so the rest of state is kept. process then receives this
       // same object with result set.

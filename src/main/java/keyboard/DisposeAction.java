@@ -3,7 +3,7 @@ package keyboard;
 import android.content.Context;
 import android.view.View;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 import insets.InsetsCompat;
 import insets.InsetsListenerCompat;
 import layout.InsetsHolder;
@@ -97,7 +97,7 @@ public final class DisposeAction implements ImmersiveMode {
                 ((PendingQueue) owner).pending.add(argument);
                 return;
             default:
-                ((ListenerRegistry) owner).listeners.remove((ActionHandler) argument);
+                ((ListenerRegistry) owner).listeners.remove((Function1) argument);
                 return;
         }
     }

@@ -8,22 +8,29 @@ import app.zenrolia.KeyCombo;
 import theme.KeyboardColors;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of a BoxWithConstraints. It builds a column with a full-width panel, a spacer, the
  * 494-high touchpad panel, another spacer and a hint line.
  */
-public final class EditorLayout implements a2.f_2 {
+public final class EditorLayout implements Function3 {
     public final boolean dark;
     public final RemoteViewModel state;
     public final Map items;
-    public final q2.d_2 provider;
+    public final CoroutineScope provider;
     public final KeyCombo first;
     public final KeyCombo second;
     public final boolean enabled;
     public final boolean visible;
 
-    public EditorLayout(boolean dark, RemoteViewModel remoteViewModel, Map map, q2.d_2 provider, KeyCombo keyCombo, KeyCombo keyCombo2, boolean enabled, boolean visible) {
+    public EditorLayout(boolean dark, RemoteViewModel remoteViewModel, Map map, CoroutineScope provider, KeyCombo keyCombo, KeyCombo keyCombo2, boolean enabled, boolean visible) {
         this.dark = dark;
         this.state = remoteViewModel;
         this.items = map;
@@ -34,12 +41,12 @@ public final class EditorLayout implements a2.f_2 {
         this.visible = visible;
     }
 
-    @Override // a2.f_2
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q.q_2 block = (q.q_2) obj;
         E.q_2 composer = (E.q_2) obj2;
         int i = ((Number) obj3).intValue();
-        b2.h_2.f(block, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(block, "$this$BoxWithConstraints");
         // The body is skipped only when those two mask bits equal 16 and composer.x() agrees.
         // Otherwise everything is emitted again.
         if ((i & 0x11) == 16 && composer.x()) {
@@ -65,7 +72,7 @@ public final class EditorLayout implements a2.f_2 {
             p0.h_2 setCompositeKey = p0.i_2.f;
             // The composite hash is written only when O_3 is set or the stored value differs from
             // compositeHash.
-            if (composer.O_3 || !b2.h_2.a(composer.G(), compositeHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeHash)) {
                 E.m_2.n(compositeHash, composer, compositeHash, setCompositeKey);
             }
             E.d_2.S(composer, p0.i_2.c, modifierA);
@@ -91,7 +98,7 @@ public final class EditorLayout implements a2.f_2 {
                 rememberedTap = new CallbackAction(1, state);
                 composer.a0(rememberedTap);
             }
-            a2.e_2 tapAction = (a2.e_2) rememberedTap;
+            Function2 tapAction = (Function2) rememberedTap;
             composer.p(false);
             composer.Q(-856921946);
             boolean changedFirst = composer.h(state);
@@ -102,7 +109,7 @@ public final class EditorLayout implements a2.f_2 {
                 rememberedFirst = new StateCallback(state, 0);
                 composer.a0(rememberedFirst);
             }
-            a2.c_2 firstStateAction = (a2.c_2) rememberedFirst;
+            Function1 firstStateAction = (Function1) rememberedFirst;
             composer.p(false);
             composer.Q(-856919901);
             boolean changedSecond = composer.h(state);
@@ -111,12 +118,12 @@ public final class EditorLayout implements a2.f_2 {
                 rememberedSecond = new StateCallback(state, 1);
                 composer.a0(rememberedSecond);
             }
-            a2.c_2 secondStateAction = (a2.c_2) rememberedSecond;
+            Function1 secondStateAction = (Function1) rememberedSecond;
             composer.p(false);
             composer.Q(-856917430);
             Map map = this.items;
             boolean changedItems = composer.h(map);
-            q2.d_2 provider = this.provider;
+            CoroutineScope provider = this.provider;
             // Using `|` instead of `||` makes every composer.h call run. The number of calls then
             // never depends on earlier results.
             boolean changedLookup = changedItems | composer.h(provider) | composer.h(state);
@@ -125,7 +132,7 @@ public final class EditorLayout implements a2.f_2 {
                 rememberedLookup = new ComboLookupHandler(map, provider, state);
                 composer.a0(rememberedLookup);
             }
-            a2.e_2 comboAction = (a2.e_2) rememberedLookup;
+            Function2 comboAction = (Function2) rememberedLookup;
             composer.p(false);
             composer.Q(-856908303);
             boolean changedRunner = composer.h(provider) | composer.h(state);
@@ -134,7 +141,7 @@ public final class EditorLayout implements a2.f_2 {
                 rememberedRunner = new ActionRunner(provider, 4, state);
                 composer.a0(rememberedRunner);
             }
-            a2.a_2 runAction = (a2.a_2) rememberedRunner;
+            Function0 runAction = (Function0) rememberedRunner;
             composer.p(false);
             composer.Q(-856901781);
             KeyCombo first = this.first;
@@ -148,7 +155,7 @@ public final class EditorLayout implements a2.f_2 {
                 rememberedKeys = new LazyListBuilder(first, second, provider, state, 0);
                 composer.a0(rememberedKeys);
             }
-            a2.c_2 keyAction = (a2.c_2) rememberedKeys;
+            Function1 keyAction = (Function1) rememberedKeys;
             composer.p(false);
             AboutScreenKt.TouchpadPanel(touchpadModifier, dark, tapAction, firstStateAction, secondStateAction, comboAction, runAction, keyAction, composer, 6);
             l.h_2.o(composer, androidx.compose.foundation.layout.b_2.c(column, spacing));
@@ -161,6 +168,6 @@ public final class EditorLayout implements a2.f_2 {
             // Closes the column node opened at composer.U(). The two calls must stay paired.
             composer.p(true);
         }
-        return N1.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,22 @@ import androidx.compose.foundation.layout.FillElement;
 import app.zenrolia.KeyCombo;
 import theme.KeyboardColors;
 import ui.KeyboardWidgets;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
- * Content of the full keyboard overlay. It holds the callbacks and key state it was built with. h
- * lays out the group labels, the plain large key and the two combo keys, with a clickable hint
- * footer underneath.
+ * Content of the full keyboard overlay. It holds the callbacks and key state it was built with.
+ * invoke lays out the group labels, the plain large key and the two combo keys, with a clickable
+ * hint footer underneath.
  */
-public final class FullKeyboardOverlay_2 implements a2.f_2 {
-    public final a2.a_2 $onClick;
+public final class FullKeyboardOverlay_2 implements Function3 {
+    public final Function0 $onClick;
     public final RemoteViewModel $viewModel;
     public final boolean $shiftHeld;
     public final boolean $ctrlHeld;
@@ -22,7 +30,7 @@ public final class FullKeyboardOverlay_2 implements a2.f_2 {
     public final KeyCombo $mappedKeys;
 
     public FullKeyboardOverlay_2(
-            final a2.a_2 onClick,
+            final Function0 onClick,
             final RemoteViewModel remoteViewModel,
             final boolean shiftHeld,
             final boolean ctrlHeld,
@@ -37,7 +45,7 @@ public final class FullKeyboardOverlay_2 implements a2.f_2 {
     }
 
     @Override
-    public final Object h(final Object o, final Object obj, final Object obj2) {
+    public final Object invoke(final Object o, final Object obj, final Object obj2) {
         q.q_2 boxScope = (q.q_2) o;
         E.q_2 composer = (E.q_2) obj;
         int changed = ((Number) obj2).intValue();
@@ -48,7 +56,7 @@ public final class FullKeyboardOverlay_2 implements a2.f_2 {
             composer.L();
         } else {
             // Layout sizes scale with the available width relative to a 393 wide reference screen
-            float scale = N1.m_2.p(boxScope.a() / 393.0F, 0.82F, 1.0F);
+            float scale = RangesKt.coerceIn(boxScope.a() / 393.0F, 0.82F, 1.0F);
             Q.i_2 companion = Q.i_2.a;
             float outerPadding = 22 * scale;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
@@ -72,7 +80,7 @@ public final class FullKeyboardOverlay_2 implements a2.f_2 {
             p0.h_2 setLocals = p0.i_2.d;
             E.d_2.S(composer, setLocals, boxLocals);
             p0.h_2 setCompositeKeyHash = p0.i_2.f;
-            if (composer.O_3 || !b2.h_2.a(composer.G(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 E.m_2.n(boxHash, composer, boxHash, setCompositeKeyHash);
             }
             p0.h_2 setModifier = p0.i_2.c;
@@ -93,7 +101,7 @@ public final class FullKeyboardOverlay_2 implements a2.f_2 {
                 drawValue = new SettingsLambda(3);
                 composer.a0(drawValue);
             }
-            a2.c_2 onDraw = (a2.c_2) drawValue;
+            Function1 onDraw = (Function1) drawValue;
             composer.p(false);
             q.m_2.a(androidx.compose.ui.draw.a_2.a(backdropModifier, onDraw), composer, 0);
             q.b_2 top = q.i_2.c;
@@ -110,7 +118,7 @@ public final class FullKeyboardOverlay_2 implements a2.f_2 {
             }
             E.d_2.S(composer, setMeasurePolicy, columnPolicy);
             E.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O_3 || !b2.h_2.a(composer.G(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 E.m_2.n(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             E.d_2.S(composer, setModifier, columnMaterialized);
@@ -129,7 +137,7 @@ public final class FullKeyboardOverlay_2 implements a2.f_2 {
             }
             E.d_2.S(composer, setMeasurePolicy, centerPolicy);
             E.d_2.S(composer, setLocals, centerLocals);
-            if (composer.O_3 || !b2.h_2.a(composer.G(), centerHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), centerHash)) {
                 E.m_2.n(centerHash, composer, centerHash, setCompositeKeyHash);
             }
             E.d_2.S(composer, setModifier, centerMaterialized);
@@ -149,7 +157,7 @@ public final class FullKeyboardOverlay_2 implements a2.f_2 {
             }
             E.d_2.S(composer, setMeasurePolicy, keysPolicy);
             E.d_2.S(composer, setLocals, keysLocals);
-            if (composer.O_3 || !b2.h_2.a(composer.G(), keysHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keysHash)) {
                 E.m_2.n(keysHash, composer, keysHash, setCompositeKeyHash);
             }
             E.d_2.S(composer, setModifier, keysMaterialized);
@@ -174,7 +182,7 @@ public final class FullKeyboardOverlay_2 implements a2.f_2 {
                 pressValue = new KeyPressAction(viewModel, shiftHeld, ctrlHeld, 1);
                 composer.a0(pressValue);
             }
-            a2.a_2 onPress = (a2.a_2) pressValue;
+            Function0 onPress = (Function0) pressValue;
             composer.p(false);
             composer.Q(1204602167);
             boolean releaseChanged = composer.h(viewModel);
@@ -187,10 +195,10 @@ public final class FullKeyboardOverlay_2 implements a2.f_2 {
                         "sendKeyRelease()V", 0, 0);
                 composer.a0(releaseValue);
             }
-            b2.f_2 onRelease = (b2.f_2) releaseValue;
+            FunctionReferenceImpl onRelease = (FunctionReferenceImpl) releaseValue;
             composer.p(false);
             KeyboardWidgets.LargeKeyButton(null, true, keyWidth, keyHeight, faceHeight, faceWidth, labelHeight,
-                    keyPadding, keyPadding, cornerRadius, gap, onPress, (a2.a_2) onRelease, composer, 48, 0);
+                    keyPadding, keyPadding, cornerRadius, gap, onPress, (Function0) onRelease, composer, 48, 0);
             q.N_2 rowPolicy = q.M_2.a(q.i_2.g(24 * scale), Q.a_2.m, composer, 48);
             int rowHash = composer.P_3;
             E.n0_2 rowLocals = composer.m();
@@ -203,7 +211,7 @@ public final class FullKeyboardOverlay_2 implements a2.f_2 {
             }
             E.d_2.S(composer, setMeasurePolicy, rowPolicy);
             E.d_2.S(composer, setLocals, rowLocals);
-            if (composer.O_3 || !b2.h_2.a(composer.G(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 E.m_2.n(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             E.d_2.S(composer, setModifier, rowMaterialized);
@@ -221,7 +229,7 @@ public final class FullKeyboardOverlay_2 implements a2.f_2 {
             }
             E.d_2.S(composer, setMeasurePolicy, firstPolicy);
             E.d_2.S(composer, setLocals, firstLocals);
-            if (composer.O_3 || !b2.h_2.a(composer.G(), firstHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), firstHash)) {
                 E.m_2.n(firstHash, composer, firstHash, setCompositeKeyHash);
             }
             E.d_2.S(composer, setModifier, firstMaterialized);
@@ -229,7 +237,7 @@ public final class FullKeyboardOverlay_2 implements a2.f_2 {
             KeyCombo comboKeys = $comboKeys;
             // Key names are joined with " + ". SettingsLambda(1) turns each key into its text, so
             // a two-key combo reads like "A + B".
-            String comboText = O1.l_2.f0(comboKeys.keys, " + ", null, null, new SettingsLambda(1), 30);
+            String comboText = CollectionsKt.joinToString(comboKeys.keys, " + ", "", "", -1, "...", new SettingsLambda(1));
             float comboKeyHeight = 138 * scale;
             float comboFaceHeight = 134 * scale;
             float comboFaceWidth = 122 * scale;
@@ -245,7 +253,7 @@ public final class FullKeyboardOverlay_2 implements a2.f_2 {
                 comboPressValue = new ComboPressAction(viewModel, shiftHeld, ctrlHeld, comboKeys, 0);
                 composer.a0(comboPressValue);
             }
-            a2.a_2 onComboPress = (a2.a_2) comboPressValue;
+            Function0 onComboPress = (Function0) comboPressValue;
             composer.p(false);
             composer.Q(-1620405643);
             boolean comboReleaseChanged = composer.h(viewModel);
@@ -255,11 +263,11 @@ public final class FullKeyboardOverlay_2 implements a2.f_2 {
                         "sendKeyRelease()V", 0, 1);
                 composer.a0(comboReleaseValue);
             }
-            b2.f_2 onComboRelease = (b2.f_2) comboReleaseValue;
+            FunctionReferenceImpl onComboRelease = (FunctionReferenceImpl) comboReleaseValue;
             composer.p(false);
             KeyboardWidgets.ComboKeyButton("🎤", comboText, null, true, keyWidth, keyWidth, comboKeyHeight,
                     comboFaceHeight, comboFaceWidth, comboPadding, comboPadding, comboCornerRadius, 0L, 0L, null, null,
-                    0L, 0.0F, onComboPress, (a2.a_2) onComboRelease, composer, 3078, 0, 258052);
+                    0L, 0.0F, onComboPress, (Function0) onComboRelease, composer, 3078, 0, 258052);
             // Closes the first label-and-key column. The second group then lays out beside it in
             // the row.
             composer.p(true);
@@ -275,7 +283,7 @@ public final class FullKeyboardOverlay_2 implements a2.f_2 {
             }
             E.d_2.S(composer, setMeasurePolicy, secondPolicy);
             E.d_2.S(composer, setLocals, secondLocals);
-            if (composer.O_3 || !b2.h_2.a(composer.G(), secondHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), secondHash)) {
                 E.m_2.n(secondHash, composer, secondHash, setCompositeKeyHash);
             }
             E.d_2.S(composer, setModifier, secondMaterialized);
@@ -283,9 +291,9 @@ public final class FullKeyboardOverlay_2 implements a2.f_2 {
             KeyCombo mappedKeys = $mappedKeys;
             // The same key list is joined twice. SettingsLambda(0) gives the key face label, and
             // SettingsLambda(1) gives the same text form the first combo uses for its caption.
-            String mappedLabel = O1.l_2.f0(mappedKeys.keys, " + ", null, null, new SettingsLambda(0), 30);
+            String mappedLabel = CollectionsKt.joinToString(mappedKeys.keys, " + ", "", "", -1, "...", new SettingsLambda(0));
             SettingsLambda keyNameTransform = new SettingsLambda(1);
-            String mappedText = O1.l_2.f0(mappedKeys.keys, " + ", null, null, keyNameTransform, 30);
+            String mappedText = CollectionsKt.joinToString(mappedKeys.keys, " + ", "", "", -1, "...", keyNameTransform);
             composer.Q(-1620359087);
             boolean mappedChanged = composer.h(viewModel) | composer.g(shiftHeld) | composer.g(ctrlHeld)
                     | composer.h(mappedKeys);
@@ -296,7 +304,7 @@ public final class FullKeyboardOverlay_2 implements a2.f_2 {
                 mappedPressValue = new ComboPressAction(viewModel, shiftHeld, ctrlHeld, mappedKeys, 1);
                 composer.a0(mappedPressValue);
             }
-            a2.a_2 onMappedPress = (a2.a_2) mappedPressValue;
+            Function0 onMappedPress = (Function0) mappedPressValue;
             composer.p(false);
             composer.Q(-1620349835);
             boolean mappedReleaseChanged = composer.h(viewModel);
@@ -306,11 +314,11 @@ public final class FullKeyboardOverlay_2 implements a2.f_2 {
                         "sendKeyRelease()V", 0, 2);
                 composer.a0(mappedReleaseValue);
             }
-            b2.f_2 onMappedRelease = (b2.f_2) mappedReleaseValue;
+            FunctionReferenceImpl onMappedRelease = (FunctionReferenceImpl) mappedReleaseValue;
             composer.p(false);
             KeyboardWidgets.ComboKeyButton(mappedLabel, mappedText, null, true, keyWidth, keyWidth, comboKeyHeight,
                     comboFaceHeight, comboFaceWidth, comboPadding, comboPadding, comboCornerRadius, 0L, 0L, null, null,
-                    0L, 0.0F, onMappedPress, (a2.a_2) onMappedRelease, composer, 3072, 0, 258052);
+                    0L, 0.0F, onMappedPress, (Function0) onMappedRelease, composer, 3072, 0, 258052);
             // These four calls balance the second column, the row, the keys column and the
             // weighted center box, innermost first. The footer that follows is therefore a sibling
             // of the center box inside the outer column.
@@ -335,7 +343,7 @@ public final class FullKeyboardOverlay_2 implements a2.f_2 {
             }
             E.d_2.S(composer, setMeasurePolicy, footerPolicy);
             E.d_2.S(composer, setLocals, footerLocals);
-            if (composer.O_3 || !b2.h_2.a(composer.G(), footerHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), footerHash)) {
                 E.m_2.n(footerHash, composer, footerHash, setCompositeKeyHash);
             }
             E.d_2.S(composer, setModifier, footerMaterialized);
@@ -353,6 +361,6 @@ public final class FullKeyboardOverlay_2 implements a2.f_2 {
             composer.p(true);
             composer.p(true);
         }
-        return N1.r_2.a;
+        return Unit.INSTANCE;
     }
 }

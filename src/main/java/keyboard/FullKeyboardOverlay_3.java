@@ -1,22 +1,28 @@
 package keyboard;
 
 import ui.KeyboardWidgets;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Key handler for the full keyboard. It carries the modifier flags, the shift and caps state
  * holders and the scope it needs to dispatch one KeySpec.
  */
-public final class FullKeyboardOverlay_3 extends b2.f_2 implements a2.c_2 {
+public final class FullKeyboardOverlay_3 extends FunctionReferenceImpl implements Function1 {
     public final RemoteViewModel $viewModel;
     public final boolean $ctrlHeld;
     public final boolean $shiftHeld;
     public final boolean $sendEnabled;
     public final E.c0_2 $shiftState;
     public final E.c0_2 $capsState;
-    public final q2.d_2 $scope;
+    public final CoroutineScope $scope;
 
-    public FullKeyboardOverlay_3(final RemoteViewModel viewModel, final boolean $ctrlHeld, final boolean $shiftHeld, final boolean $sendEnabled, final E.c0_2 $shiftState, final E.c0_2 $capsState, final q2.d_2 $scope) {
-        super(1, b2.g_2.class, "handleKey", "FullKeyboardOverlay$handleKey(Lcom/melrania/xiaolankey/ui/remote/RemoteViewModel;ZZZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lcom/melrania/xiaolankey/ui/remote/FullKeyboardKeySpec;)V", 0);
+    public FullKeyboardOverlay_3(final RemoteViewModel viewModel, final boolean $ctrlHeld, final boolean $shiftHeld, final boolean $sendEnabled, final E.c0_2 $shiftState, final E.c0_2 $capsState, final CoroutineScope $scope) {
+        super(1, Intrinsics.Kotlin.class, "handleKey", "FullKeyboardOverlay$handleKey(Lcom/melrania/xiaolankey/ui/remote/RemoteViewModel;ZZZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lcom/melrania/xiaolankey/ui/remote/FullKeyboardKeySpec;)V", 0);
         this.$viewModel = viewModel;
         this.$ctrlHeld = $ctrlHeld;
         this.$shiftHeld = $shiftHeld;
@@ -27,7 +33,7 @@ public final class FullKeyboardOverlay_3 extends b2.f_2 implements a2.c_2 {
     }
 
     @Override
-    public final Object m(final Object o) {
+    public final Object invoke(final Object o) {
         final KeySpec p0 = (KeySpec) o;
         final RemoteViewModel viewModel = this.$viewModel;
         // This runs before any branch on every key, so the view model sees the current Ctrl and
@@ -38,14 +44,14 @@ public final class FullKeyboardOverlay_3 extends b2.f_2 implements a2.c_2 {
         final E.c0_2 shiftState = this.$shiftState;
         final E.c0_2 capsState = this.$capsState;
         if (ordinal != 0) {
-            final q2.d_2 scope = this.$scope;
+            final CoroutineScope scope = this.$scope;
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
                             // Kinds 0 to 4 are handled. Any other ordinal throws, so adding a kind
                             // needs a branch here.
-                            throw new N1.d_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         // Caps only toggles its state and sends nothing.
@@ -79,6 +85,6 @@ public final class FullKeyboardOverlay_3 extends b2.f_2 implements a2.c_2 {
                 }
             }
         }
-        return N1.r_2.a;
+        return Unit.INSTANCE;
     }
 }

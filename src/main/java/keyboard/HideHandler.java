@@ -1,10 +1,13 @@
 package keyboard;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Release callback paired with a direction key. Every kind does the same thing, so kind only tells
  * instances apart.
  */
-public final class HideHandler implements a2.a_2 {
+public final class HideHandler implements Function0 {
     public final int kind;
     public final RemoteViewModel viewModel;
     public final E.c0_2 visibleState;
@@ -19,38 +22,38 @@ public final class HideHandler implements a2.a_2 {
      * Releases the key only when visibleState is false. When it is true, nothing is sent here.
      */
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
                     this.viewModel.releaseKey();
                 }
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
                     this.viewModel.releaseKey();
                 }
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
                     this.viewModel.releaseKey();
                 }
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
                     this.viewModel.releaseKey();
                 }
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
                     this.viewModel.releaseKey();
                 }
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             default:
                 if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
                     this.viewModel.releaseKey();
                 }
-                return N1.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,24 @@
 package keyboard;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that copies the hint value at most once. It acts only with no tag, showHint true and
  * listState false.
  */
-public final class HintController extends T1.i_2 implements a2.e_2 {
+public final class HintController extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String tag;
     public final E.c0_2 showHint;
     public final E.c0_2 listState;
     public final E.c0_2 provider;
     public final E.c0_2 activity;
 
-    public HintController(String tag, E.c0_2 hintState, E.c0_2 listState, E.c0_2 remoteViewModel, E.c0_2 activity, R1.d_2 completion) {
+    public HintController(String tag, E.c0_2 hintState, E.c0_2 listState, E.c0_2 remoteViewModel, E.c0_2 activity, Continuation completion) {
         super(2, completion);
         this.tag = tag;
         this.showHint = hintState;
@@ -20,25 +27,25 @@ public final class HintController extends T1.i_2 implements a2.e_2 {
         this.activity = activity;
     }
 
-    @Override // a2.e_2
-    public final Object i(Object p1, Object p2) {
-        l2.w_2 scope = (l2.w_2) p1;
-        // n builds a fresh copy bound to the completion, and that copy runs instead of this
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        // create builds a fresh copy bound to the completion, and that copy runs instead of this
         // instance.
-        HintController controller = (HintController) n((R1.d_2) p2, scope);
-        N1.r_2 unit = N1.r_2.a;
-        controller.p(unit);
+        HintController controller = (HintController) create(scope, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        controller.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // T1.i_2
-    public final R1.d_2 n(R1.d_2 completion, Object value) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object value, Continuation completion) {
         return new HintController(this.tag, this.showHint, this.listState, this.provider, this.activity, completion);
     }
 
-    @Override // T1.i_2
-    public final Object p(Object p1) {
-        N1.m_2.V(p1);
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Object invokeSuspend(Object p1) {
+        ResultKt.throwOnFailure(p1);
         if (this.tag == null && (Boolean) this.showHint.getValue()) {
             E.c0_2 hasShownHint = this.listState;
             if (!(Boolean) hasShownHint.getValue()) {
@@ -48,6 +55,6 @@ public final class HintController extends T1.i_2 implements a2.e_2 {
                 hasShownHint.setValue(Boolean.TRUE);
             }
         }
-        return N1.r_2.a;
+        return Unit.INSTANCE;
     }
 }

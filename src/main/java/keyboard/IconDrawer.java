@@ -2,12 +2,18 @@ package keyboard;
 
 import java.util.List;
 import app.keyboard2.AboutScreenKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draw callback for one IconKind in one tint. The output depends only on these two fields and the
  * canvas size.
  */
-public final class IconDrawer implements a2.c_2 {
+public final class IconDrawer implements Function1 {
    
    public final IconKind style;
    public final long tint;
@@ -19,9 +25,9 @@ public final class IconDrawer implements a2.c_2 {
    
    // Icon shapes are laid out on a 24x24 grid and scaled to the canvas size.
    @Override
-   public final Object m(Object scope) {
+   public final Object invoke(Object scope) {
       Z.d_2 drawScope = (Z.d_2)scope;
-      b2.h_2.f(drawScope, "$this$Canvas");
+      Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
       // X and Y are scaled separately, so a non-square canvas stretches the icon rather than
       // letting it keep its shape. On a 48x36 canvas scaleX is 2 and scaleY is 1.5, so the
       // 20x14-unit box below becomes 40x21.
@@ -83,17 +89,17 @@ public final class IconDrawer implements a2.c_2 {
             Z.d_2.c0(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 2.0F, 4.0F), N1.m_2.d(20.0F * scaleX, scaleY * 16.0F), N1.f_2.b(2.0F * scaleX, 2.0F * scaleY), stroke, 224);
 
             // Two rows of four dots, 4 units apart: x runs 6, 10, 14, 18 and y is 8 or 12.
-            for (N1.i_2 point : (List<N1.i_2>) O1.m_2.S(new N1.i_2[]{
-               new N1.i_2(6.0F, 8.0F), 
-               new N1.i_2(10.0F, 8.0F), 
-               new N1.i_2(14.0F, 8.0F), 
-               new N1.i_2(18.0F, 8.0F), 
-               new N1.i_2(6.0F, 12.0F), 
-               new N1.i_2(10.0F, 12.0F), 
-               new N1.i_2(14.0F, 12.0F), 
-               new N1.i_2(18.0F, 12.0F)})) {
-               float x = ((Number) point.d).floatValue();
-               float y = ((Number) point.e).floatValue();
+            for (Pair point : (List<Pair>) CollectionsKt.listOf(new Pair[]{
+               new Pair(6.0F, 8.0F), 
+               new Pair(10.0F, 8.0F), 
+               new Pair(14.0F, 8.0F), 
+               new Pair(18.0F, 8.0F), 
+               new Pair(6.0F, 12.0F), 
+               new Pair(10.0F, 12.0F), 
+               new Pair(14.0F, 12.0F), 
+               new Pair(18.0F, 12.0F)})) {
+               float x = ((Number) point.getFirst()).floatValue();
+               float y = ((Number) point.getSecond()).floatValue();
                // Dot size comes from the stroke value times 0.45, not from scaleX or scaleY, so
                // dots stay round on a stretched canvas.
                Z.d_2.h0(drawScope, tint, stroke.b * 0.45F, AboutScreenKt.scaledPoint(scaleX, scaleY, x, y), 120);
@@ -103,9 +109,9 @@ public final class IconDrawer implements a2.c_2 {
             break;
          default:
             // Any ordinal above 4 throws here, so every new IconKind constant needs its own case.
-            throw new N1.d_2();
+            throw new NoWhenBranchMatchedException();
       }
 
-      return N1.r_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -11,22 +11,26 @@ import app.keyboard2.AboutScreenKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles key presses from the remote keyboard. Kind 0 takes a key label string and kind 1 takes a
  * ready KeyCombo. Any kind other than 0 takes the KeyCombo path, but the label passed to the
  * superclass matches only when kind is exactly 1.
  */
-public final class KeyPressHandler extends b2.f_2 implements Function1 {
+public final class KeyPressHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
     public final boolean textInput;
     public final RemoteViewModel viewModel;
-    public final q2.d_2 scope;
+    public final CoroutineScope scope;
     public final boolean shift;
     public final boolean alt;
 
-    public KeyPressHandler(boolean textInput, RemoteViewModel viewModel, q2.d_2 scope, boolean shift, boolean alt, int kind) {
-        super(1, b2.g_2.class, kind == 1 ? "sendCombo" : "sendPreviewKey", kind == 1 ? "KeyboardContent$sendCombo(ZLcom/melrania/xiaolankey/ui/remote/RemoteViewModel;Lkotlinx/coroutines/CoroutineScope;ZZLcom/melrania/xiaolankey/ble/KeyMapper$KeyCombo;)V" : "KeyboardContent$sendPreviewKey(ZLcom/melrania/xiaolankey/ui/remote/RemoteViewModel;Lkotlinx/coroutines/CoroutineScope;ZZLjava/lang/String;)V", 0);
+    public KeyPressHandler(boolean textInput, RemoteViewModel viewModel, CoroutineScope scope, boolean shift, boolean alt, int kind) {
+        super(1, Intrinsics.Kotlin.class, kind == 1 ? "sendCombo" : "sendPreviewKey", kind == 1 ? "KeyboardContent$sendCombo(ZLcom/melrania/xiaolankey/ui/remote/RemoteViewModel;Lkotlinx/coroutines/CoroutineScope;ZZLcom/melrania/xiaolankey/ble/KeyMapper$KeyCombo;)V" : "KeyboardContent$sendPreviewKey(ZLcom/melrania/xiaolankey/ui/remote/RemoteViewModel;Lkotlinx/coroutines/CoroutineScope;ZZLjava/lang/String;)V", 0);
         this.kind = kind;
         this.textInput = textInput;
         this.viewModel = viewModel;
@@ -44,7 +48,7 @@ public final class KeyPressHandler extends b2.f_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 boolean equals = p0.equals("esc");
                 RemoteViewModel remoteViewModel = this.viewModel;
-                q2.d_2 pagerState = this.scope;
+                CoroutineScope pagerState = this.scope;
                 boolean textInput = this.textInput;
                 boolean shift = this.shift;
                 boolean alt = this.alt;
@@ -56,8 +60,8 @@ public final class KeyPressHandler extends b2.f_2 implements Function1 {
                     // Only labels of two or three characters that start with "F" reach here. For
                     // example, "F12" yields "12", parses to 12 and selects functionKeys index 11.
                     if (2 <= p0.length() && p0.length() < 4 && p0.startsWith("F")) {
-                        String substring = j2.d_2.U(p0, 1);
-                        N1.m_2.i(10);
+                        String substring = StringsKt.drop(p0, 1);
+                        CharsKt.checkRadix(10);
                         // Base-10 parse accumulating negatively so Integer.MIN_VALUE fits; stays null on bad input
                         Integer intOrNull = null;
                         int digitsLength = substring.length();
@@ -244,7 +248,7 @@ public final class KeyPressHandler extends b2.f_2 implements Function1 {
                 KeyCombo p02 = (KeyCombo) obj;
                 Intrinsics.checkNotNullParameter(p02, "p0");
                 RemoteViewModel remoteViewModel2 = this.viewModel;
-                q2.d_2 pagerState2 = this.scope;
+                CoroutineScope pagerState2 = this.scope;
                 AboutScreenKt.syncAndLaunch(this.textInput, remoteViewModel2, pagerState2, this.shift, this.alt, p02);
                 return Unit.INSTANCE;
         }

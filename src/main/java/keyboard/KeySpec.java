@@ -1,5 +1,7 @@
 package keyboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode cover the same nine fields in the same order. Both must change together when
  * a field is added.
@@ -39,10 +41,10 @@ public final class KeySpec {
         if ((defaultsMask & 0x100) != 0) {
             style = KeyStyle.NORMAL;
         }
-        // Only label and style go through b2.h_2.f. Secondary, both characters and kind are stored
-        // as passed, null included.
-        b2.h_2.f(label, "label");
-        b2.h_2.f(style, "style");
+        // Only label and style go through Intrinsics.checkNotNullParameter. Secondary, both
+        // characters and kind are stored as passed, null included.
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.label = label;
         this.secondary = secondary;
         this.weight = weight;
@@ -86,10 +88,10 @@ public final class KeySpec {
             return false;
         }
         KeySpec fullKeyboardKeySpec = (KeySpec) obj;
-        if (!b2.h_2.a(this.label, fullKeyboardKeySpec.label)) {
+        if (!Intrinsics.areEqual(this.label, fullKeyboardKeySpec.label)) {
             return false;
         }
-        if (!b2.h_2.a(this.secondary, fullKeyboardKeySpec.secondary)) {
+        if (!Intrinsics.areEqual(this.secondary, fullKeyboardKeySpec.secondary)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN, and 0.0F as different from -0.0F.
@@ -100,10 +102,10 @@ public final class KeySpec {
         if (this.kind != fullKeyboardKeySpec.kind) {
             return false;
         }
-        if (!b2.h_2.a(this.primaryChar, fullKeyboardKeySpec.primaryChar)) {
+        if (!Intrinsics.areEqual(this.primaryChar, fullKeyboardKeySpec.primaryChar)) {
             return false;
         }
-        if (!b2.h_2.a(this.shiftedChar, fullKeyboardKeySpec.shiftedChar)) {
+        if (!Intrinsics.areEqual(this.shiftedChar, fullKeyboardKeySpec.shiftedChar)) {
             return false;
         }
         if (this.keyCode != fullKeyboardKeySpec.keyCode) {

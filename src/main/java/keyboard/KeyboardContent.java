@@ -4,29 +4,36 @@ import E.V0_2;
 import app.keyboard2.AboutScreenKt;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content that takes a scope, a composer and a changed mask. It lays out the header
  * chips and then one of two fixed six-row keyboards, picked by the platform.
  */
-public final class KeyboardContent implements a2.f_2 {
+public final class KeyboardContent implements Function3 {
     public final boolean compact;
-    public final a2.a_2 keyActions;
-    public final a2.c_2 keyColors;
+    public final Function0 keyActions;
+    public final Function1 keyColors;
     public final Platform layout;
     public final RemoteViewModel pager;
     public final boolean shiftState;
     public final boolean showLabels;
     public final E.c0_2 capsState;
     public final String title;
-    public final q2.d_2 inputState;
+    public final CoroutineScope inputState;
     public final E.c0_2 keyboardState;
 
     /**
      * z becomes shiftState. It is passed to the chip header, and it is also one of the values that
      * decide when the key handler is rebuilt.
      */
-    public KeyboardContent(boolean z, String str, Platform platform, a2.c_2 keyAction, a2.a_2 keyAction2, RemoteViewModel remoteViewModel, boolean z2, boolean z3, q2.d_2 inputState, E.c0_2 booleanState, E.c0_2 booleanState2) {
+    public KeyboardContent(boolean z, String str, Platform platform, Function1 keyAction, Function0 keyAction2, RemoteViewModel remoteViewModel, boolean z2, boolean z3, CoroutineScope inputState, E.c0_2 booleanState, E.c0_2 booleanState2) {
         this.shiftState = z;
         this.title = str;
         this.layout = platform;
@@ -41,7 +48,7 @@ public final class KeyboardContent implements a2.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         float fMin;
         q.q_2 boxWithConstraintsScope = (q.q_2) obj;
         E.q_2 composer = (E.q_2) obj2;
@@ -86,7 +93,7 @@ public final class KeyboardContent implements a2.f_2 {
             E.d_2.S(composer, p0.i_2.d, currentCompositionLocalMap);
             p0.h_2 composeNodeSetter = p0.i_2.f;
             // i2 is written again only for a new node or when the stored value differs from it.
-            if (composer.O_3 || !b2.h_2.a(composer.G(), i2)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), i2)) {
                 E.m_2.n(i2, composer, i2, composeNodeSetter);
             }
             E.d_2.S(composer, p0.i_2.c, modifierMaterialize);
@@ -124,10 +131,10 @@ public final class KeyboardContent implements a2.f_2 {
                 keyRowBuilder.b(AboutScreenKt.createItems(mutedStyle).toArray(new KeySpec[0]));
                 keyRowBuilder.a(AboutScreenKt.createLabel("", keyStyle));
                 ArrayList arrayList = keyRowBuilder.d;
-                List list = O1.m_2.S((KeySpec[]) arrayList.toArray(new KeySpec[arrayList.size()]));
+                List list = CollectionsKt.listOf((KeySpec[]) arrayList.toArray(new KeySpec[arrayList.size()]));
                 // This is the same number row as the other layout up to "=". Here it ends with a
                 // single 1.5-wide delete key.
-                List list2 = O1.m_2.S(new KeySpec[]{AboutScreenKt.createShiftedKey("`", '`', "~", ch17, 16), AboutScreenKt.createShiftedKey("1", '1', "!", ch16, 16), AboutScreenKt.createShiftedKey("2", '2', "@", ch15, 16), AboutScreenKt.createShiftedKey("3", '3', "#", ch14, 16), AboutScreenKt.createShiftedKey("4", '4', "$", ch13, 16), AboutScreenKt.createShiftedKey("5", '5', "%", ch12, 16), AboutScreenKt.createShiftedKey("6", '6', "^", ch11, 16), AboutScreenKt.createShiftedKey("7", '7', "&", ch10, 16), AboutScreenKt.createShiftedKey("8", '8', "*", ch9, 16), AboutScreenKt.createShiftedKey("9", '9', "(", ch8, 16), AboutScreenKt.createShiftedKey("0", '0', ")", ch7, 16), AboutScreenKt.createShiftedKey("-", '-', "_", ch6, 16), AboutScreenKt.createShiftedKey("=", '=', "+", ch5, 16), AboutScreenKt.createActionItemDefault("delete", 42, 1.5f, 0, mutedStyle, 40)});
+                List list2 = CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createShiftedKey("`", '`', "~", ch17, 16), AboutScreenKt.createShiftedKey("1", '1', "!", ch16, 16), AboutScreenKt.createShiftedKey("2", '2', "@", ch15, 16), AboutScreenKt.createShiftedKey("3", '3', "#", ch14, 16), AboutScreenKt.createShiftedKey("4", '4', "$", ch13, 16), AboutScreenKt.createShiftedKey("5", '5', "%", ch12, 16), AboutScreenKt.createShiftedKey("6", '6', "^", ch11, 16), AboutScreenKt.createShiftedKey("7", '7', "&", ch10, 16), AboutScreenKt.createShiftedKey("8", '8', "*", ch9, 16), AboutScreenKt.createShiftedKey("9", '9', "(", ch8, 16), AboutScreenKt.createShiftedKey("0", '0', ")", ch7, 16), AboutScreenKt.createShiftedKey("-", '-', "_", ch6, 16), AboutScreenKt.createShiftedKey("=", '=', "+", ch5, 16), AboutScreenKt.createActionItemDefault("delete", 42, 1.5f, 0, mutedStyle, 40)});
                 V0_2 keyRowBuilder2 = new V0_2(5);
                 keyRowBuilder2.a(AboutScreenKt.createActionItemDefault("tab", 43, 1.5f, 0, mutedStyle, 40));
                 keyRowBuilder2.b(AboutScreenKt.splitLowercaseChars("QWERTYUIOP").toArray(new KeySpec[0]));
@@ -135,7 +142,7 @@ public final class KeyboardContent implements a2.f_2 {
                 keyRowBuilder2.a(AboutScreenKt.createShiftedKey("]", ']', "}", ch3, 16));
                 keyRowBuilder2.a(AboutScreenKt.createShiftedKey("\\", '\\', "|", '|', 16));
                 ArrayList arrayList2 = keyRowBuilder2.d;
-                List list3 = O1.m_2.S((KeySpec[]) arrayList2.toArray(new KeySpec[arrayList2.size()]));
+                List list3 = CollectionsKt.listOf((KeySpec[]) arrayList2.toArray(new KeySpec[arrayList2.size()]));
                 V0_2 keyRowBuilder3 = new V0_2(5);
                 // Caps lock and shift are built with KeySpec directly so that they carry
                 // KeyKind.CAPS or KeyKind.SHIFT.
@@ -145,7 +152,7 @@ public final class KeyboardContent implements a2.f_2 {
                 keyRowBuilder3.a(AboutScreenKt.createShiftedKey("'", '\'', "\"", '\"', 16));
                 keyRowBuilder3.a(AboutScreenKt.createActionItemDefault("return", 40, 1.75f, 0, KeyStyle.ACCENT, 40));
                 ArrayList arrayList3 = keyRowBuilder3.d;
-                List list4 = O1.m_2.S((KeySpec[]) arrayList3.toArray(new KeySpec[arrayList3.size()]));
+                List list4 = CollectionsKt.listOf((KeySpec[]) arrayList3.toArray(new KeySpec[arrayList3.size()]));
                 V0_2 keyRowBuilder4 = new V0_2(6);
                 KeyKind keyKind3 = KeyKind.SHIFT;
                 // Both shift keys in this row use keyKind3 and the same width, 2.25.
@@ -156,11 +163,11 @@ public final class KeyboardContent implements a2.f_2 {
                 keyRowBuilder4.a(AboutScreenKt.createShiftedKey("/", '/', "?", '?', 16));
                 keyRowBuilder4.a(new KeySpec("shift", null, 2.25f, keyKind3, null, null, 0, 0, mutedStyle, 242));
                 ArrayList arrayList4 = keyRowBuilder4.d;
-                List list5 = O1.m_2.S((KeySpec[]) arrayList4.toArray(new KeySpec[arrayList4.size()]));
+                List list5 = CollectionsKt.listOf((KeySpec[]) arrayList4.toArray(new KeySpec[arrayList4.size()]));
                 // The rows run top to bottom: the top row, numbers, Q row, A row, Z row and the
                 // modifier row. The two ⌘ and two ⌥ keys differ only in their fourth argument (8
                 // vs 128, 4 vs 64), which keeps the left and right copies apart.
-                keyRows = O1.m_2.S(new List[]{list, list2, list3, list4, list5, O1.m_2.S(new KeySpec[]{AboutScreenKt.createLabel("fn", mutedStyle), AboutScreenKt.createActionItemDefault("⌃", 0, 1.0f, 1, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌥", 0, 1.0f, 4, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌘", 0, 1.25f, 8, mutedStyle, 32), AboutScreenKt.createCharacterKey("space", ' ', null, null, 5.0f), AboutScreenKt.createActionItemDefault("⌘", 0, 1.25f, 128, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌥", 0, 1.0f, 64, mutedStyle, 32)})});
+                keyRows = CollectionsKt.listOf(new List[]{list, list2, list3, list4, list5, CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createLabel("fn", mutedStyle), AboutScreenKt.createActionItemDefault("⌃", 0, 1.0f, 1, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌥", 0, 1.0f, 4, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌘", 0, 1.25f, 8, mutedStyle, 32), AboutScreenKt.createCharacterKey("space", ' ', null, null, 5.0f), AboutScreenKt.createActionItemDefault("⌘", 0, 1.25f, 128, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌥", 0, 1.0f, 64, mutedStyle, 32)})});
             } else {
                 V0_2 keyRowBuilder5 = new V0_2(3);
                 KeyStyle accentStyle = KeyStyle.ACCENT;
@@ -168,10 +175,10 @@ public final class KeyboardContent implements a2.f_2 {
                 keyRowBuilder5.b(AboutScreenKt.createItems(keyStyle).toArray(new KeySpec[0]));
                 keyRowBuilder5.a(AboutScreenKt.createActionItemDefault("Del", 76, 1.5f, 0, keyStyle, 40));
                 ArrayList arrayList5 = keyRowBuilder5.d;
-                List list5 = O1.m_2.S((KeySpec[]) arrayList5.toArray(new KeySpec[arrayList5.size()]));
+                List list5 = CollectionsKt.listOf((KeySpec[]) arrayList5.toArray(new KeySpec[arrayList5.size()]));
                 // The number row ends with a 2.0-wide Backspace and a PgUp key, where the Mac row
                 // has a single delete key.
-                List list6 = O1.m_2.S(new KeySpec[]{AboutScreenKt.createShiftedKey("`", '`', "~", ch17, 16), AboutScreenKt.createShiftedKey("1", '1', "!", ch16, 16), AboutScreenKt.createShiftedKey("2", '2', "@", ch15, 16), AboutScreenKt.createShiftedKey("3", '3', "#", ch14, 16), AboutScreenKt.createShiftedKey("4", '4', "$", ch13, 16), AboutScreenKt.createShiftedKey("5", '5', "%", ch12, 16), AboutScreenKt.createShiftedKey("6", '6', "^", ch11, 16), AboutScreenKt.createShiftedKey("7", '7', "&", ch10, 16), AboutScreenKt.createShiftedKey("8", '8', "*", ch9, 16), AboutScreenKt.createShiftedKey("9", '9', "(", ch8, 16), AboutScreenKt.createShiftedKey("0", '0', ")", ch7, 16), AboutScreenKt.createShiftedKey("-", '-', "_", ch6, 16), AboutScreenKt.createShiftedKey("=", '=', "+", ch5, 16), AboutScreenKt.createActionItemDefault("Backspace", 42, 2.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("PgUp", 75, 1.0f, 0, keyStyle, 40)});
+                List list6 = CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createShiftedKey("`", '`', "~", ch17, 16), AboutScreenKt.createShiftedKey("1", '1', "!", ch16, 16), AboutScreenKt.createShiftedKey("2", '2', "@", ch15, 16), AboutScreenKt.createShiftedKey("3", '3', "#", ch14, 16), AboutScreenKt.createShiftedKey("4", '4', "$", ch13, 16), AboutScreenKt.createShiftedKey("5", '5', "%", ch12, 16), AboutScreenKt.createShiftedKey("6", '6', "^", ch11, 16), AboutScreenKt.createShiftedKey("7", '7', "&", ch10, 16), AboutScreenKt.createShiftedKey("8", '8', "*", ch9, 16), AboutScreenKt.createShiftedKey("9", '9', "(", ch8, 16), AboutScreenKt.createShiftedKey("0", '0', ")", ch7, 16), AboutScreenKt.createShiftedKey("-", '-', "_", ch6, 16), AboutScreenKt.createShiftedKey("=", '=', "+", ch5, 16), AboutScreenKt.createActionItemDefault("Backspace", 42, 2.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("PgUp", 75, 1.0f, 0, keyStyle, 40)});
                 V0_2 keyRowBuilder6 = new V0_2(6);
                 keyRowBuilder6.a(AboutScreenKt.createActionItemDefault("Tab", 43, 1.5f, 0, keyStyle, 40));
                 keyRowBuilder6.b(AboutScreenKt.splitLowercaseChars("QWERTYUIOP").toArray(new KeySpec[0]));
@@ -180,7 +187,7 @@ public final class KeyboardContent implements a2.f_2 {
                 keyRowBuilder6.a(AboutScreenKt.createCharacterKey("\\", '\\', "|", '|', 1.5f));
                 keyRowBuilder6.a(AboutScreenKt.createActionItemDefault("PgDn", 78, 1.0f, 0, keyStyle, 40));
                 ArrayList arrayList6 = keyRowBuilder6.d;
-                List list7 = O1.m_2.S((KeySpec[]) arrayList6.toArray(new KeySpec[arrayList6.size()]));
+                List list7 = CollectionsKt.listOf((KeySpec[]) arrayList6.toArray(new KeySpec[arrayList6.size()]));
                 V0_2 keyRowBuilder7 = new V0_2(6);
                 keyRowBuilder7.a(new KeySpec("Caps", null, 1.75f, KeyKind.CAPS, null, null, 57, 0, keyStyle, 178));
                 keyRowBuilder7.b(AboutScreenKt.splitLowercaseChars("ASDFGHJKL").toArray(new KeySpec[0]));
@@ -189,7 +196,7 @@ public final class KeyboardContent implements a2.f_2 {
                 keyRowBuilder7.a(AboutScreenKt.createActionItemDefault("Enter", 40, 2.25f, 0, accentStyle, 40));
                 keyRowBuilder7.a(AboutScreenKt.createActionItemDefault("Home", 74, 1.0f, 0, keyStyle, 40));
                 ArrayList arrayList7 = keyRowBuilder7.d;
-                List list8 = O1.m_2.S((KeySpec[]) arrayList7.toArray(new KeySpec[arrayList7.size()]));
+                List list8 = CollectionsKt.listOf((KeySpec[]) arrayList7.toArray(new KeySpec[arrayList7.size()]));
                 V0_2 keyRowBuilder8 = new V0_2(8);
                 KeyKind keyKind6 = KeyKind.SHIFT;
                 keyRowBuilder8.a(new KeySpec("Shift", null, 2.25f, keyKind6, null, null, 0, 0, keyStyle, 242));
@@ -205,7 +212,7 @@ public final class KeyboardContent implements a2.f_2 {
                 ArrayList arrayList8 = keyRowBuilder8.d;
                 // In the modifier row, the two Alt keys use 4 and 64, and the two Ctrl keys use 1
                 // and 16.
-                keyRows = O1.m_2.S(new List[]{list5, list6, list7, list8, O1.m_2.S((KeySpec[]) arrayList8.toArray(new KeySpec[arrayList8.size()])), O1.m_2.S(new KeySpec[]{AboutScreenKt.createActionItemDefault("Ctrl", 0, 1.25f, 1, keyStyle, 32), AboutScreenKt.createActionItemDefault("Win", 0, 1.25f, 8, keyStyle, 32), AboutScreenKt.createActionItemDefault("Alt", 0, 1.25f, 4, keyStyle, 32), AboutScreenKt.createCharacterKey("space", ' ', null, null, 6.25f), AboutScreenKt.createActionItemDefault("Alt", 0, 1.0f, 64, keyStyle, 32), AboutScreenKt.createLabel("Fn", keyStyle), AboutScreenKt.createActionItemDefault("Ctrl", 0, 1.0f, 16, keyStyle, 32), AboutScreenKt.createActionItemDefault("←", 80, 1.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("↓", 81, 1.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("→", 79, 1.0f, 0, keyStyle, 40)})});
+                keyRows = CollectionsKt.listOf(new List[]{list5, list6, list7, list8, CollectionsKt.listOf((KeySpec[]) arrayList8.toArray(new KeySpec[arrayList8.size()])), CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createActionItemDefault("Ctrl", 0, 1.25f, 1, keyStyle, 32), AboutScreenKt.createActionItemDefault("Win", 0, 1.25f, 8, keyStyle, 32), AboutScreenKt.createActionItemDefault("Alt", 0, 1.25f, 4, keyStyle, 32), AboutScreenKt.createCharacterKey("space", ' ', null, null, 6.25f), AboutScreenKt.createActionItemDefault("Alt", 0, 1.0f, 64, keyStyle, 32), AboutScreenKt.createLabel("Fn", keyStyle), AboutScreenKt.createActionItemDefault("Ctrl", 0, 1.0f, 16, keyStyle, 32), AboutScreenKt.createActionItemDefault("←", 80, 1.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("↓", 81, 1.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("→", 79, 1.0f, 0, keyStyle, 40)})});
             }
             E.c0_2 booleanState2 = this.keyboardState;
             // These snapshots go to renderKeyboard. The handler is given the state holders
@@ -222,7 +229,7 @@ public final class KeyboardContent implements a2.f_2 {
             boolean zChanged = composer.h(remoteViewModel) | composer.g(z);
             boolean z3 = this.compact;
             boolean zChanged2 = zChanged | composer.g(z3) | composer.g(z2);
-            q2.d_2 state = this.inputState;
+            CoroutineScope state = this.inputState;
             boolean zChanged3 = zChanged2 | composer.h(state);
             Object objRememberedValue = composer.G();
             // A handler is also created when the stored value is E.l_2.a.
@@ -231,7 +238,7 @@ public final class KeyboardContent implements a2.f_2 {
                 composer.a0(objRememberedValue);
             }
             composer.p(false);
-            a2.c_2 keyHandler = (a2.c_2) objRememberedValue;
+            Function1 keyHandler = (Function1) objRememberedValue;
             Q.l_2 rowsModifier = q.u_2.b(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0f), 1.0f);
             // The same 14 is used on both sides, with 6 and 0 for the other two edges.
             float f6 = 14;
@@ -240,6 +247,6 @@ public final class KeyboardContent implements a2.f_2 {
         } else {
             composer.L();
         }
-        return N1.r_2.a;
+        return Unit.INSTANCE;
     }
 }

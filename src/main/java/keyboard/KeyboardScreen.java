@@ -3,12 +3,15 @@ package keyboard;
 import B.d1_2;
 
 import E.V0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each static constant carries the classId of one branch of i(). The constructor is public and
- * accepts any int, so every value above 4 renders the last branch.
+ * Each static constant carries the classId of one branch of invoke(). The constructor is public
+ * and accepts any int, so every value above 4 renders the last branch.
  */
-public final class KeyboardScreen implements a2.e_2 {
+public final class KeyboardScreen implements Function2 {
     public static final KeyboardScreen switchDevice = new KeyboardScreen(0);
     public static final KeyboardScreen back = new KeyboardScreen(1);
     public static final KeyboardScreen home = new KeyboardScreen(2);
@@ -22,9 +25,9 @@ public final class KeyboardScreen implements a2.e_2 {
     }
 
     @Override
-    public final Object i(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         Q.i_2 modifierCompanion = Q.i_2.a;
-        N1.r_2 unit = N1.r_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
                 {
@@ -73,9 +76,9 @@ public final class KeyboardScreen implements a2.e_2 {
                         E.d_2.S(composer, p0.i_2.d, localMap);
                         p0.h_2 setCompositeKeyHash = p0.i_2.f;
                         // The key hash is written only on the O_3 path, or when composer.G()
-                        // differs from it. The test uses the same b2.h_2.a equality that
-                        // KeySpec.equals relies on.
-                        if (composer.O_3 || !b2.h_2.a(composer.G(), compositeKeyHash)) {
+                        // differs from it. The test uses the same Intrinsics.areEqual equality
+                        // that KeySpec.equals relies on.
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             E.m_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         E.d_2.S(composer, p0.i_2.c, modifier);
@@ -110,7 +113,7 @@ public final class KeyboardScreen implements a2.e_2 {
                         E.d_2.S(composer, p0.i_2.e, measurePolicy);
                         E.d_2.S(composer, p0.i_2.d, localMap);
                         p0.h_2 setCompositeKeyHash = p0.i_2.f;
-                        if (composer.O_3 || !b2.h_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             E.m_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         E.d_2.S(composer, p0.i_2.c, modifier);
@@ -187,7 +190,7 @@ public final class KeyboardScreen implements a2.e_2 {
                         E.d_2.S(composer, p0.i_2.e, measurePolicy);
                         E.d_2.S(composer, p0.i_2.d, localMap);
                         p0.h_2 setCompositeKeyHash = p0.i_2.f;
-                        if (composer.O_3 || !b2.h_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             E.m_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         E.d_2.S(composer, p0.i_2.c, modifier);
@@ -224,7 +227,7 @@ public final class KeyboardScreen implements a2.e_2 {
                         E.d_2.S(composer, p0.i_2.e, measurePolicy);
                         E.d_2.S(composer, p0.i_2.d, localMap);
                         p0.h_2 setCompositeKeyHash = p0.i_2.f;
-                        if (composer.O_3 || !b2.h_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             E.m_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         E.d_2.S(composer, p0.i_2.c, modifier);
@@ -261,7 +264,7 @@ public final class KeyboardScreen implements a2.e_2 {
                         E.d_2.S(composer, p0.i_2.e, measurePolicy);
                         E.d_2.S(composer, p0.i_2.d, localMap);
                         p0.h_2 setCompositeKeyHash = p0.i_2.f;
-                        if (composer.O_3 || !b2.h_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             E.m_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         E.d_2.S(composer, p0.i_2.c, modifier);

@@ -1,20 +1,23 @@
 package keyboard;
 
 import app.keyboard2.AboutScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays LabeledItem with the captured arguments. Bit 0 is always set in changedFlags before they
  * are passed on.
  */
-public final class LabelContent implements a2.e_2 {
+public final class LabelContent implements Function2 {
    
    public final int count;
    public final String label;
    public final boolean enabled;
-   public final a2.a_2 content;
+   public final Function0 content;
    public final int changedFlags;
    
-   public LabelContent(int count, String label, boolean enabled, a2.a_2 content, int changedFlags) {
+   public LabelContent(int count, String label, boolean enabled, Function0 content, int changedFlags) {
       this.count = count;
       this.label = label;
       this.enabled = enabled;
@@ -23,12 +26,12 @@ public final class LabelContent implements a2.e_2 {
    }
    
    @Override
-   public final Object i(Object arg, Object changed) {
+   public final Object invoke(Object arg, Object changed) {
       E.q_2 composer = (E.q_2)arg;
       // Throws NullPointerException if changed is null.
       changed.getClass();
       
       AboutScreenKt.LabeledItem(this.count, this.label, this.enabled, this.content, composer, E.d_2.V(this.changedFlags | 1));
-      return N1.r_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,10 +4,14 @@ import app.zenrolia.BluetoothHelper;
 import app.zenrolia.KeyCombo;
 import app.bluetooth.ui.DeviceListContent;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Field types depend on kind. Kind 0 uses two KeyCombos, a scope and a RemoteViewModel. Other
@@ -34,7 +38,7 @@ public final class LazyListBuilder implements Function1 {
             case 0:
                 int intValue = ((Integer) obj).intValue();
                 // A positive value picks items. Zero or a negative value picks fallback.
-                l2.x_2.q((q2.d_2) this.scope, null, 0, new SetAndHoldAfterDelay50((RemoteViewModel) this.viewModel, (KeyCombo) (intValue > 0 ? this.items : this.fallback), null), 3);
+                BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetAndHoldAfterDelay50Kt.setAndHoldAfterDelay50((RemoteViewModel) this.viewModel, (KeyCombo) (intValue > 0 ? this.items : this.fallback), continuation));
                 return Unit.INSTANCE;
             default:
                 r.f_2 LazyColumn = (r.f_2) obj;

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One observer class serves three owners, chosen by kind. The owner's type must match the kind, or
@@ -37,7 +38,7 @@ public final class LifecycleCallback implements LifecycleEventObserver {
                 // host.c is non-null.
                 host.r = event.getTargetState();
                 if (host.c != null) {
-                    Iterator it = ((ArrayList) O1.l_2.q0(host.g)).iterator();
+                    Iterator it = ((ArrayList) CollectionsKt.toMutableList(host.g)).iterator();
                     while (it.hasNext()) {
                         k1.k_2 entry = (k1.k_2) it.next();
                         entry.getClass();

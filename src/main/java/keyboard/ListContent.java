@@ -2,11 +2,14 @@ package keyboard;
 
 import java.util.List;
 import app.keyboard2.AboutScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays ItemList. Only flags1 gets bit 0 set; flags2 is passed through unchanged.
  */
-public final class ListContent implements a2.e_2 {
+public final class ListContent implements Function2 {
    
    public final int flags1;
    public final int flags2;
@@ -14,10 +17,10 @@ public final class ListContent implements a2.e_2 {
    public final float elevation;
    public final long color;
    public final long background;
-   public final a2.c_2 content;
+   public final Function1 content;
    public final List extras;
    
-   public ListContent(List items, float elevation, long color, long background, a2.c_2 content, List extras, int flags1, int flags2) {
+   public ListContent(List items, float elevation, long color, long background, Function1 content, List extras, int flags1, int flags2) {
       this.items = items;
       this.elevation = elevation;
       this.color = color;
@@ -29,11 +32,11 @@ public final class ListContent implements a2.e_2 {
    }
    
    @Override
-   public final Object i(Object arg, Object changed) {
+   public final Object invoke(Object arg, Object changed) {
       E.q_2 composer = (E.q_2)arg;
       // Throws NullPointerException if changed is null. Its value is otherwise unused.
       changed.getClass();
       AboutScreenKt.ItemList(this.items, this.elevation, this.color, this.background, this.content, this.extras, composer, E.d_2.V(this.flags1 | 1), this.flags2);
-      return N1.r_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,8 @@
 package keyboard;
 
-import core.Unit;
-import functions.ActionHandler;
-import functions.ComposableFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 import app.keyboard2.AboutScreenKt;
@@ -13,15 +13,15 @@ import java.util.List;
  * Recomposition lambda that re-invokes ItemList with the captured items, enabled state, selection
  * handler and spacing.
  */
-public final class ListSlot implements ComposableFunction {
+public final class ListSlot implements Function2 {
     public final boolean enabled;
-    public final ActionHandler onSelect;
+    public final Function1 onSelect;
     public final List items;
     public final float spacing;
     public final int changedFlags;
     public final int flags;
 
-    public ListSlot(List items, boolean enabled, ActionHandler onSelect, float spacing, int changedFlags, int flags) {
+    public ListSlot(List items, boolean enabled, Function1 onSelect, float spacing, int changedFlags, int flags) {
         this.items = items;
         this.enabled = enabled;
         this.onSelect = onSelect;

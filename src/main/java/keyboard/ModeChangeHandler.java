@@ -1,9 +1,9 @@
 package keyboard;
 
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusTracker;
-import functions.ActionHandler;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import platform.KeyboardController;
 import runtime.BooleanState;
 import app.keyboard2.AboutScreenKt;
@@ -12,7 +12,7 @@ import app.keyboard2.AboutScreenKt;
  * Handles a mode selection from the selector. Leaving KEYBOARD mode hides the keyboard first, and
  * only then is the new mode stored.
  */
-public final class ModeChangeHandler implements ActionHandler {
+public final class ModeChangeHandler implements Function1 {
     public final FocusTracker store;
     public final KeyboardController navigator;
     public final BooleanState modeState;

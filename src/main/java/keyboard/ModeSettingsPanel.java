@@ -2,17 +2,17 @@ package keyboard;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import core.NoBranchMatchedException;
-import core.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import focus.FocusTracker;
-import functions.ActionHandler;
-import functions.ComposableFunction;
-import functions.ComposableSlot;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import graphics.ColorKt;
 import handlers.StateClearAction;
 import app.zenrolia.KeyCombo;
 import hid.KeyLayout;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
@@ -46,19 +46,19 @@ import app.keyboard2.AboutScreenKt;
  * Screen body with a full-size box. The box holds a column with the header, top bar, mode selector
  * and the panel for the current mode, and an overlay aligned bottom-centre.
  */
-public final class ModeSettingsPanel implements ComposableFunction {
+public final class ModeSettingsPanel implements Function2 {
     public final boolean compact;
     public final boolean expanded;
     public final String title;
     public final FocusTracker store;
     public final KeyboardController navigator;
-    public final ComposableSlot modeCallback;
+    public final Function0 modeCallback;
     public final BooleanState modeState;
     public final BooleanState secondaryState;
     public final KeyLayout layoutModifier;
-    public final ComposableSlot keyboardAction;
+    public final Function0 keyboardAction;
     public final RemoteViewModel viewModel;
-    public final ComposableSlot stateOne;
+    public final Function0 stateOne;
     public final Platform platform;
     public final PagerState mapper;
     public final BooleanState extras;
@@ -67,7 +67,7 @@ public final class ModeSettingsPanel implements ComposableFunction {
     public final BooleanState stateFour;
     public final BooleanState stateFive;
 
-    public ModeSettingsPanel(boolean compact, boolean expanded, String title, FocusTracker store, KeyboardController navigator, ComposableSlot modeCallback, BooleanState modeState, BooleanState secondaryState, KeyLayout layoutModifier, ComposableSlot keyboardAction, RemoteViewModel viewModel, ComposableSlot stateOne, Platform platform, PagerState mapper, BooleanState extras, BooleanState stateTwo, BooleanState stateThree, BooleanState stateFour, BooleanState stateFive) {
+    public ModeSettingsPanel(boolean compact, boolean expanded, String title, FocusTracker store, KeyboardController navigator, Function0 modeCallback, BooleanState modeState, BooleanState secondaryState, KeyLayout layoutModifier, Function0 keyboardAction, RemoteViewModel viewModel, Function0 stateOne, Platform platform, PagerState mapper, BooleanState extras, BooleanState stateTwo, BooleanState stateThree, BooleanState stateFour, BooleanState stateFive) {
         this.compact = compact;
         this.expanded = expanded;
         this.title = title;
@@ -157,7 +157,7 @@ public final class ModeSettingsPanel implements ComposableFunction {
             // The changes are combined with | rather than ||, so every changed() call runs and
             // records its value even after an earlier one reports true.
             boolean scrollRunner = storeChanged | composer.changed(navigator);
-            ComposableSlot modeCallback = this.modeCallback;
+            Function0 modeCallback = this.modeCallback;
             boolean callbackChanged = scrollRunner | composer.changed(modeCallback);
             Object rememberedModeChange = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -167,7 +167,7 @@ public final class ModeSettingsPanel implements ComposableFunction {
                 rememberedModeChange = new ScrollRunner(modeCallback, store, navigator);
                 composer.updateRememberedValue(rememberedModeChange);
             }
-            ComposableSlot modeChange = (ComposableSlot) rememberedModeChange;
+            Function0 modeChange = (Function0) rememberedModeChange;
             composer.endGroup(false);
             composer.startReplaceGroup(-1372011416);
             boolean settingsChanged = composer.changedInstance(store) | composer.changed(navigator);
@@ -178,7 +178,7 @@ public final class ModeSettingsPanel implements ComposableFunction {
                 rememberedSettings = new ScrollRunner(store, navigator, this.secondaryState);
                 composer.updateRememberedValue(rememberedSettings);
             }
-            ComposableSlot settingsCallback = (ComposableSlot) rememberedSettings;
+            Function0 settingsCallback = (Function0) rememberedSettings;
             composer.endGroup(false);
             boolean compact = this.compact;
             boolean expanded = this.expanded;
@@ -202,7 +202,7 @@ public final class ModeSettingsPanel implements ComposableFunction {
                 rememberedModeHandler = new ModeChangeHandler(store, navigator, booleanState3);
                 composer.updateRememberedValue(rememberedModeHandler);
             }
-            ActionHandler onModeSelected = (ActionHandler) rememberedModeHandler;
+            Function1 onModeSelected = (Function1) rememberedModeHandler;
             composer.endGroup(false);
             AboutScreenKt.ModeSelector(deviceEvent, onModeSelected, composer, 0);
             State modeValue = booleanState3;
@@ -228,8 +228,8 @@ public final class ModeSettingsPanel implements ComposableFunction {
             ComposerUpdater.setNodeValue(composer, setModifier, moddedModifier3);
             RemoteViewModel remoteViewModel = this.viewModel;
             KeyLayout booleanState4 = this.layoutModifier;
-            ComposableSlot keyboardAction = this.keyboardAction;
-            ComposableSlot d_34 = this.stateOne;
+            Function0 keyboardAction = this.keyboardAction;
+            Function0 d_34 = this.stateOne;
             BooleanState d_33 = this.stateTwo;
             BooleanState booleanState5 = this.stateThree;
             State booleanState6 = this.stateFour;
@@ -243,7 +243,8 @@ public final class ModeSettingsPanel implements ComposableFunction {
             } else {
                 composer.startReplaceGroup(-1684906661);
                 // Panels are chosen by DeviceEvent ordinal, 0 to 4. Reordering or adding constants
-                // changes the panel shown, and an ordinal above 4 throws NoBranchMatchedException.
+                // changes the panel shown, and an ordinal above 4 throws
+                // NoWhenBranchMatchedException.
                 switch (((DeviceEvent) modeValue.getValue()).ordinal()) {
                     case 0:
                         // Each panel has its own group key, so switching modes replaces the
@@ -282,7 +283,7 @@ public final class ModeSettingsPanel implements ComposableFunction {
                             rememberedHandler = new ScopedKeyHandler(pagerState, remoteViewModel, 3);
                             composer.updateRememberedValue(rememberedHandler);
                         }
-                        ActionHandler functionHandler = (ActionHandler) rememberedHandler;
+                        Function1 functionHandler = (Function1) rememberedHandler;
                         composer.endGroup(false);
                         composer.startReplaceGroup(-1301192074);
                         BooleanState extras = this.extras;
@@ -293,7 +294,7 @@ public final class ModeSettingsPanel implements ComposableFunction {
                             rememberedAction = new StateClearAction(extras, 3);
                             composer.updateRememberedValue(rememberedAction);
                         }
-                        ComposableSlot actionsCallback = (ComposableSlot) rememberedAction;
+                        Function0 actionsCallback = (Function0) rememberedAction;
                         composer.endGroup(false);
                         AboutScreenKt.ShortcutPanel(compact, title, connected, ready, remoteViewModel, keyCombo, this.platform, functionHandler, actionsCallback, composer, 262144);
                         composer.endGroup(false);
@@ -301,7 +302,7 @@ public final class ModeSettingsPanel implements ComposableFunction {
                     default:
                         composer.startReplaceGroup(-1301277817);
                         composer.endGroup(false);
-                        throw new NoBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Closes the group that wraps the compact-mode switch.
                 composer.endGroup(false);

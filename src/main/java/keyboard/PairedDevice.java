@@ -1,6 +1,7 @@
 package keyboard;
 
 import android.bluetooth.BluetoothDevice;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers name, address and device together, so two entries with the same address but
@@ -23,7 +24,7 @@ public final class PairedDevice {
       if (this != other) {
          if (other instanceof PairedDevice) {
             PairedDevice device = (PairedDevice)other;
-            if (b2.h_2.a(this.name, device.name) && b2.h_2.a(this.address, device.address) && b2.h_2.a(this.device, device.device)) {
+            if (Intrinsics.areEqual(this.name, device.name) && Intrinsics.areEqual(this.address, device.address) && Intrinsics.areEqual(this.device, device.device)) {
                return true;
             }
          }

@@ -1,8 +1,8 @@
 package keyboard;
 
-import core.Unit;
-import functions.ComposableFunction;
-import functions.ComposableSlot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 import app.keyboard2.AboutScreenKt;
@@ -11,23 +11,23 @@ import app.keyboard2.AboutScreenKt;
  * Recomposition lambda that re-invokes ControlPad with density, flag and ten slots. The slots are
  * passed first to tenth, so constructor order matters, not field order.
  */
-public final class ParamSlot implements ComposableFunction {
+public final class ParamSlot implements Function2 {
     public final boolean flag;
     public final float density;
-    public final ComposableSlot tenth;
-    public final ComposableSlot first;
-    public final ComposableSlot second;
-    public final ComposableSlot third;
-    public final ComposableSlot fourth;
-    public final ComposableSlot fifth;
-    public final ComposableSlot sixth;
-    public final ComposableSlot seventh;
-    public final ComposableSlot eighth;
-    public final ComposableSlot ninth;
+    public final Function0 tenth;
+    public final Function0 first;
+    public final Function0 second;
+    public final Function0 third;
+    public final Function0 fourth;
+    public final Function0 fifth;
+    public final Function0 sixth;
+    public final Function0 seventh;
+    public final Function0 eighth;
+    public final Function0 ninth;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ParamSlot(float density, boolean flag, ComposableSlot first, ComposableSlot second, ComposableSlot third, ComposableSlot fourth, ComposableSlot fifth, ComposableSlot sixth, ComposableSlot seventh, ComposableSlot eighth, ComposableSlot ninth, ComposableSlot tenth, int changedFlags, int defaultFlags) {
+    public ParamSlot(float density, boolean flag, Function0 first, Function0 second, Function0 third, Function0 fourth, Function0 fifth, Function0 sixth, Function0 seventh, Function0 eighth, Function0 ninth, Function0 tenth, int changedFlags, int defaultFlags) {
         this.density = density;
         this.flag = flag;
         this.first = first;

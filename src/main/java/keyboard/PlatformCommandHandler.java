@@ -3,6 +3,10 @@ package keyboard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hands a task to the scope. The argument is a Boolean for kinds 0 and 2, and a Platform for kind
@@ -10,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlatformCommandHandler implements Function1 {
     public final int kind;
-    public final q2.d_2 scope;
+    public final CoroutineScope scope;
     public final RemoteViewModel viewModel;
 
-    public PlatformCommandHandler(q2.d_2 scope, RemoteViewModel remoteViewModel, int kind) {
+    public PlatformCommandHandler(CoroutineScope scope, RemoteViewModel remoteViewModel, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.viewModel = remoteViewModel;
@@ -24,23 +28,23 @@ public final class PlatformCommandHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 2 both take a Boolean flag but run different task classes.
-                RunFlagTaskOnDispatcher runFlagTaskOnDispatcher = new RunFlagTaskOnDispatcher(this.viewModel, ((Boolean) obj).booleanValue(), null);
-                l2.x_2.q(this.scope, null, 0, runFlagTaskOnDispatcher, 3);
+                boolean enabled = ((Boolean) obj).booleanValue();
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RunFlagTaskOnDispatcherKt.runFlagTaskOnDispatcher(this.viewModel, enabled, continuation));
                 return Unit.INSTANCE;
             case 1:
                 Platform platform = (Platform) obj;
                 // A null platform throws here before any task is created.
                 Intrinsics.checkNotNullParameter(platform, "platform");
-                l2.x_2.q(this.scope, null, 0, new RunSettingsFlagTask(this.viewModel, platform, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new WinMacSettingsProbe(this.viewModel, platform).invoke(scope, continuation));
                 return Unit.INSTANCE;
             case 2:
-                RunFlagTaskOnIo runFlagTaskOnIo = new RunFlagTaskOnIo(this.viewModel, ((Boolean) obj).booleanValue(), null);
-                l2.x_2.q(this.scope, null, 0, runFlagTaskOnIo, 3);
+                boolean enabledOnIo = ((Boolean) obj).booleanValue();
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RunFlagTaskOnIoKt.runFlagTaskOnIo(this.viewModel, enabledOnIo, continuation));
                 return Unit.INSTANCE;
             default:
                 Platform platform2 = (Platform) obj;
                 Intrinsics.checkNotNullParameter(platform2, "platform");
-                l2.x_2.q(this.scope, null, 0, new RunPlatformTask(this.viewModel, platform2, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new WinMacProbe(this.viewModel, platform2).invoke(scope, continuation));
                 return Unit.INSTANCE;
         }
     }

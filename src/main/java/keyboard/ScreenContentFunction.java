@@ -1,12 +1,14 @@
 package keyboard;
 
 import app.keyboard2.AboutScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-run callback for one of three panels, chosen by kind: 0 pageTurnPanel, 1 OptionsPanel, any
  * other StatusBanner. It replays the captured arguments with the composer it is given.
  */
-public final class ScreenContentFunction implements a2.e_2 {
+public final class ScreenContentFunction implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final boolean selected;
@@ -24,7 +26,7 @@ public final class ScreenContentFunction implements a2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
@@ -35,7 +37,7 @@ public final class ScreenContentFunction implements a2.e_2 {
                 // changedFlags from construction is always passed with bit 0 set, after going
                 // through E.d_2.V.
                 AboutScreenKt.pageTurnPanel(z, z2, z3, remoteViewModel, (E.q_2) obj, E.d_2.V(this.changedFlags | 1));
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 boolean z4 = this.enabled;
@@ -43,7 +45,7 @@ public final class ScreenContentFunction implements a2.e_2 {
                 boolean z6 = this.visible;
                 RemoteViewModel remoteViewModel2 = this.viewModel;
                 AboutScreenKt.OptionsPanel(z4, z5, z6, remoteViewModel2, (E.q_2) obj, E.d_2.V(this.changedFlags | 1));
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 boolean z7 = this.enabled;
@@ -51,7 +53,7 @@ public final class ScreenContentFunction implements a2.e_2 {
                 boolean z9 = this.visible;
                 RemoteViewModel remoteViewModel3 = this.viewModel;
                 AboutScreenKt.StatusBanner(z7, z8, z9, remoteViewModel3, (E.q_2) obj, E.d_2.V(this.changedFlags | 1));
-                return N1.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

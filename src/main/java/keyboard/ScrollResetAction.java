@@ -1,6 +1,9 @@
 package keyboard;
 
-public final class ScrollResetAction implements a2.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ScrollResetAction implements Function1 {
     private final int classId;
     private final E.f0_2 scrollState;
 
@@ -10,19 +13,20 @@ public final class ScrollResetAction implements a2.c_2 {
     }
 
     /**
-     * Both branches set the state to 0 and return N1.r_2.a, so classId does not change the result.
+     * Both branches set the state to 0 and return Unit.INSTANCE, so classId does not change the
+     * result.
      */
     @Override
-    public final Object m(Object object) {
+    public final Object invoke(Object object) {
         int classId = this.classId;
         // Clears the accumulated scroll remainder
         switch (classId) {
             case 0:
                 this.scrollState.i(0.0F);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             default:
                 this.scrollState.i(0.0F);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

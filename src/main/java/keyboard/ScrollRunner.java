@@ -1,18 +1,20 @@
 package keyboard;
 
 import app.keyboard2.AboutScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Both kinds dismiss the keyboard first. Kind 0 then runs the stored a2.a_2, and kind 1 sets the
+ * Both kinds dismiss the keyboard first. Kind 0 then runs the stored Function0, and kind 1 sets the
  * stored state to true.
  */
-public final class ScrollRunner implements a2.a_2 {
+public final class ScrollRunner implements Function0 {
     public final int kind;
     public final Object callback;
     public final V.f_2 handler;
     public final q0.G0_2 activity;
 
-    public ScrollRunner(a2.a_2 composableSlot, V.f_2 activity, q0.G0_2 scrollState) {
+    public ScrollRunner(Function0 composableSlot, V.f_2 activity, q0.G0_2 scrollState) {
         this.kind = 0;
         this.callback = composableSlot;
         this.handler = activity;
@@ -20,7 +22,7 @@ public final class ScrollRunner implements a2.a_2 {
     }
 
     /**
-     * In this constructor callback holds an E.c0_2, not a function, and d casts it by kind.
+     * In this constructor callback holds an E.c0_2, not a function, and invoke casts it by kind.
      */
     public ScrollRunner(V.f_2 activity, q0.G0_2 focusManager, E.c0_2 remoteViewModel) {
         this.kind = 1;
@@ -29,18 +31,18 @@ public final class ScrollRunner implements a2.a_2 {
         this.callback = remoteViewModel;
     }
 
-    @Override // a2.a_2
-    public final Object d() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 AboutScreenKt.dismissKeyboard(this.handler, this.activity);
-                ((a2.a_2) this.callback).d();
-                return N1.r_2.a;
+                ((Function0) this.callback).invoke();
+                return Unit.INSTANCE;
             default:
                 AboutScreenKt.dismissKeyboard(this.handler, this.activity);
                 Boolean o = Boolean.TRUE;
                 ((E.c0_2) this.callback).setValue(o);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

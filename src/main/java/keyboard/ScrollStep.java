@@ -1,11 +1,15 @@
 package keyboard;
 
-public final class ScrollStep implements a2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScrollStep implements Function2 {
     private final int classId;
-    private final a2.c_2 consumer;
+    private final Function1 consumer;
     private final E.f0_2 scrollState;
 
-    public ScrollStep(a2.c_2 consumer, E.f0_2 scrollState, int classId) {
+    public ScrollStep(Function1 consumer, E.f0_2 scrollState, int classId) {
         this.classId = classId;
         this.consumer = consumer;
         this.scrollState = scrollState;
@@ -16,7 +20,7 @@ public final class ScrollStep implements a2.e_2 {
      * whole-step count to consumer.
      */
     @Override
-    public final Object i(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         int classId = this.classId;
         W.c_2 dragAmount = (W.c_2) object2;
         switch (classId) {
@@ -34,9 +38,9 @@ public final class ScrollStep implements a2.e_2 {
                     if (steps != 0) {
                         state.i(state.h() - steps);
                         Integer stepCount = steps;
-                        this.consumer.m(stepCount);
+                        this.consumer.invoke(stepCount);
                     }
-                    return N1.r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -49,9 +53,9 @@ public final class ScrollStep implements a2.e_2 {
                         state.i(state.h() - steps);
                         // The sign is flipped here, so an accumulated 2.8 sends -2.
                         Integer stepCount = -steps;
-                        this.consumer.m(stepCount);
+                        this.consumer.invoke(stepCount);
                     }
-                    return N1.r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

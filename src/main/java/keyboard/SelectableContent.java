@@ -1,11 +1,14 @@
 package keyboard;
 
 import app.keyboard2.AboutScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays SelectableItem. Only flags3 gets bit 0 set; flags4 is passed through unchanged.
  */
-public final class SelectableContent implements a2.e_2 {
+public final class SelectableContent implements Function2 {
    
    public final String label;
    public final boolean enabled;
@@ -16,11 +19,11 @@ public final class SelectableContent implements a2.e_2 {
     */
    public final boolean flags;
    public final boolean flags2;
-   public final a2.a_2 content;
+   public final Function0 content;
    public final int flags3;
    public final int flags4;
    
-   public SelectableContent(String label, boolean enabled, Q.l_2 modifier, boolean flags, boolean flags2, a2.a_2 content, int flags3, int flags4) {
+   public SelectableContent(String label, boolean enabled, Q.l_2 modifier, boolean flags, boolean flags2, Function0 content, int flags3, int flags4) {
       this.label = label;
       this.enabled = enabled;
       this.modifier = modifier;
@@ -32,10 +35,10 @@ public final class SelectableContent implements a2.e_2 {
    }
    
    @Override
-   public final Object i(Object arg, Object changed) {
+   public final Object invoke(Object arg, Object changed) {
       E.q_2 composer = (E.q_2)arg;
       changed.getClass();
       AboutScreenKt.SelectableItem(this.label, this.enabled, this.modifier, this.flags, this.flags2, this.content, composer, E.d_2.V(this.flags3 | 1), this.flags4);
-      return N1.r_2.a;
+      return Unit.INSTANCE;
    }
 }

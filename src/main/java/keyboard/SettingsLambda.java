@@ -3,27 +3,27 @@ package keyboard;
 import android.graphics.DashPathEffect;
 
 import brush.Brush;
-import collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import config.AppConfig;
 import core.OffsetKt;
 import core.SizeConstructorKt;
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.Stroke;
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 import geometry.SizeKt;
 import graphics.BlendMode;
 import graphics.ColorKt;
 import graphics.PathEffectWrapper;
 import app.zenrolia.KeyMapping;
-import internal.Intrinsics;
-import text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds several unrelated one-argument lambdas. Kind fixes both the body and the expected argument
  * type, and an argument of the wrong type throws ClassCastException.
  */
-public final class SettingsLambda implements ActionHandler {
+public final class SettingsLambda implements Function1 {
     /** Selects which lambda body this instance runs. */
     public final int kind;
 
@@ -68,7 +68,7 @@ public final class SettingsLambda implements ActionHandler {
                 Intrinsics.checkNotNullParameter(drawScope2, "$this$drawBehind");
                 // The gradient radius is 46% of the shorter side, so a 200 by 300 px area gets a
                 // radius of 92 px.
-                DrawScope.drawRect(drawScope2, Brush.radialGradient(ArraysKt.listOf(new BlendMode[]{new BlendMode(ColorKt.colorFromInt(701081954)), new BlendMode(ColorKt.colorFromInt(13216098))}), SizeKt.getMinDimension(drawScope2.getSize()) * 0.46f, 10));
+                DrawScope.drawRect(drawScope2, Brush.radialGradient(CollectionsKt.listOf(new BlendMode[]{new BlendMode(ColorKt.colorFromInt(701081954)), new BlendMode(ColorKt.colorFromInt(13216098))}), SizeKt.getMinDimension(drawScope2.getSize()) * 0.46f, 10));
                 return unit;
             case 4:
                 // Dashed rounded border

@@ -1,8 +1,10 @@
 package keyboard;
 
 import app.zenrolia.KeyCombo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateAction implements a2.a_2 {
+public final class StateAction implements Function0 {
    
    public final int kind;
    public final RemoteViewModel state;
@@ -19,7 +21,7 @@ public final class StateAction implements a2.a_2 {
    }
    
    @Override
-   public final Object d() {
+   public final Object invoke() {
       // Kinds 0 and 1 run the same steps. The controller update always runs first, so it happens
       // even if the cast that follows fails.
       switch(this.kind) {
@@ -27,17 +29,17 @@ public final class StateAction implements a2.a_2 {
             this.state.controller.update(this.value, this.checked);
             // target must be a KeyCombo for kinds 0 and 1.
             this.state.sendCombo((KeyCombo)this.target);
-            return N1.r_2.a;
+            return Unit.INSTANCE;
          case 1:
             this.state.controller.update(this.value, this.checked);
             this.state.sendCombo((KeyCombo)this.target);
-            return N1.r_2.a;
+            return Unit.INSTANCE;
          default:
             this.state.controller.update(this.value, this.checked);
             E.c0_2 toggle = (E.c0_2)this.target;
             // getValue must return a non-null Boolean, or unboxing throws NullPointerException.
             toggle.setValue(!(Boolean) toggle.getValue());
-            return N1.r_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,11 +1,15 @@
 package keyboard;
 
 import app.keyboard2.AboutScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays StatefulItem with the captured arguments, with bit 0 always set in flags.
  */
-public final class StatefulContent implements a2.e_2 {
+public final class StatefulContent implements Function2 {
    
    public final boolean enabled;
    public final String label;
@@ -13,11 +17,11 @@ public final class StatefulContent implements a2.e_2 {
    public final boolean selected;
    public final RemoteViewModel state;
    public final Platform colors;
-   public final a2.c_2 icon;
-   public final a2.a_2 content;
+   public final Function1 icon;
+   public final Function0 content;
    public final int flags;
    
-   public StatefulContent(boolean enabled, String label, boolean checked, boolean selected, RemoteViewModel state, Platform colors, a2.c_2 icon, a2.a_2 content, int flags) {
+   public StatefulContent(boolean enabled, String label, boolean checked, boolean selected, RemoteViewModel state, Platform colors, Function1 icon, Function0 content, int flags) {
       this.enabled = enabled;
       this.label = label;
       this.checked = checked;
@@ -30,11 +34,11 @@ public final class StatefulContent implements a2.e_2 {
    }
    
    @Override
-   public final Object i(Object arg, Object changed) {
+   public final Object invoke(Object arg, Object changed) {
       E.q_2 composer = (E.q_2)arg;
       ((Integer) changed).intValue();
       
       AboutScreenKt.StatefulItem(this.enabled, this.label, this.checked, this.selected, this.state, this.colors, this.icon, this.content, composer, E.d_2.V(this.flags | 1));
-      return N1.r_2.a;
+      return Unit.INSTANCE;
    }
 }

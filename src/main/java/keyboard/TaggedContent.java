@@ -4,24 +4,28 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import app.screens.AppScreensKt;
 import app.keyboard2.AboutScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * kind picks the call made in i: 0 for OptionPicker, set by the list constructor, and 1 for
+ * kind picks the call made in invoke: 0 for OptionPicker, set by the list constructor, and 1 for
  * InfoRow.
  */
-public final class TaggedContent implements a2.e_2 {
+public final class TaggedContent implements Function2 {
    
    public final String text;
    /**
-    * Holds an ArrayList when kind is 0 and a String otherwise. i casts it by kind.
+    * Holds an ArrayList when kind is 0 and a String otherwise. invoke casts it by kind.
     */
    public final Serializable value;
    public final Object extra;
-   public final a2.a_2 content;
+   public final Function0 content;
    public final int flags;
    public final int kind;
    
-   public TaggedContent(String text, String value, String extra, a2.a_2 content, int flags) {
+   public TaggedContent(String text, String value, String extra, Function0 content, int flags) {
       this.kind = 1;
       this.text = text;
       this.value = value;
@@ -31,9 +35,9 @@ public final class TaggedContent implements a2.e_2 {
    }
    
    /**
-    * extra must be an a2.c_2 here, because kind 0 casts it back to that type.
+    * extra must be a Function1 here, because kind 0 casts it back to that type.
     */
-   public TaggedContent(ArrayList items, String text, a2.c_2 extra, a2.a_2 content, int flags) {
+   public TaggedContent(ArrayList items, String text, Function1 extra, Function0 content, int flags) {
       this.kind = 0;
       this.value = items;
       this.text = text;
@@ -43,18 +47,18 @@ public final class TaggedContent implements a2.e_2 {
    }
    
    @Override
-   public final Object i(Object arg, Object changed) {
+   public final Object invoke(Object arg, Object changed) {
       switch(this.kind) {
          case 0:
             E.q_2 composer = (E.q_2)arg;
             changed.getClass();
-            AboutScreenKt.OptionPicker((ArrayList)this.value, this.text, (a2.c_2)this.extra, this.content, composer, E.d_2.V(this.flags | 1));
-            return N1.r_2.a;
+            AboutScreenKt.OptionPicker((ArrayList)this.value, this.text, (Function1)this.extra, this.content, composer, E.d_2.V(this.flags | 1));
+            return Unit.INSTANCE;
          default:
             E.q_2 detailComposer = (E.q_2)arg;
             ((Integer) changed).intValue();
             AppScreensKt.InfoRow(this.text, (String)this.value, (String)this.extra, this.content, detailComposer, E.d_2.V(this.flags | 1));
-            return N1.r_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

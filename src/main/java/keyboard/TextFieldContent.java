@@ -3,15 +3,19 @@ package keyboard;
 import app.keyboard2.AboutScreenKt;
 import app.zenrolia.ConnectionState;
 import app.zenrolia.KeyCombo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda for two panels. Kind 0 comes from the ConnectionState constructor and calls
  * ConnectionPanel; kind 1 calls KeyboardPanel.
  */
-public final class TextFieldContent implements a2.e_2 {
+public final class TextFieldContent implements Function2 {
     public final int kind;
     public final Object onChange;
-    public final a2.a_2 onAction;
+    public final Function0 onAction;
     public final RemoteViewModel state;
     public final Object action;
     public final Object label;
@@ -25,7 +29,7 @@ public final class TextFieldContent implements a2.e_2 {
      * label, onChange and action hold different types per kind. The casts in i rely on kind
      * matching the constructor that filled them.
      */
-    public TextFieldContent(ConnectionState connectionState, boolean first, a2.a_2 composableSlot, boolean second, boolean combo, KeyCombo keyCombo, KeyCombo extra, RemoteViewModel activity, a2.a_2 host, int keyboardState) {
+    public TextFieldContent(ConnectionState connectionState, boolean first, Function0 composableSlot, boolean second, boolean combo, KeyCombo keyCombo, KeyCombo extra, RemoteViewModel activity, Function0 host, int keyboardState) {
         this.kind = 0;
         this.label = connectionState;
         this.enabled = first;
@@ -39,7 +43,7 @@ public final class TextFieldContent implements a2.e_2 {
         this.flags = keyboardState;
     }
 
-    public TextFieldContent(boolean enabled, String label, boolean checked, boolean readOnly, RemoteViewModel remoteViewModel, KeyCombo keyCombo, Platform platform, a2.c_2 actionHandler, a2.a_2 composableSlot, int flags) {
+    public TextFieldContent(boolean enabled, String label, boolean checked, boolean readOnly, RemoteViewModel remoteViewModel, KeyCombo keyCombo, Platform platform, Function1 actionHandler, Function0 composableSlot, int flags) {
         this.kind = 1;
         this.enabled = enabled;
         this.label = label;
@@ -53,21 +57,21 @@ public final class TextFieldContent implements a2.e_2 {
         this.flags = flags;
     }
 
-    @Override // a2.e_2
-    public final Object i(Object p1, Object p2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0:
                 E.q_2 h = (E.q_2) p1;
                 // flags | 1 always sets the low bit before E.d_2.V; for example, 6 becomes 7. p2
                 // is ignored.
                 int changed = E.d_2.V(this.flags | 1);
-                AboutScreenKt.ConnectionPanel((ConnectionState) this.label, this.enabled, this.onAction, this.checked, this.readOnly, this.style, (KeyCombo) this.onChange, this.state, (a2.a_2) this.action, h, changed);
-                return N1.r_2.a;
+                AboutScreenKt.ConnectionPanel((ConnectionState) this.label, this.enabled, this.onAction, this.checked, this.readOnly, this.style, (KeyCombo) this.onChange, this.state, (Function0) this.action, h, changed);
+                return Unit.INSTANCE;
             default:
                 E.q_2 composer = (E.q_2) p1;
                 int changed2 = E.d_2.V(this.flags | 1);
-                AboutScreenKt.KeyboardPanel(this.enabled, (String) this.label, this.checked, this.readOnly, this.state, this.style, (Platform) this.action, (a2.c_2) this.onChange, this.onAction, composer, changed2);
-                return N1.r_2.a;
+                AboutScreenKt.KeyboardPanel(this.enabled, (String) this.label, this.checked, this.readOnly, this.state, this.style, (Platform) this.action, (Function1) this.onChange, this.onAction, composer, changed2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,21 +1,24 @@
 package keyboard;
 
 import app.keyboard2.AboutScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays TextIconItem. Only flags gets bit 0 set; flags2 is passed through unchanged. Here color
  * is an int.
  */
-public final class TextIconContent implements a2.e_2 {
+public final class TextIconContent implements Function2 {
    
    public final String text;
    public final int color;
-   public final a2.c_2 icon;
+   public final Function1 icon;
    public final Q.l_2 modifier;
    public final int flags;
    public final int flags2;
    
-   public TextIconContent(String text, int color, a2.c_2 icon, Q.l_2 modifier, int flags, int flags2) {
+   public TextIconContent(String text, int color, Function1 icon, Q.l_2 modifier, int flags, int flags2) {
       this.text = text;
       this.color = color;
       this.icon = icon;
@@ -25,11 +28,11 @@ public final class TextIconContent implements a2.e_2 {
    }
    
    @Override
-   public final Object i(Object arg, Object changed) {
+   public final Object invoke(Object arg, Object changed) {
       E.q_2 composer = (E.q_2)arg;
       changed.getClass();
       
       AboutScreenKt.TextIconItem(this.text, this.color, this.icon, this.modifier, composer, E.d_2.V(this.flags | 1), this.flags2);
-      return N1.r_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package keyboard;
 
-import core.Unit;
-import functions.ComposableFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 import app.keyboard2.AboutScreenKt;
@@ -10,7 +10,7 @@ import app.keyboard2.AboutScreenKt;
  * Recomposition lambda that re-invokes LabelText with the captured text and weight. The lowest
  * changed bit is forced on, and the second argument's value is ignored.
  */
-public final class TextSlot implements ComposableFunction {
+public final class TextSlot implements Function2 {
     public final String text;
     public final float weight;
     public final int changedFlags;

@@ -1,30 +1,33 @@
 package keyboard;
 
 import app.zenrolia.KeyCombo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Both kinds pass the stored KeyCombo to callback unchanged and return N1.r_2.a.
+ * Both kinds pass the stored KeyCombo to callback unchanged and return Unit.INSTANCE.
  */
-public final class ValueDispatcher implements a2.a_2 {
+public final class ValueDispatcher implements Function0 {
     public final int kind;
-    public final a2.c_2 callback;
+    public final Function1 callback;
     public final KeyCombo style;
 
-    public ValueDispatcher(a2.c_2 actionHandler, KeyCombo keyCombo, int kind) {
+    public ValueDispatcher(Function1 actionHandler, KeyCombo keyCombo, int kind) {
         this.kind = kind;
         this.callback = actionHandler;
         this.style = keyCombo;
     }
 
-    @Override // a2.a_2
-    public final Object d() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (kind) {
             case 0:
-                this.callback.m(this.style);
-                return N1.r_2.a;
+                this.callback.invoke(this.style);
+                return Unit.INSTANCE;
             default:
-                this.callback.m(this.style);
-                return N1.r_2.a;
+                this.callback.invoke(this.style);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,12 +9,17 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One m implementation serves four unrelated kinds. target's type depends on kind and is cast
+ * One invoke implementation serves four unrelated kinds. target's type depends on kind and is cast
  * without checks.
  */
-public final class WindowSetup implements a2.c_2 {
+public final class WindowSetup implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -23,12 +28,12 @@ public final class WindowSetup implements a2.c_2 {
         this.target = holder;
     }
 
-    @Override // a2.c_2
-    public final Object m(Object p1) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p1) {
         switch (kind) {
             case 0:
                 E.J_2 effectScope = (E.J_2) p1;
-                b2.h_2.f(effectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 Activity activity = (Activity) target;
                 Window window = activity != null ? activity.getWindow() : null;
                 // The previous visibility flags and status bar colour are read before anything
@@ -67,17 +72,17 @@ public final class WindowSetup implements a2.c_2 {
                 return new ImmersiveSetup(activity, window, prevStatusBg, prevVisibility);
             case 1:
                 v0.i_2 semanticsScope = (v0.i_2) p1;
-                b2.h_2.f(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 v0.r_2.c(semanticsScope, ((DeviceEvent) target).code);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // A self-reference prints a marker instead of recursing into the collection's own
                 // toString.
-                return p1 == ((O1.a_2) target) ? "(this Collection)" : String.valueOf(p1);
+                return p1 == ((AbstractCollection) target) ? "(this Collection)" : String.valueOf(p1);
             default:
                 Map.Entry it = (Map.Entry) p1;
-                b2.h_2.f(it, "it");
-                O1.f_2 host = (O1.f_2) target;
+                Intrinsics.checkNotNullParameter(it, "it");
+                AbstractMap host = (AbstractMap) target;
                 host.getClass();
                 StringBuilder builder = new StringBuilder();
                 Object key = it.getKey();

@@ -2,6 +2,8 @@ package app.keyboard;
 
 import app.zenrolia.KeyMapping;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrowKey {
     public final String label;
     public final d0.f_2 icon;
@@ -10,7 +12,7 @@ public final class ArrowKey {
     public ArrowKey(String str, d0.f_2 imageVector, KeyMapping keyMapping) {
         // Only key is null-checked. However, hashCode calls hashCode on label and icon, so those
         // must be non-null too.
-        b2.h_2.f(keyMapping, "key");
+        Intrinsics.checkNotNullParameter(keyMapping, "key");
         this.label = str;
         this.icon = imageVector;
         this.key = keyMapping;
@@ -23,7 +25,7 @@ public final class ArrowKey {
         }
         if (other instanceof ArrowKey) {
             ArrowKey arrowKey = (ArrowKey) other;
-            return b2.h_2.a(this.label, arrowKey.label) && b2.h_2.a(this.icon, arrowKey.icon) && b2.h_2.a(this.key, arrowKey.key);
+            return Intrinsics.areEqual(this.label, arrowKey.label) && Intrinsics.areEqual(this.icon, arrowKey.icon) && Intrinsics.areEqual(this.key, arrowKey.key);
         }
         return false;
     }

@@ -3,19 +3,13 @@ package app.keyboard;
 import app.ui.agreement.ToggleAction;
 
 import base.OffsetKt;
-import base.Unit;
 
 import draw.KeyboardState;
-
-import functions.ComposableFunction;
-import functions.ComposableSlot;
 
 import graphics.Brush;
 import graphics.ButtonDefaults;
 
 import icons.ImageVectors;
-
-import internal.Intrinsics;
 
 import layout.BoxPolicies;
 import layout.ColumnNodePolicy;
@@ -31,6 +25,11 @@ import material.Icon;
 import measure.MeasurePolicy;
 
 import keyboard.DeviceEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import node.AlignmentProvider;
 import node.ComposeNodeFactory;
@@ -64,7 +63,7 @@ import vector.ImageVector;
  * Clickable card built as a bordered row holding an icon tile, the title over the current mode's
  * label, and a trailing icon. spaceBetween pushes the trailing icon to the far end.
  */
-public final class DefaultPageContent implements ComposableFunction {
+public final class DefaultPageContent implements Function2 {
    public final BooleanState onClick;
    public final DeviceEvent mode;
 
@@ -103,7 +102,7 @@ public final class DefaultPageContent implements ComposableFunction {
             composer.a0(remembered);
          }
 
-         ComposableSlot action = (ComposableSlot)remembered;
+         Function0 action = (Function0)remembered;
          composer.p(false);
          Modifier clickable = androidx.compose.foundation.a_2.c(bordered, false, action, 7);
          // The same padding value of 16 is also passed for the trailing icon below, so changing it
@@ -133,7 +132,7 @@ public final class DefaultPageContent implements ComposableFunction {
          ComposeNodeSetter setKeyHash = ComposeNodeTypes.setKeyHash;
          // The key hash is written only when inserting or when it differs from the value compared
          // against. An unchanged hash costs no update.
-         if (composer.O_3 || !Intrinsics.a(composer.G(), keyHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
             ComposerGroup.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -154,7 +153,7 @@ public final class DefaultPageContent implements ComposableFunction {
 
          ComposerUpdater.set(composer, setMeasurePolicy, innerRowPolicy);
          ComposerUpdater.set(composer, setLocals, innerLocals);
-         if (composer.O_3 || !Intrinsics.a(composer.G(), innerKeyHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), innerKeyHash)) {
             ComposerGroup.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
          }
 
@@ -173,7 +172,7 @@ public final class DefaultPageContent implements ComposableFunction {
 
          ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
          ComposerUpdater.set(composer, setLocals, boxLocals);
-         if (composer.O_3 || !Intrinsics.a(composer.G(), boxKeyHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
             ComposerGroup.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
 
@@ -198,7 +197,7 @@ public final class DefaultPageContent implements ComposableFunction {
 
          ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
          ComposerUpdater.set(composer, setLocals, columnLocals);
-         if (composer.O_3 || !Intrinsics.a(composer.G(), columnKeyHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
             ComposerGroup.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
 
@@ -217,6 +216,6 @@ public final class DefaultPageContent implements ComposableFunction {
          composer.p(true);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

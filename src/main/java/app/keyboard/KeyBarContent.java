@@ -1,20 +1,22 @@
 package app.keyboard;
 
-import N1.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.screens.AppScreensKt;
 
-public final class KeyBarContent implements a2.e_2 {
+public final class KeyBarContent implements Function2 {
     public final int mode;
-    public final a2.a_2 onClick;
+    public final Function0 onClick;
 
-    public KeyBarContent(int i, a2.a_2 function0) {
+    public KeyBarContent(int i, Function0 function0) {
         this.mode = i;
         this.onClick = function0;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         E.q_2 p = (E.q_2) obj;
         // Skipped when the low two bits are 2 and p.x() allows it. Otherwise it draws with flags
         // 0.
@@ -23,6 +25,6 @@ public final class KeyBarContent implements a2.e_2 {
         } else {
             AppScreensKt.drawKeyMappingContent(this.mode, this.onClick, p, 0);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

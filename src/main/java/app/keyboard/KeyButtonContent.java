@@ -1,20 +1,22 @@
 package app.keyboard;
 
-import N1.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.zenrolia.KeyMapping;
 
 import app.screens.AppScreensKt;
 
-public final class KeyButtonContent implements a2.e_2 {
+public final class KeyButtonContent implements Function2 {
     public final int kind;
     public final KeyMapping key;
     public final boolean selected;
-    public final a2.a_2 onClick;
+    public final Function0 onClick;
     public final Q.l_2 modifier;
     public final int changed;
 
-    public KeyButtonContent(KeyMapping key2, boolean z, a2.a_2 function0, Q.l_2 modifier2, int changed, int kind) {
+    public KeyButtonContent(KeyMapping key2, boolean z, Function0 function0, Q.l_2 modifier2, int changed, int kind) {
         this.kind = kind;
         this.key = key2;
         this.selected = z;
@@ -24,7 +26,7 @@ public final class KeyButtonContent implements a2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Kind 0 draws the selected-style card and other kinds draw the plain card. Both take the
         // same key, selected flag, click action and modifier.
         switch (kind) {
@@ -35,14 +37,14 @@ public final class KeyButtonContent implements a2.e_2 {
                 // stored changed value with bit 0 forced on.
                 int flags = E.d_2.V(changed | 1);
                 AppScreensKt.drawKeyCardSelected(key, selected, onClick, modifier, p, flags);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 E.q_2 p = (E.q_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = E.d_2.V(changed | 1);
                 AppScreensKt.drawKeyCard(key, selected, onClick, modifier, p, flags);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,13 @@
 package app.keyboard;
 
-import N1.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.zenrolia.KeyMapping;
 
 import app.screens.AppScreensKt;
 
-public final class KeyLabelContent implements a2.e_2 {
+public final class KeyLabelContent implements Function2 {
     public final int kind;
     public final KeyMapping key;
     public final int changed;
@@ -18,7 +19,7 @@ public final class KeyLabelContent implements a2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         E.q_2 p = (E.q_2) obj;
         ((Integer) obj2).intValue();
         // Kind 0 draws the key as a slot, and any other kind as a chip.
@@ -28,12 +29,12 @@ public final class KeyLabelContent implements a2.e_2 {
                 // Integer.
                 int flags = E.d_2.V(changed | 1);
                 AppScreensKt.drawKeySlot(key, p, flags);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = E.d_2.V(changed | 1);
                 AppScreensKt.drawKeyChip(key, p, flags);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

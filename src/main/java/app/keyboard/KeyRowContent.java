@@ -1,16 +1,18 @@
 package app.keyboard;
 
-import N1.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.screens.AppScreensKt;
 
-public final class KeyRowContent implements a2.e_2 {
+public final class KeyRowContent implements Function2 {
     public final int kind;
     public final int mode;
-    public final a2.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public KeyRowContent(int mode, a2.a_2 onClick, int changed, int kind) {
+    public KeyRowContent(int mode, Function0 onClick, int changed, int kind) {
         this.kind = kind;
         this.mode = mode;
         this.onClick = onClick;
@@ -18,7 +20,7 @@ public final class KeyRowContent implements a2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer, but its value is unused. The flags come from the
         // stored changed value.
         E.q_2 p = (E.q_2) obj;
@@ -29,12 +31,12 @@ public final class KeyRowContent implements a2.e_2 {
             case 0: {
                 int flags = E.d_2.V(changed | 1);
                 AppScreensKt.drawKeyMappingScreen(mode, onClick, p, flags);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = E.d_2.V(changed | 1);
                 AppScreensKt.drawKeyMappingContent(mode, onClick, p, flags);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,11 +2,6 @@ package app.keyboard;
 
 import E.n0_2;
 
-import N1.r_2;
-
-import O1.D_2;
-import O1.t_2;
-
 import app.zenrolia.KeyMapping;
 import app.zenrolia.KeyPresets;
 
@@ -20,12 +15,20 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyIterator;
+import kotlin.collections.SlidingWindowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import q.M_2;
 import q.N_2;
 import q.O_2;
 
 // Key pickers: kind 0 shows the modifier keys in rows of four, kind 1 the special keys, others the arrow keys.
-public final class KeyRowsContent implements a2.e_2 {
+public final class KeyRowsContent implements Function2 {
     public final int kind;
     public final KeyboardViewModel viewModel;
 
@@ -35,7 +38,7 @@ public final class KeyRowsContent implements a2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
                 E.q_2 p = (E.q_2) obj;
@@ -45,10 +48,10 @@ public final class KeyRowsContent implements a2.e_2 {
                     p.L();
                 } else {
                     List keys = KeyPresets.modifierKeys;
-                    b2.h_2.f(keys, "<this>");
+                    Intrinsics.checkNotNullParameter(keys, "<this>");
                     ArrayList rows;
                     // Random-access lists are chunked by index. Other lists go through the
-                    // iterator-based D_2 sequence.
+                    // stdlib windowedIterator.
                     if (keys instanceof RandomAccess) {
                         int size = keys.size();
                         // Worked example with 10 keys: fullRows 2 and partialRow 1, so the
@@ -73,12 +76,12 @@ public final class KeyRowsContent implements a2.e_2 {
                     } else {
                         rows = new ArrayList<>();
                         Iterator iterator = keys.iterator();
-                        b2.h_2.f(iterator, "iterator");
+                        Intrinsics.checkNotNullParameter(iterator, "iterator");
                         Iterator chunks;
                         if (!iterator.hasNext()) {
-                            chunks = t_2.d;
+                            chunks = EmptyIterator.INSTANCE;
                         } else {
-                            chunks = N1.m_2.K(new D_2(iterator, null));
+                            chunks = SlidingWindowKt.windowedIterator(iterator, 4, 4, true, false);
                         }
                         while (chunks.hasNext()) {
                             rows.add((List) chunks.next());
@@ -108,7 +111,7 @@ public final class KeyRowsContent implements a2.e_2 {
                         p0.h_2 setCompositeKey = p0.i_2.f;
                         // The composite key is written on first build, or when the value stored in
                         // p differs.
-                        if (p.O_3 || !b2.h_2.a(p.G(), compositeKey)) {
+                        if (p.O_3 || !Intrinsics.areEqual(p.G(), compositeKey)) {
                             E.m_2.n(compositeKey, p, compositeKey, setCompositeKey);
                         }
                         E.d_2.S(p, p0.i_2.c, materialized);
@@ -128,7 +131,7 @@ public final class KeyRowsContent implements a2.e_2 {
                                 remembered = new ToggleKeyAction(keyboardViewModel, key, 0);
                                 p.a0(remembered);
                             }
-                            a2.a_2 onClick = (a2.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             p.p(false);
                             // Modifier keys use the selected-style card. O_2.a(1.0F) is the same
                             // value named weight in the arrow row.
@@ -138,7 +141,7 @@ public final class KeyRowsContent implements a2.e_2 {
                         p.p(true);
                     }
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 E.q_2 p4 = (E.q_2) obj;
@@ -155,7 +158,7 @@ public final class KeyRowsContent implements a2.e_2 {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         enterKey = (KeyMapping) enterIterator.next();
-                    } while (!b2.h_2.a(enterKey.id, "enter"));
+                    } while (!Intrinsics.areEqual(enterKey.id, "enter"));
                     // withDisplayName gives the card its label. containsKey and the click action
                     // then work on the renamed copy.
                     KeyMapping enterDisplay = KeyMapping.withDisplayName(enterKey, "Enter");
@@ -166,7 +169,7 @@ public final class KeyRowsContent implements a2.e_2 {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         spaceKey = (KeyMapping) spaceIterator.next();
-                    } while (!b2.h_2.a(spaceKey.id, "space"));
+                    } while (!Intrinsics.areEqual(spaceKey.id, "space"));
                     KeyMapping spaceDisplay = KeyMapping.withDisplayName(spaceKey, "Space");
                     Iterator escIterator = KeyPresets.editingKeys.iterator();
                     KeyMapping escKey;
@@ -175,7 +178,7 @@ public final class KeyRowsContent implements a2.e_2 {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         escKey = (KeyMapping) escIterator.next();
-                    } while (!b2.h_2.a(escKey.id, "esc"));
+                    } while (!Intrinsics.areEqual(escKey.id, "esc"));
                     KeyMapping escDisplay = KeyMapping.withDisplayName(escKey, "Escape");
                     Iterator tabIterator = KeyPresets.editingKeys.iterator();
                     KeyMapping tabKey;
@@ -184,9 +187,9 @@ public final class KeyRowsContent implements a2.e_2 {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         tabKey = (KeyMapping) tabIterator.next();
-                    } while (!b2.h_2.a(tabKey.id, "tab"));
+                    } while (!Intrinsics.areEqual(tabKey.id, "tab"));
                     // The row order is fixed: Enter, Space, Escape, Tab.
-                    Iterable specialKeys = O1.m_2.S(new KeyMapping[]{enterDisplay, spaceDisplay, escDisplay, KeyMapping.withDisplayName(tabKey, "Tab")});
+                    Iterable specialKeys = CollectionsKt.listOf(new KeyMapping[]{enterDisplay, spaceDisplay, escDisplay, KeyMapping.withDisplayName(tabKey, "Tab")});
                     Q.l_2 rowModifier = androidx.compose.foundation.layout.b_2.b(Q.i_2.a, 1.0F);
                     N_2 measurePolicy = M_2.a(q.i_2.g(10), Q.a_2.m, p4, 6);
                     int compositeKey = p4.P_3;
@@ -202,7 +205,7 @@ public final class KeyRowsContent implements a2.e_2 {
                     E.d_2.S(p4, p0.i_2.e, measurePolicy);
                     E.d_2.S(p4, p0.i_2.d, locals);
                     p0.h_2 setCompositeKey = p0.i_2.f;
-                    if (p4.O_3 || !b2.h_2.a(p4.G(), compositeKey)) {
+                    if (p4.O_3 || !Intrinsics.areEqual(p4.G(), compositeKey)) {
                         E.m_2.n(compositeKey, p4, compositeKey, setCompositeKey);
                     }
                     E.d_2.S(p4, p0.i_2.c, materialized);
@@ -217,7 +220,7 @@ public final class KeyRowsContent implements a2.e_2 {
                             remembered2 = new ToggleKeyAction(keyboardViewModel2, key2, 1);
                             p4.a0(remembered2);
                         }
-                        a2.a_2 onClick2 = (a2.a_2) remembered2;
+                        Function0 onClick2 = (Function0) remembered2;
                         p4.p(false);
                         // Special keys use the plain card, unlike the modifier rows.
                         AppScreensKt.drawKeyCard(key2, selected2, onClick2, O_2.a(1.0F), p4, 0);
@@ -225,7 +228,7 @@ public final class KeyRowsContent implements a2.e_2 {
                     p4.p(false);
                     p4.p(true);
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 E.q_2 p2 = (E.q_2) obj;
@@ -243,7 +246,7 @@ public final class KeyRowsContent implements a2.e_2 {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         upKey = (KeyMapping) upIterator.next();
-                    } while (!b2.h_2.a(upKey.id, "up"));
+                    } while (!Intrinsics.areEqual(upKey.id, "up"));
                     ArrowKey upArrow = new ArrowKey("\u4e0a", arrowUpIcon, upKey);
                     d0.f_2 arrowDownIcon = z.a_2.c();
                     Iterator downIterator = KeyPresets.editingKeys.iterator();
@@ -253,7 +256,7 @@ public final class KeyRowsContent implements a2.e_2 {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         downKey = (KeyMapping) downIterator.next();
-                    } while (!b2.h_2.a(downKey.id, "down"));
+                    } while (!Intrinsics.areEqual(downKey.id, "down"));
                     ArrowKey downArrow = new ArrowKey("\u4e0b", arrowDownIcon, downKey);
                     d0.f_2 arrowLeftIcon = l.N_2.v();
                     Iterator leftIterator = KeyPresets.editingKeys.iterator();
@@ -263,7 +266,7 @@ public final class KeyRowsContent implements a2.e_2 {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         leftKey = (KeyMapping) leftIterator.next();
-                    } while (!b2.h_2.a(leftKey.id, "left"));
+                    } while (!Intrinsics.areEqual(leftKey.id, "left"));
                     ArrowKey leftArrow = new ArrowKey("\u5de6", arrowLeftIcon, leftKey);
                     d0.f_2 arrowRightIcon = l.h_2.H();
                     Iterator rightIterator = KeyPresets.editingKeys.iterator();
@@ -273,9 +276,9 @@ public final class KeyRowsContent implements a2.e_2 {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         rightKey = (KeyMapping) rightIterator.next();
-                    } while (!b2.h_2.a(rightKey.id, "right"));
+                    } while (!Intrinsics.areEqual(rightKey.id, "right"));
                     // The row order is fixed: up, down, left, right.
-                    Iterable arrowKeys = O1.m_2.S(new ArrowKey[]{upArrow, downArrow, leftArrow, new ArrowKey("\u53f3", arrowRightIcon, rightKey)});
+                    Iterable arrowKeys = CollectionsKt.listOf(new ArrowKey[]{upArrow, downArrow, leftArrow, new ArrowKey("\u53f3", arrowRightIcon, rightKey)});
                     Q.l_2 rowModifier = androidx.compose.foundation.layout.b_2.b(Q.i_2.a, 1.0F);
                     N_2 measurePolicy = M_2.a(q.i_2.g(10), Q.a_2.m, p2, 6);
                     int compositeKey = p2.P_3;
@@ -291,7 +294,7 @@ public final class KeyRowsContent implements a2.e_2 {
                     E.d_2.S(p2, p0.i_2.e, measurePolicy);
                     E.d_2.S(p2, p0.i_2.d, locals);
                     p0.h_2 setCompositeKey = p0.i_2.f;
-                    if (p2.O_3 || !b2.h_2.a(p2.G(), compositeKey)) {
+                    if (p2.O_3 || !Intrinsics.areEqual(p2.G(), compositeKey)) {
                         E.m_2.n(compositeKey, p2, compositeKey, setCompositeKey);
                     }
                     E.d_2.S(p2, p0.i_2.c, materialized);
@@ -309,7 +312,7 @@ public final class KeyRowsContent implements a2.e_2 {
                             remembered4 = new ActionRunner(keyboardViewModel4, 5, arrow);
                             p2.a0(remembered4);
                         }
-                        a2.a_2 onClick4 = (a2.a_2) remembered4;
+                        Function0 onClick4 = (Function0) remembered4;
                         p2.p(false);
                         Q.l_2 weight = O_2.a(1.0F);
                         AppScreensKt.drawSelectableChip(label, arrow.icon, selected4, onClick4, weight, p2, 0);
@@ -317,7 +320,7 @@ public final class KeyRowsContent implements a2.e_2 {
                     p2.p(false);
                     p2.p(true);
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,11 @@
 package app.keyboard;
 
-import N1.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.screens.AppScreensKt;
 
-public final class KeyTextContent implements a2.e_2 {
+public final class KeyTextContent implements Function2 {
     public final String label;
     public final String hint;
     public final M.a_2 style;
@@ -20,12 +21,12 @@ public final class KeyTextContent implements a2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         E.q_2 p = (E.q_2) obj;
         ((Integer) obj2).intValue();
         // Flags come from changed with bit 0 set. defaultMask goes to drawSection unchanged.
         int flags = E.d_2.V(changed | 1);
         AppScreensKt.drawSection(label, hint, style, p, flags, defaultMask);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,15 @@
 package app.keyboard;
 
-import base.IllegalStateException;
 import base.OffsetKt;
-import base.Unit;
 
 import dispatch.DispatchHolder;
 
 import draw.KeyboardState;
 
-import functions.ComposableSlot;
-import functions.ContentRenderer;
-
 import graphics.Brush;
 import graphics.ButtonDefaults;
 
 import icons.ImageVectors;
-
-import internal.Intrinsics;
 
 import layout.BoxPolicies;
 import layout.ColumnLayout;
@@ -35,12 +28,18 @@ import measure.MeasurePolicy;
 
 import keyboard.DeviceEvent;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import node.AlignmentProvider;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import node.ComposeNodeTypes;
-
-import pager.PagerState;
 
 import paint.ColorKt;
 
@@ -72,13 +71,13 @@ import vector.ImageVector;
  * Bottom sheet body showing a heading, a hint line, then one selectable row per DeviceEvent in
  * entries order. Only the row equal to selected is highlighted.
  */
-public final class KeyboardModeSheetContent implements ContentRenderer {
+public final class KeyboardModeSheetContent implements Function3 {
    public final DispatchHolder store;
    public final BooleanState onSelect;
    public final DeviceEvent selected;
-   public final PagerState viewModel;
+   public final CoroutineScope viewModel;
 
-   public KeyboardModeSheetContent(DispatchHolder store, BooleanState onSelect, DeviceEvent selected, PagerState viewModel) {
+   public KeyboardModeSheetContent(DispatchHolder store, BooleanState onSelect, DeviceEvent selected, CoroutineScope viewModel) {
       this.selected = selected;
       this.viewModel = viewModel;
       this.store = store;
@@ -90,7 +89,7 @@ public final class KeyboardModeSheetContent implements ContentRenderer {
       ColumnLayout scope = (ColumnLayout)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      Intrinsics.f(scope, "$this$ModalBottomSheet");
+      Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
       // Nothing changed and the composer may skip this group
       if ((changed & 17) == 16 && composer.x()) {
          composer.L();
@@ -121,7 +120,7 @@ public final class KeyboardModeSheetContent implements ContentRenderer {
          ComposerUpdater.set(composer, ComposeNodeTypes.setMeasurePolicy, columnPolicy);
          ComposerUpdater.set(composer, ComposeNodeTypes.setLocals, locals);
          ComposeNodeSetter setKeyHash = ComposeNodeTypes.setKeyHash;
-         if (composer.O_3 || !Intrinsics.a(composer.G(), keyHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
             ComposerGroup.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -152,22 +151,22 @@ public final class KeyboardModeSheetContent implements ContentRenderer {
             // This int key and the composer.p(false) after the cast bracket the remembered action
             // for this row, so they must stay paired.
             composer.Q(-851099918);
-            PagerState sheetState = this.viewModel;
+            CoroutineScope sheetState = this.viewModel;
             boolean sheetChanged = composer.h(sheetState);
             DispatchHolder scopeHolder = this.store;
             boolean anyChanged = sheetChanged | composer.h(scopeHolder) | composer.f(event);
             BooleanState selection = this.onSelect;
             boolean invalid = anyChanged | composer.f(selection);
             Object remembered = composer.G();
-            // The runner is rebuilt when the pager state, the store, this row's event or onSelect
-            // is reported changed, or when the value obtained is EMPTY. Each row therefore holds
-            // its own runner bound to its own event.
+            // The runner is rebuilt when the coroutine scope, the store, this row's event or
+            // onSelect is reported changed, or when the value obtained is EMPTY. Each row therefore
+            // holds its own runner bound to its own event.
             if (invalid || remembered == EmptyMarker.EMPTY) {
                remembered = new DeviceActionRunner(scopeHolder, selection, event, sheetState);
                composer.a0(remembered);
             }
 
-            ComposableSlot action = (ComposableSlot)remembered;
+            Function0 action = (Function0)remembered;
             composer.p(false);
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.c(bordered, false, action, 7), spacing, 10);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -189,7 +188,7 @@ public final class KeyboardModeSheetContent implements ContentRenderer {
             ComposeNodeSetter setLocals = ComposeNodeTypes.setLocals;
             ComposerUpdater.set(composer, setLocals, rowLocals);
             ComposeNodeSetter setNodeKeyHash = ComposeNodeTypes.setKeyHash;
-            if (composer.O_3 || !Intrinsics.a(composer.G(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                ComposerGroup.updateKeyHash(rowKeyHash, composer, rowKeyHash, setNodeKeyHash);
             }
 
@@ -209,7 +208,7 @@ public final class KeyboardModeSheetContent implements ContentRenderer {
 
             ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
             ComposerUpdater.set(composer, setLocals, boxLocals);
-            if (composer.O_3 || !Intrinsics.a(composer.G(), boxKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                ComposerGroup.updateKeyHash(boxKeyHash, composer, boxKeyHash, setNodeKeyHash);
             }
 
@@ -234,7 +233,7 @@ public final class KeyboardModeSheetContent implements ContentRenderer {
 
             ComposerUpdater.set(composer, setMeasurePolicy, textPolicy);
             ComposerUpdater.set(composer, setLocals, textLocals);
-            if (composer.O_3 || !Intrinsics.a(composer.G(), textKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), textKeyHash)) {
                ComposerGroup.updateKeyHash(textKeyHash, composer, textKeyHash, setNodeKeyHash);
             }
 
@@ -246,8 +245,8 @@ public final class KeyboardModeSheetContent implements ContentRenderer {
             BasicText.b(title, null, primary, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             String description;
             // Ordinals 0–4 each have a description. A sixth DeviceEvent constant would reach
-            // default and throw IllegalStateException while composing the sheet, so every new
-            // constant needs its own case here.
+            // default and throw NoWhenBranchMatchedException while composing the sheet, so every
+            // new constant needs its own case here.
             switch(event.ordinal()) {
             case 0:
                description = "机械按键与 Vibe Coding 快捷键";
@@ -265,7 +264,7 @@ public final class KeyboardModeSheetContent implements ContentRenderer {
                description = "Mac / Win 键盘直控与横屏全键盘";
                break;
             default:
-               throw new IllegalStateException();
+               throw new NoWhenBranchMatchedException();
             }
 
             BasicText.b(description, null, KeyboardColors.textMuted, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
@@ -285,6 +284,6 @@ public final class KeyboardModeSheetContent implements ContentRenderer {
          composer.p(true);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -18,6 +18,8 @@ import com.melrania.xiaolankey.XiaoLanApplication;
 import java.util.Iterator;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyboardViewModel extends androidx.lifecycle.a_2 {
     public boolean loaded;
     public final KeyRepository repository;
@@ -26,7 +28,7 @@ public final class KeyboardViewModel extends androidx.lifecycle.a_2 {
 
     public KeyboardViewModel(Application application) {
         super();
-        b2.h_2.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.repository = ((XiaoLanApplication) application).getContainer().keyRepository;
         this.selectedKeys = new u_2();
         // keyState starts as null, and toggleKey resets it to null on every call.
@@ -34,7 +36,7 @@ public final class KeyboardViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final boolean containsKey(KeyMapping key) {
-        b2.h_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         u_2 keys = this.selectedKeys;
         // Membership is decided by keysMatch, not equals, both here and in toggleKey, so the two
         // checks agree.
@@ -51,7 +53,7 @@ public final class KeyboardViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final void toggleKey(KeyMapping key) {
-        b2.h_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // keyState is cleared even when a new key is refused because three are already selected.
         this.keyState.setValue(null);
         u_2 keys = this.selectedKeys;

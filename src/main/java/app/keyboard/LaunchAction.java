@@ -1,7 +1,5 @@
 package app.keyboard;
 
-import N1.r_2;
-
 import O.u_2;
 
 import androidx.lifecycle.I_2;
@@ -10,9 +8,16 @@ import app.zenrolia.KeyCombo;
 import app.zenrolia.KeyPresets;
 import app.zenrolia.PresetCombo;
 
-import l2.x_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LaunchAction implements a2.a_2 {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class LaunchAction implements Function0 {
     public final int kind;
     public final Object receiver;
     public final int mode;
@@ -30,12 +35,12 @@ public final class LaunchAction implements a2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 KeyboardViewModel viewModel = (KeyboardViewModel) this.receiver;
-                a2.a_2 onComplete = (a2.a_2) this.argument;
-                b2.h_2.f(onComplete, "onComplete");
+                Function0 onComplete = (Function0) this.argument;
+                Intrinsics.checkNotNullParameter(onComplete, "onComplete");
                 u_2 keys = viewModel.selectedKeys;
                 boolean empty = keys.isEmpty();
                 // With no selection, mode 0 saves optionKey and any other mode saves enterKey.
@@ -44,15 +49,15 @@ public final class LaunchAction implements a2.a_2 {
                 KeyCombo combo = empty ? mode == 0 ? KeyPresets.optionKey : KeyPresets.enterKey : new KeyCombo(keys.i().c);
                 // The save runs as a launched job. onComplete is handed to SaveSelectionJob, not
                 // called here.
-                x_2.q(I_2.i(viewModel), null, 0, new SaveSelectionJob(mode, viewModel, combo, onComplete, null), 3);
-                return r_2.a;
+                BuildersKt.launch(I_2.i(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSelectionJob(mode, viewModel, combo, onComplete, null));
+                return Unit.INSTANCE;
             }
             default: {
                 // Other kinds forward the boxed mode and the preset to the receiver, which must be
-                // an a2.e_2.
+                // a Function2.
                 Integer mode = this.mode;
-                ((a2.e_2) this.receiver).i(mode, (PresetCombo) this.argument);
-                return r_2.a;
+                ((Function2) this.receiver).invoke(mode, (PresetCombo) this.argument);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,18 +1,21 @@
 package app.keyboard;
 
-import N1.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.screens.AppScreensKt;
 
-public final class ScreenContent implements a2.e_2 {
+public final class ScreenContent implements Function2 {
     public final int kind;
-    public final a2.a_2 content;
-    public final a2.c_2 onAutoConnectChange;
-    public final a2.a_2 onLaunchConfig;
+    public final Function0 content;
+    public final Function1 onAutoConnectChange;
+    public final Function0 onLaunchConfig;
     public final boolean autoConnect;
     public final int changed;
 
-    public ScreenContent(a2.a_2 content, a2.c_2 onAutoConnectChange, a2.a_2 onLaunchConfig, boolean autoConnect, int changed, int kind) {
+    public ScreenContent(Function0 content, Function1 onAutoConnectChange, Function0 onLaunchConfig, boolean autoConnect, int changed, int kind) {
         this.kind = kind;
         this.content = content;
         this.onAutoConnectChange = onAutoConnectChange;
@@ -22,7 +25,7 @@ public final class ScreenContent implements a2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Kind 0 draws the main screen and any other kind the settings content. Both get identical
         // arguments.
         switch (kind) {
@@ -33,14 +36,14 @@ public final class ScreenContent implements a2.e_2 {
                 // bit 0 forced on, feeds E.d_2.V.
                 int flags = E.d_2.V(changed | 1);
                 AppScreensKt.drawMainScreen(content, onAutoConnectChange, onLaunchConfig, autoConnect, p, flags);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 E.q_2 p = (E.q_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = E.d_2.V(changed | 1);
                 AppScreensKt.drawSettingsContent(content, onAutoConnectChange, onLaunchConfig, autoConnect, p, flags);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,11 @@
 package app.keyboard;
 
-import N1.r_2;
-
 import app.zenrolia.KeyMapping;
 
-public final class ToggleKeyAction implements a2.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleKeyAction implements Function0 {
     public final int kind;
     public final KeyboardViewModel viewModel;
     public final KeyMapping key;
@@ -16,16 +17,16 @@ public final class ToggleKeyAction implements a2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Both kinds toggle the same key. Kind 0 comes from the modifier rows and kind 1 from the
         // special-key row.
         switch (kind) {
             case 0:
                 this.viewModel.toggleKey(this.key);
-                return r_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.toggleKey(this.key);
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

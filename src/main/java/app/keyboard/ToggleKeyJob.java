@@ -1,53 +1,59 @@
 package app.keyboard;
 
-import N1.r_2;
-
 import androidx.lifecycle.I_2;
 
-import l2.w_2;
-import l2.x_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that starts loading the saved selection for mode, at most once per view model.
  */
-public final class ToggleKeyJob extends T1.i_2 implements a2.e_2 {
+public final class ToggleKeyJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeyboardViewModel viewModel;
     public final int mode;
 
-    public ToggleKeyJob(int mode, KeyboardViewModel keyboardViewModel, R1.d_2 continuation) {
+    public ToggleKeyJob(int mode, KeyboardViewModel keyboardViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = keyboardViewModel;
         this.mode = mode;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        w_2 scope = (w_2) obj;
-        // Each call builds a fresh job on the given continuation and runs it with Unit. n does not
-        // keep the scope.
-        ToggleKeyJob job = (ToggleKeyJob) n((R1.d_2) obj2, scope);
-        r_2 unit = r_2.a;
-        job.p(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // Each call builds a fresh job on the given continuation and runs it with Unit. create does
+        // not keep the scope.
+        ToggleKeyJob job = (ToggleKeyJob) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final R1.d_2 n(R1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         KeyboardViewModel keyboardViewModel = this.viewModel;
         return new ToggleKeyJob(mode, keyboardViewModel, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        N1.m_2.V(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         KeyboardViewModel keyboardViewModel = this.viewModel;
         // The selection is loaded only once per view model.
         if (!keyboardViewModel.loaded) {
             // loaded is set before the launch, so a repeated call cannot start a second
             // LoadSelectionJob.
             keyboardViewModel.loaded = true;
-            x_2.q(I_2.i(keyboardViewModel), null, 0, new LoadSelectionJob(mode, keyboardViewModel, null), 3);
+            BuildersKt.launch(I_2.i(keyboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSelectionJob(mode, keyboardViewModel, null));
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package app.list;
 import java.util.Collection;
 import java.util.Set;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Joins Set with c2.a_2 and adds no members of its own.
+ * Joins Set with KMappedMarker and adds no members of its own.
  */
-public interface ReadOnlySet extends Set, Collection, c2.a_2 {
+public interface ReadOnlySet extends Set, Collection, KMappedMarker {
 }

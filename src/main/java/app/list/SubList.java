@@ -2,7 +2,7 @@ package app.list;
 
 import I.c_2;
 
-import O1.e_2;
+import kotlin.collections.AbstractList;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * A view over source: reads are shifted by offset and go through to source, so later changes to
  * source show up here.
  */
-public final class SubList extends e_2 {
+public final class SubList extends AbstractList {
     public final int offset;
     public final int size;
     public final c_2 source;
@@ -25,7 +25,7 @@ public final class SubList extends e_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getSize() {
         return this.size;
     }
 

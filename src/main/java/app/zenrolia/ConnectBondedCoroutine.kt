@@ -35,7 +35,7 @@ class ConnectBondedCoroutine(private val manager: app.zenrolia.ZenroLiaManager) 
         } ?: return
         // Recorded even when auto-connect is skipped below.
         manager.pendingDevice = device
-        if (!manager.userDisconnected && manager.bluetoothEnabledState.value &&
+        if (!manager.userDisconnected && manager.bluetoothEnabled.value &&
             manager.connectionState.value != ConnectionState.CONNECTED
         ) {
             manager.scheduleAutoConnect(device)

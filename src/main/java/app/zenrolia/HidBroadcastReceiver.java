@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One receiver for three roles, picked by kind. Owner must be a ZenroLiaManager for kinds 0 and 1
- * and a DeviceScanner otherwise, or the cast throws ClassCastException.
+ * and a BluetoothHelper otherwise, or the cast throws ClassCastException.
  */
 public final class HidBroadcastReceiver extends BroadcastReceiver {
     public final int kind;
@@ -42,7 +42,7 @@ public final class HidBroadcastReceiver extends BroadcastReceiver {
                         if (action != null) {
                             ZenroLiaManager manager = (ZenroLiaManager) this.owner;
                             if (action.equals("android.bluetooth.device.action.BOND_STATE_CHANGED")) {
-                                if (ZenroLiaManager.isTargetDevice(device)) {
+                                if (ZenroLiaManager.isHidCompatible(device)) {
                                     // A missing extra defaults to 10 (BOND_NONE), so it is handled
                                     // as an unbond.
                                     int bondState = intent.getIntExtra("android.bluetooth.device.extra.BOND_STATE", 10);
@@ -55,7 +55,7 @@ public final class HidBroadcastReceiver extends BroadcastReceiver {
                                         BluetoothDevice current = manager.connectedDevice;
                                         if (Intrinsics.areEqual(address, current != null ? current.getAddress() : null)) {
                                             manager.connectedDevice = null;
-                                            manager.connectionState.updateState(null, ConnectionState.DISCONNECTED);
+                                            manager.connectionState.setValue(ConnectionState.DISCONNECTED);
                                             manager.deviceName.setValue(null);
                                             manager.deviceAddress.setValue(null);
                                         }
@@ -63,7 +63,7 @@ public final class HidBroadcastReceiver extends BroadcastReceiver {
                                         // BOND_BONDED re-enables auto reconnect and records the
                                         // device as the reconnect target before the HID connection
                                         // starts.
-                                        manager.manuallyDisconnected = false;
+                                        manager.userDisconnected = false;
                                         manager.connectedDevice = device;
                                         manager.lastDevice = device;
                                         manager.deviceName.setValue(device.getName());
@@ -73,16 +73,16 @@ public final class HidBroadcastReceiver extends BroadcastReceiver {
                                     }
                                 }
                             } else if (action.equals("android.bluetooth.device.action.ACL_DISCONNECTED")) {
-                                // Not filtered by isTargetDevice: any ACL drop of the current
+                                // Not filtered by isHidCompatible: any ACL drop of the current
                                 // device counts, matched by address.
                                 String address = device.getAddress();
                                 BluetoothDevice current = manager.connectedDevice;
                                 if (Intrinsics.areEqual(address, current != null ? current.getAddress() : null)) {
-                                    manager.onDeviceDisconnected();
-                                    ZenroLiaManager.startReconnect(manager);
+                                    manager.onDisconnected();
+                                    manager.startReconnectLoop();
                                 }
                             } else if (action.equals("android.bluetooth.device.action.ACL_CONNECTED")) {
-                                if (ZenroLiaManager.isTargetDevice(device)) {
+                                if (ZenroLiaManager.isHidCompatible(device)) {
                                     Log.d("ZenroLiaManager", "ACL_CONNECTED: " + device.getName());
                                     manager.connectedDevice = device;
                                     manager.deviceName.setValue(device.getName());
@@ -93,7 +93,7 @@ public final class HidBroadcastReceiver extends BroadcastReceiver {
                                     if (device.getBondState() == 12) {
                                         manager.connectHid(device);
                                     } else {
-                                        manager.connectionState.updateState(null, ConnectionState.CONNECTING);
+                                        manager.connectionState.setValue(ConnectionState.CONNECTING);
                                         Log.d("ZenroLiaManager", "ACL_CONNECTED: waiting for bond completion before HID connect");
                                     }
                                 }
@@ -109,9 +109,9 @@ public final class HidBroadcastReceiver extends BroadcastReceiver {
                     // marks Bluetooth disabled, as the transitional states do.
                     int state = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE);
                     ZenroLiaManager manager = (ZenroLiaManager) this.owner;
-                    manager.bluetoothEnabled.updateState(null, Boolean.valueOf(state == 12));
+                    manager.bluetoothEnabled.setValue(Boolean.valueOf(state == 12));
                     // STATE_OFF cancels and clears both jobs so no reconnect or monitor runs with
-                    // the adapter off. appRegistered goes false so the STATE_ON branch registers
+                    // the adapter off. hidRegisteredState goes false so the STATE_ON branch registers
                     // again.
                     if (state == 10) {
                         Job reconnectJob = manager.reconnectJob;
@@ -126,15 +126,15 @@ public final class HidBroadcastReceiver extends BroadcastReceiver {
                         manager.monitorJob = null;
                         manager.hidConnecting = false;
                         manager.connectedDevice = null;
-                        manager.appRegistered.updateState(null, Boolean.FALSE);
-                        manager.connectionState.updateState(null, ConnectionState.DISCONNECTED);
+                        manager.hidRegisteredState.setValue(Boolean.FALSE);
+                        manager.connectionState.setValue(ConnectionState.DISCONNECTED);
                         manager.deviceName.setValue(null);
                         manager.deviceAddress.setValue(null);
                     } else if (state == 12) {
                         if (manager.hidDevice == null) {
                             manager.initHidDevice();
-                        } else if (!(Boolean) manager.appRegistered.getValue()) {
-                            manager.registerApp();
+                        } else if (!(Boolean) manager.hidRegisteredState.getValue()) {
+                            manager.registerHidApp();
                         }
                         manager.makeDiscoverable(120);
                         BluetoothDevice lastDevice = manager.lastDevice;
@@ -142,8 +142,8 @@ public final class HidBroadcastReceiver extends BroadcastReceiver {
                             // Reconnect only to a known last device, never after a manual
                             // disconnect, and not when already connected.
                             boolean connected = manager.connectionState.getValue() == ConnectionState.CONNECTED;
-                            if (!manager.manuallyDisconnected && !connected) {
-                                manager.reconnect(lastDevice);
+                            if (!manager.userDisconnected && !connected) {
+                                manager.startReconnectLoop();
                             }
                         }
                     }
@@ -152,7 +152,7 @@ public final class HidBroadcastReceiver extends BroadcastReceiver {
             default: {
                 String action = intent != null ? intent.getAction() : null;
                 if (action != null) {
-                    DeviceScanner scanner = (DeviceScanner) this.owner;
+                    BluetoothHelper scanner = (BluetoothHelper) this.owner;
                     if (action.equals("android.bluetooth.device.action.FOUND")) {
                         BluetoothDevice device = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
                         if (device != null) {
@@ -161,11 +161,11 @@ public final class HidBroadcastReceiver extends BroadcastReceiver {
                             short rssi = intent.getShortExtra("android.bluetooth.device.extra.RSSI", (short) -32768);
                             String name = device.getName();
                             // Devices with no name are never listed.
-                            if (name != null && DeviceScanner.isSupportedDevice(device)) {
+                            if (name != null && ZenroLiaManager.isHidCompatible(device)) {
                                 String address = device.getAddress();
                                 boolean bonded = device.getBondState() == 12;
                                 ScannedDevice scannedDevice = new ScannedDevice(name, address, rssi, device, bonded);
-                                StateFlowImpl devices = (StateFlowImpl) scanner.scannedDevices;
+                                MutableStateFlow devices = (MutableStateFlow) scanner.devices;
                                 // A fresh list is built and published; the current value is never
                                 // edited in place.
                                 List list = CollectionsKt.toMutableList((Collection) devices.getValue());
@@ -178,13 +178,13 @@ public final class HidBroadcastReceiver extends BroadcastReceiver {
                                 // Later sightings of a listed address never update its RSSI or
                                 // bond state.
                                 list.add(scannedDevice);
-                                devices.updateState(null, list);
+                                devices.setValue(list);
                             }
                         }
                     } else if (action.equals("android.bluetooth.adapter.action.DISCOVERY_FINISHED")
-                            && (Boolean) ((StateFlowImpl) scanner.scanning).getValue()) {
+                            && (Boolean) ((MutableStateFlow) scanner.scanning).getValue()) {
                         // Keep discovering while a scan is active.
-                        BluetoothAdapter adapter = (BluetoothAdapter) scanner.bluetoothAdapter;
+                        BluetoothAdapter adapter = (BluetoothAdapter) scanner.adapter;
                         // Restarting on DISCOVERY_FINISHED repeats until scanning turns false; a
                         // null adapter ends the cycle.
                         if (adapter != null) {

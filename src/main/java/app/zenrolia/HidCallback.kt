@@ -59,7 +59,7 @@ class HidCallback(private val manager: app.zenrolia.ZenroLiaManager) : Bluetooth
                 // A disconnect is ignored while another bonded HID-compatible device still reports
                 // connected. Without the connect permission this is false, so the state is reset.
                 val anyHidConnected = manager.hasConnectPermission() && manager.adapter?.bondedDevices?.any { d ->
-                    ZenroLiaManager.isHidCompatible(d) && try {
+                    d.address != device?.address && ZenroLiaManager.isHidCompatible(d) && try {
                         // isConnected is called by reflection; any failure counts that device as
                         // not connected.
                         d.javaClass.getMethod("isConnected").invoke(d) as Boolean

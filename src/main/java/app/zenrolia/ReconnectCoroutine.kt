@@ -24,9 +24,9 @@ class ReconnectCoroutine(private val manager: app.zenrolia.ZenroLiaManager, priv
                 manager.userDisconnected
             ) return
             // A disabled adapter skips the attempt but still advances the back-off.
-            if (!manager.userDisconnected && manager.bluetoothEnabledState.value && manager.connectionState.value != ConnectionState.CONNECTED) {
+            if (!manager.userDisconnected && manager.bluetoothEnabled.value && manager.connectionState.value != ConnectionState.CONNECTED) {
                 Log.d(TAG, "scheduleReconnect: attempt #$attempt to ${device.name}")
-                manager.reconnect()
+                manager.reconnectIfNeeded()
                 manager.ensureHidConnection(device)
             }
             if (manager.connectionState.value == ConnectionState.CONNECTED ||

@@ -15,7 +15,7 @@ class SwitchDeviceCoroutine(
             delay(500)
         }
         // Phase 1: connect to the new host
-        manager.reconnect()
+        manager.reconnectIfNeeded()
         manager.ensureHidConnection(newDevice)
         // Phase 2: verify the connection, retrying every 3s up to 10 times
         delay(2000)

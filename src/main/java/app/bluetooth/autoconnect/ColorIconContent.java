@@ -2,10 +2,13 @@ package app.bluetooth.autoconnect;
 
 import app.keyboard2.AboutScreenKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards one stored colour to one of seven composables chosen by mode.
  */
-public final class ColorIconContent implements a2.e_2 {
+public final class ColorIconContent implements Function2 {
     // Selects which composable this instance calls
     public final int mode;
     public final long color;
@@ -18,7 +21,7 @@ public final class ColorIconContent implements a2.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // localChanged holds the mode and is overwritten with flags only inside a branch. That is
         // why the second switch still compares against the mode.
         int localChanged = this.mode;
@@ -30,31 +33,31 @@ public final class ColorIconContent implements a2.e_2 {
                 localChanged = E.d_2.V(changed | 1);
                 long capOnLine = color;
                 AboutScreenKt.ColorIcon(capOnLine, composer, localChanged);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 localChanged = E.d_2.V(changed | 1);
                 long centerStart = color;
                 AboutScreenKt.ColorDot(centerStart, composer, localChanged);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 localChanged = E.d_2.V(changed | 1);
                 long charWidth = color;
                 AboutScreenKt.ColorBadge(charWidth, composer, localChanged);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 localChanged = E.d_2.V(changed | 1);
                 long centerStart = color;
                 AboutScreenKt.ColorBar(centerStart, composer, localChanged);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 localChanged = E.d_2.V(changed | 1);
                 long capOnLine = color;
                 AboutScreenKt.ColorRing(capOnLine, composer, localChanged);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Only mode 5 reaches ColorSwatch here. Any other value outside 0 to 5, including
@@ -64,11 +67,11 @@ public final class ColorIconContent implements a2.e_2 {
                 localChanged = E.d_2.V(changed | 1);
                 long canvas = color;
                 AboutScreenKt.ColorSwatch(canvas, composer, localChanged);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
         }
         localChanged = E.d_2.V(changed | 1);
         long charHeight = color;
         AboutScreenKt.ColorMark(charHeight, composer, localChanged);
-        return N1.r_2.a;
+        return Unit.INSTANCE;
     }
 }

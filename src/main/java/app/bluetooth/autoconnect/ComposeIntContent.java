@@ -4,10 +4,13 @@ import app.keyboard2.AboutScreenKt;
 import app.screens.AppScreensKt;
 import app.bluetooth.connect.BluetoothConnectScreens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls one of ten composables that take no data. value only feeds the flags.
  */
-public final class ComposeIntContent implements a2.e_2 {
+public final class ComposeIntContent implements Function2 {
     // Selects which composable this instance calls
     public final int mode;
     public final int value;
@@ -18,7 +21,7 @@ public final class ComposeIntContent implements a2.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int localMode = this.mode;
         E.q_2 composer = (E.q_2) p1;
         ((Number) p2).intValue();
@@ -31,43 +34,43 @@ public final class ComposeIntContent implements a2.e_2 {
                 // These calls take the flags first and the composer second, the reverse of the
                 // other classes in this package.
                 AboutScreenKt.AppIcon(localChanged, composer);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 localChanged = E.d_2.V(value | 1);
                 AboutScreenKt.LoadingDots(localChanged, composer);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 localChanged = E.d_2.V(value | 1);
                 AboutScreenKt.preview(localChanged, composer);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 localChanged = E.d_2.V(value | 1);
                 AppScreensKt.drawLoadingDots(localChanged, composer);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 localChanged = E.d_2.V(value | 1);
                 BluetoothConnectScreens.showTroubleshootingTips(localChanged, composer);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 5:
                 localChanged = E.d_2.V(value | 1);
                 AboutScreenKt.ReconnectIndicator(localChanged, composer);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 6:
                 localChanged = E.d_2.V(value | 1);
                 AboutScreenKt.ActivityHost(localChanged, composer);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 7:
                 localChanged = E.d_2.V(value | 1);
                 AboutScreenKt.ActionPreview(localChanged, composer);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 8:
                 localChanged = E.d_2.V(value | 1);
                 AppScreensKt.drawPlusSign(localChanged, composer);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
         }
         // The lowest bit of value is set here too, the same as in every case above.
         localChanged = E.d_2.V(value | 1);
         AppScreensKt.drawHintCard(localChanged, composer);
-        return N1.r_2.a;
+        return Unit.INSTANCE;
     }
 }

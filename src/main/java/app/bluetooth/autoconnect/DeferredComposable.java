@@ -5,10 +5,10 @@ import runtime.ComposerUpdater;
 import keyboard.KeySpec;
 import keyboard.Platform;
 import ui.Modifier;
-import core.Unit;
-import functions.ComposableSlot;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.keyboard2.AboutScreenKt;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public final class DeferredComposable implements Function2 {
     public final int kind;
     public final Object trailing;
 
-    public DeferredComposable(boolean z, boolean z2, String str, ComposableSlot function2, ComposableSlot function22, Modifier modifier, int i) {
+    public DeferredComposable(boolean z, boolean z2, String str, Function0 function2, Function0 function22, Modifier modifier, int i) {
         this.kind = 0;
         this.enabled = z;
         this.selected = z2;
@@ -55,7 +55,7 @@ public final class DeferredComposable implements Function2 {
      * Kind 2 puts the Platform in trailing and the slot in leading, which is the reverse of kind
      * 1.
      */
-    public DeferredComposable(KeySpec content, Platform pal, boolean enabled, boolean pinned, ComposableSlot onDismiss, Modifier modifier, int changed) {
+    public DeferredComposable(KeySpec content, Platform pal, boolean enabled, boolean pinned, Function0 onDismiss, Modifier modifier, int changed) {
         this.kind = 2;
         this.content = content;
         this.trailing = pal;
@@ -67,10 +67,10 @@ public final class DeferredComposable implements Function2 {
     }
 
     /**
-     * Kind 3 stores a ComposableSlot in the modifier field, so its invoke branch casts modifier to
-     * ComposableSlot and not to Modifier.
+     * Kind 3 stores a Function0 in the modifier field, so its invoke branch casts modifier to
+     * Function0 and not to Modifier.
      */
-    public DeferredComposable(ComposableSlot function2, ComposableSlot function22, ComposableSlot function23, boolean z, String str, boolean z2, int i) {
+    public DeferredComposable(Function0 function2, Function0 function22, Function0 function23, boolean z, String str, boolean z2, int i) {
         this.kind = 3;
         this.leading = function2;
         this.trailing = function22;
@@ -81,7 +81,7 @@ public final class DeferredComposable implements Function2 {
         this.changed = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         // In every branch the incoming flag argument is unboxed and ignored. The captured changed
         // value, with bit 1 ORed in, is what gets passed on.
@@ -90,9 +90,9 @@ public final class DeferredComposable implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 int updateChangedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                ComposableSlot function2 = (ComposableSlot) this.trailing;
+                Function0 function2 = (Function0) this.trailing;
                 Modifier modifier = (Modifier) this.modifier;
-                AboutScreenKt.BluetoothStatusBar(this.enabled, this.selected, (String) this.content, (ComposableSlot) this.leading, function2, modifier, composer, updateChangedFlags);
+                AboutScreenKt.BluetoothStatusBar(this.enabled, this.selected, (String) this.content, (Function0) this.leading, function2, modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p0;
@@ -110,7 +110,7 @@ public final class DeferredComposable implements Function2 {
                 int updateChangedFlags3 = ComposerUpdater.updateChangedFlags(this.changed | 1);
                 KeySpec keySpec = (KeySpec) this.content;
                 Platform platform2 = (Platform) this.trailing;
-                ComposableSlot function22 = (ComposableSlot) this.leading;
+                Function0 function22 = (Function0) this.leading;
                 Modifier modifier3 = (Modifier) this.modifier;
                 AboutScreenKt.drawKey(keySpec, platform2, this.enabled, this.selected, function22, modifier3, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
@@ -118,8 +118,8 @@ public final class DeferredComposable implements Function2 {
                 Composer composer4 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int updateChangedFlags4 = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                ComposableSlot function23 = (ComposableSlot) this.modifier;
-                AboutScreenKt.SettingsScreen((ComposableSlot) this.leading, (ComposableSlot) this.trailing, function23, this.enabled, (String) this.content, this.selected, composer4, updateChangedFlags4);
+                Function0 function23 = (Function0) this.modifier;
+                AboutScreenKt.SettingsScreen((Function0) this.leading, (Function0) this.trailing, function23, this.enabled, (String) this.content, this.selected, composer4, updateChangedFlags4);
                 return Unit.INSTANCE;
         }
     }

@@ -3,8 +3,8 @@ package app.bluetooth.autoconnect;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 import ui.Modifier;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.keyboard2.AboutScreenKt;
 import app.screens.AppScreensKt;
 
@@ -26,7 +26,7 @@ public final class IconComposable implements Function2 {
         this.changed = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         int i = this.kind;
         Composer composer2 = (Composer) composer;

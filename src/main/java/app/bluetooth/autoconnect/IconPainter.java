@@ -7,11 +7,11 @@ import drawscope.DrawScope;
 import drawscope.Stroke;
 import core.OffsetKt;
 import core.SizeConstructorKt;
-import core.Unit;
-import collections.ArraysKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import geometry.SizeKt;
-import intrinsics.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.keyboard2.AboutScreenKt;
 
 import android.graphics.Path;
@@ -33,7 +33,7 @@ public final class IconPainter implements Function1 {
         this.tint = j;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

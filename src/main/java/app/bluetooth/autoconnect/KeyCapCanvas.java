@@ -1,10 +1,15 @@
 package app.bluetooth.autoconnect;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws the part of a key cap below the key top: a gradient-filled trapezoid plus two edge lines.
  * Both mode branches hold the same drawing, so an edit to one must be copied to the other.
  */
-public final class KeyCapCanvas implements a2.c_2 {
+public final class KeyCapCanvas implements Function1 {
     public final int mode;
     public final float offset;
     public final float width;
@@ -22,11 +27,11 @@ public final class KeyCapCanvas implements a2.c_2 {
     }
 
     @Override
-    public final Object m(Object p1) {
+    public final Object invoke(Object p1) {
         switch (this.mode) {
             case 0: {
                 Z.d_2 $this$Canvas = (Z.d_2) p1;
-                b2.h_2.f($this$Canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                 // Constructor values go through n0 before use. The canvas size from b() is used as
                 // it is.
                 float startX = $this$Canvas.n0(this.offset);
@@ -48,7 +53,7 @@ public final class KeyCapCanvas implements a2.c_2 {
                 capPath.c();
                 // The gradient runs from capBottom (stop 0) to capHeight (stop 1), so its colour
                 // changes only vertically.
-                Z.d_2.h($this$Canvas, capPath, B0.D_2.p(new N1.i_2[]{new N1.i_2(Float.valueOf(0.0f), new X.v_2(X.q_2.b(12961215))), new N1.i_2(Float.valueOf(1.0f), new X.v_2(X.q_2.b(902153663)))}, capBottom, capHeight, 8), 0.0f, null, 60);
+                Z.d_2.h($this$Canvas, capPath, B0.D_2.p(new Pair[]{new Pair(Float.valueOf(0.0f), new X.v_2(X.q_2.b(12961215))), new Pair(Float.valueOf(1.0f), new X.v_2(X.q_2.b(902153663)))}, capBottom, capHeight, 8), 0.0f, null, 60);
                 // Edge lines from the key top toward the bottom corners
                 long shadowColor = X.q_2.b(632336552);
                 // Each edge line starts n0(1) inside the end of the top edge and stops half a
@@ -63,11 +68,11 @@ public final class KeyCapCanvas implements a2.c_2 {
                 long shineEnd2 = N1.f_2.c(capWidth - (capStroke * 0.5f), capHeight - (capStroke * 0.5f));
                 float thickness2 = $this$Canvas.n0(1.0f);
                 Z.d_2.e0($this$Canvas, shadowColor, shineStart2, shineEnd2, thickness2, 1, 480);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Z.d_2 $this$Canvas = (Z.d_2) p1;
-                b2.h_2.f($this$Canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                 float startX = $this$Canvas.n0(this.offset);
                 float capEnd = $this$Canvas.n0(this.offset + this.width);
                 float capBottom = $this$Canvas.n0(this.top + this.height);
@@ -80,7 +85,7 @@ public final class KeyCapCanvas implements a2.c_2 {
                 capPath.e(capWidth - (0.4f * capStroke), capHeight - (0.3f * capStroke));
                 capPath.e(0.4f * capStroke, capHeight - (0.3f * capStroke));
                 capPath.c();
-                Z.d_2.h($this$Canvas, capPath, B0.D_2.p(new N1.i_2[]{new N1.i_2(Float.valueOf(0.0f), new X.v_2(X.q_2.b(12961215))), new N1.i_2(Float.valueOf(1.0f), new X.v_2(X.q_2.b(902153663)))}, capBottom, capHeight, 8), 0.0f, null, 60);
+                Z.d_2.h($this$Canvas, capPath, B0.D_2.p(new Pair[]{new Pair(Float.valueOf(0.0f), new X.v_2(X.q_2.b(12961215))), new Pair(Float.valueOf(1.0f), new X.v_2(X.q_2.b(902153663)))}, capBottom, capHeight, 8), 0.0f, null, 60);
                 long shadowColor = X.q_2.b(632336552);
                 long shineStart = N1.f_2.c(startX + $this$Canvas.n0(1.0f), capBottom);
                 long shineEnd = N1.f_2.c(capStroke * 0.5f, capHeight - (capStroke * 0.5f));
@@ -90,7 +95,7 @@ public final class KeyCapCanvas implements a2.c_2 {
                 long shineEnd2 = N1.f_2.c(capWidth - (capStroke * 0.5f), capHeight - (capStroke * 0.5f));
                 float thickness2 = $this$Canvas.n0(1.0f);
                 Z.d_2.e0($this$Canvas, shadowColor, shineStart2, shineEnd2, thickness2, 1, 480);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

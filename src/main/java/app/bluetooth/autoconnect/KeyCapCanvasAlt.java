@@ -1,10 +1,15 @@
 package app.bluetooth.autoconnect;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same drawing as KeyCapCanvas, except the stroke is fixed and the second gradient stop uses a
  * different colour.
  */
-public final class KeyCapCanvasAlt implements a2.c_2 {
+public final class KeyCapCanvasAlt implements Function1 {
     public final float offset;
     public final float width;
     public final float top;
@@ -18,9 +23,9 @@ public final class KeyCapCanvasAlt implements a2.c_2 {
     }
 
     @Override
-    public final Object m(Object p1) {
+    public final Object invoke(Object p1) {
         Z.d_2 $this$Canvas = (Z.d_2) p1;
-        b2.h_2.f($this$Canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         float startX = $this$Canvas.n0(this.offset);
         float capEnd = $this$Canvas.n0(this.offset + this.width);
         float capBottom = $this$Canvas.n0(this.top + this.height);
@@ -38,7 +43,7 @@ public final class KeyCapCanvasAlt implements a2.c_2 {
         capPath.c();
         // Only the colour of stop 1.0 differs from KeyCapCanvas. Keep the stop 0 colour in step
         // with it.
-        Z.d_2.h($this$Canvas, capPath, B0.D_2.p(new N1.i_2[]{new N1.i_2(Float.valueOf(0.0f), new X.v_2(X.q_2.b(12961215))), new N1.i_2(Float.valueOf(1.0f), new X.v_2(X.q_2.b(1623573951)))}, capBottom, capHeight, 8), 0.0f, null, 60);
+        Z.d_2.h($this$Canvas, capPath, B0.D_2.p(new Pair[]{new Pair(Float.valueOf(0.0f), new X.v_2(X.q_2.b(12961215))), new Pair(Float.valueOf(1.0f), new X.v_2(X.q_2.b(1623573951)))}, capBottom, capHeight, 8), 0.0f, null, 60);
         // Edge lines from the key top toward the bottom corners
         long shadowColor = X.q_2.b(632336552);
         long shineStart = N1.f_2.c(startX + $this$Canvas.n0(1.0f), capBottom);
@@ -49,6 +54,6 @@ public final class KeyCapCanvasAlt implements a2.c_2 {
         long shineEnd2 = N1.f_2.c(capWidth - (capStroke * 0.5f), capHeight - (capStroke * 0.5f));
         float thickness2 = $this$Canvas.n0(1.0f);
         Z.d_2.e0($this$Canvas, shadowColor, shineStart2, shineEnd2, thickness2, 1, 480);
-        return N1.r_2.a;
+        return Unit.INSTANCE;
     }
 }

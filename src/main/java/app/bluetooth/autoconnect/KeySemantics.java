@@ -1,10 +1,14 @@
 package app.bluetooth.autoconnect;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sets a content description from text. Modes 0 and 1 append a fixed label, and mode 2 and any
  * other value put one before it.
  */
-public final class KeySemantics implements a2.c_2 {
+public final class KeySemantics implements Function1 {
     // Selects the content description format
     public final int mode;
     public final String text;
@@ -15,33 +19,33 @@ public final class KeySemantics implements a2.c_2 {
     }
 
     @Override
-    public final Object m(Object p1) {
+    public final Object invoke(Object p1) {
         switch (this.mode) {
             case 0: {
                 v0.i_2 $this$semantics = (v0.i_2) p1;
-                b2.h_2.f($this$semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 // A null text becomes the literal "null" through string concatenation instead of
                 // failing.
                 v0.r_2.c($this$semantics, text + " 按键");
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 v0.i_2 $this$semantics = (v0.i_2) p1;
-                b2.h_2.f($this$semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 v0.r_2.c($this$semantics, text + " 键盘");
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 v0.i_2 $this$semantics = (v0.i_2) p1;
-                b2.h_2.f($this$semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 v0.r_2.c($this$semantics, "键盘键 " + text);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v0.i_2 $this$semantics = (v0.i_2) p1;
-                b2.h_2.f($this$semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 v0.r_2.c($this$semantics, "直控键 " + text);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

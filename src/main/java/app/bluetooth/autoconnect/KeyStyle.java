@@ -3,20 +3,25 @@ package app.bluetooth.autoconnect;
 import app.keyboard2.AboutScreenKt;
 import app.screens.AppScreensKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Stores the arguments of one composable call and forwards them from i. The fields are typed
+ * Stores the arguments of one composable call and forwards them from invoke. The fields are typed
  * Object because each mode casts them differently.
  */
-public final class KeyStyle implements a2.e_2 {
+public final class KeyStyle implements Function2 {
     // Selects which composable this instance calls
     public final int mode;
-    public final a2.a_2 slot;
+    public final Function0 slot;
     public final Object arg;
     public final Object data;
     public final boolean flag;
     public final int changed;
 
-    public KeyStyle(a2.a_2 slot, Object arg, Object data, boolean flag, int changed, int mode) {
+    public KeyStyle(Function0 slot, Object arg, Object data, boolean flag, int changed, int mode) {
         this.mode = mode;
         this.slot = slot;
         this.arg = arg;
@@ -29,7 +34,7 @@ public final class KeyStyle implements a2.e_2 {
      * Always sets mode 1, so data must be the title String and arg a Q.l_2 for the PlatformOption
      * branch.
      */
-    public KeyStyle(String data, boolean flag, a2.a_2 slot, Q.l_2 arg, int changed) {
+    public KeyStyle(String data, boolean flag, Function0 slot, Q.l_2 arg, int changed) {
         this.mode = 1;
         this.data = data;
         this.flag = flag;
@@ -39,7 +44,7 @@ public final class KeyStyle implements a2.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.mode) {
             case 0: {
                 // p2 is unboxed but its value is never used. It must still be a Number, or the
@@ -51,7 +56,7 @@ public final class KeyStyle implements a2.e_2 {
                 d0.f_2 icon = (d0.f_2) data;
                 boolean enabled = flag;
                 AppScreensKt.drawStartButton(slot, ((Q.l_2) arg), icon, enabled, composer, flags);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 E.q_2 composer = (E.q_2) p1;
@@ -59,21 +64,21 @@ public final class KeyStyle implements a2.e_2 {
                 int flags = E.d_2.V(changed | 1);
                 String title = (String) data;
                 boolean selected = flag;
-                a2.a_2 content = slot;
+                Function0 content = slot;
                 Q.l_2 modifier = (Q.l_2) arg;
                 AboutScreenKt.PlatformOption(title, selected, content, modifier, composer, flags);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             }
-            // Every mode other than 0 and 1 ends here, so data must be an a2.c_2 and arg an
-            // a2.e_2, or the casts throw.
+            // Every mode other than 0 and 1 ends here, so data must be a Function1 and arg a
+            // Function2, or the casts throw.
             default: {
                 E.q_2 composer = (E.q_2) p1;
                 ((Number) p2).intValue();
                 int flags = E.d_2.V(changed | 1);
-                a2.c_2 onDeviceSelected = (a2.c_2) data;
+                Function1 onDeviceSelected = (Function1) data;
                 boolean selectedDevice = flag;
-                AboutScreenKt.showDeviceScreen(slot, (a2.e_2) arg, onDeviceSelected, selectedDevice, composer, flags);
-                return N1.r_2.a;
+                AboutScreenKt.showDeviceScreen(slot, (Function2) arg, onDeviceSelected, selectedDevice, composer, flags);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,10 @@ package app.bluetooth.autoconnect;
 
 import app.keyboard2.AboutScreenKt;
 
-public final class KeySymbolContent implements a2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class KeySymbolContent implements Function2 {
     public final String symbol;
     public final long color;
     public final long background;
@@ -16,7 +19,7 @@ public final class KeySymbolContent implements a2.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         E.q_2 composer = (E.q_2) p1;
         ((Number) p2).intValue();
         int localChanged = E.d_2.V(changed | 1);
@@ -26,6 +29,6 @@ public final class KeySymbolContent implements a2.e_2 {
         // color goes in the second slot and background in the third. Both are long, so swapping
         // them compiles silently.
         AboutScreenKt.KeySymbol(keyLabel, shadowColor, textColor, composer, localChanged);
-        return N1.r_2.a;
+        return Unit.INSTANCE;
     }
 }

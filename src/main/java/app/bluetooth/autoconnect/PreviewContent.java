@@ -3,10 +3,13 @@ package app.bluetooth.autoconnect;
 import app.keyboard2.AboutScreenKt;
 import app.screens.AppScreensKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards a stored object and int to one of three composables chosen by mode.
  */
-public final class PreviewContent implements a2.e_2 {
+public final class PreviewContent implements Function2 {
     // Selects which composable this instance calls
     public final int mode;
     public final Object content;
@@ -21,7 +24,7 @@ public final class PreviewContent implements a2.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int localChanged = this.mode;
         E.q_2 composer = (E.q_2) p1;
         ((Number) p2).intValue();
@@ -31,13 +34,13 @@ public final class PreviewContent implements a2.e_2 {
                 localChanged = E.d_2.V(value | 1);
                 Q.l_2 modifier = (Q.l_2) content;
                 AboutScreenKt.KeyboardPanel(modifier, composer, localChanged, changed);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 localChanged = E.d_2.V(value | 1);
                 Q.l_2 modifier = (Q.l_2) content;
                 AboutScreenKt.KeyboardPreview(modifier, composer, localChanged, changed);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             }
             // Here the roles swap: changed gets the lowest bit and value is passed as data. Any
             // mode other than 0 or 1 requires content to be an O.u_2.
@@ -45,7 +48,7 @@ public final class PreviewContent implements a2.e_2 {
                 localChanged = E.d_2.V(changed | 1);
                 O.u_2 combos = (O.u_2) content;
                 AppScreensKt.drawKeyCombos(combos, value, composer, localChanged);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

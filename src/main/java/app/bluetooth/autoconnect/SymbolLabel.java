@@ -2,11 +2,15 @@ package app.bluetooth.autoconnect;
 
 import app.keyboard2.AboutScreenKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one KeyLabel call and forwards them unchanged, in the same order, from
- * i.
+ * invoke.
  */
-public final class SymbolLabel implements a2.e_2 {
+public final class SymbolLabel implements Function2 {
     public final String primary;
     public final String secondary;
     public final Q.l_2 modifier;
@@ -25,13 +29,13 @@ public final class SymbolLabel implements a2.e_2 {
     public final B0.A_2 style;
     public final long textColor;
     public final float alpha;
-    public final a2.a_2 leading;
-    public final a2.a_2 trailing;
+    public final Function0 leading;
+    public final Function0 trailing;
     public final int changed;
     public final int changed2;
     public final int defaultFlags;
 
-    public SymbolLabel(String primary, String secondary, Q.l_2 modifier, boolean enabled, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, float cornerRadius, float borderWidth, float lineSpacing, float letterSpacing, long color, long background, B0.p_2 shape, B0.A_2 style, long textColor, float alpha, a2.a_2 leading, a2.a_2 trailing, int changed, int changed2, int defaultFlags) {
+    public SymbolLabel(String primary, String secondary, Q.l_2 modifier, boolean enabled, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, float cornerRadius, float borderWidth, float lineSpacing, float letterSpacing, long color, long background, B0.p_2 shape, B0.A_2 style, long textColor, float alpha, Function0 leading, Function0 trailing, int changed, int changed2, int defaultFlags) {
         this.primary = primary;
         this.secondary = secondary;
         this.modifier = modifier;
@@ -58,18 +62,18 @@ public final class SymbolLabel implements a2.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         E.q_2 composer = (E.q_2) p1;
         ((Number) p2).intValue();
         // Only the first flag word gets its lowest bit set. changed2 goes through V as it is, and
         // defaultFlags is passed without V.
         int flags = E.d_2.V(changed | 1);
         int flags2 = E.d_2.V(changed2);
-        a2.a_2 end = trailing;
+        Function0 end = trailing;
         int extra = defaultFlags;
         // The argument order must match KeyLabel exactly. Neighbouring parameters share types
-        // (floats, longs, a2.a_2), so a swap still compiles but passes wrong values.
+        // (floats, longs, Function0), so a swap still compiles but passes wrong values.
         AboutScreenKt.KeyLabel(primary, secondary, modifier, enabled, paddingStart, paddingTop, paddingEnd, paddingBottom, cornerRadius, borderWidth, lineSpacing, letterSpacing, color, background, shape, style, textColor, alpha, leading, end, composer, flags, flags2, extra);
-        return N1.r_2.a;
+        return Unit.INSTANCE;
     }
 }

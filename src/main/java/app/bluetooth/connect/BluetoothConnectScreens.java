@@ -57,13 +57,13 @@ import app.theme.KeyboardColors;
 import shared.OffsetKt;
 import shared.ShadowKt;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keyboard2.AboutScreenKt;
 
-import functions.ComposableSlot;
+import kotlin.jvm.functions.Function0;
 
 import app.autoconnect.AutoConnectLambda;
 
@@ -87,7 +87,7 @@ public abstract class BluetoothConnectScreens {
     public static final long ERROR_ACCENT = ColorKt.fromLong(4293417551L);
 
     // Connection error screen
-    public static final void showConnectionError(ComposableSlot onRetry, ComposableSlot onBack, Composer composer, int changed) {
+    public static final void showConnectionError(Function0 onRetry, Function0 onBack, Composer composer, int changed) {
         // Both callbacks must be non-null: one becomes the retry button's click handler, the other
         // the back text's.
         Intrinsics.checkNotNullParameter(onRetry, "onRetry");

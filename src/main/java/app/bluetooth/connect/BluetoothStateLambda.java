@@ -15,12 +15,13 @@ import android.bluetooth.BluetoothDevice;
 
 import androidx.lifecycle.t_2;
 
-import coroutines.BuildersKt;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import animation.AnimatableState;
 
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.zenrolia.ZenroLiaManager;
 import app.zenrolia.ConnectionState;
@@ -28,17 +29,18 @@ import app.zenrolia.SwitchDeviceCoroutine;
 
 import activity.ActivityResult;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import shared.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One handler class for several callbacks. caseId picks the behaviour, and the meaning and type of
  * both captures depend on the case.
  */
-public final class BluetoothStateLambda implements ActionHandler {
+public final class BluetoothStateLambda implements Function1 {
     public final int caseId;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -96,15 +98,15 @@ public final class BluetoothStateLambda implements ActionHandler {
                     final BluetoothDevice previousDevice = hidManager.connectedDevice;
                     hidManager.connectedDevice = device;
                     hidManager.pendingDevice = device;
-                    hidManager.deviceNameState.update(device.getName());
-                    hidManager.deviceAddressState.update(device.getAddress());
-                    final StateFlowImpl connectionState = hidManager.connectionState;
+                    hidManager.deviceName.setValue(device.getName());
+                    hidManager.deviceAddress.setValue(device.getAddress());
+                    final MutableStateFlow connectionState = hidManager.connectionState;
                     final ConnectionState connecting = ConnectionState.CONNECTING;
                     connectionState.getClass();
                     // CONNECTING is published before the coroutine starts, so observers never see
                     // the old state paired with the new device name.
-                    connectionState.updateState(null, connecting);
-                    BuildersKt.launch(hidManager.scope, null, 0, new SwitchDeviceCoroutine(previousDevice, device, hidManager, null), 3);
+                    connectionState.setValue(connecting);
+                    BuildersKt.launch(hidManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SwitchDeviceCoroutine(previousDevice, device, hidManager).run(continuation));
                 }
                 // The dialog is hidden whether or not a switch was started.
                 dialogVisible.setValue(Boolean.FALSE);
@@ -118,7 +120,7 @@ public final class BluetoothStateLambda implements ActionHandler {
                 // A result code of 0 is Activity.RESULT_CANCELED; any other code is treated as
                 // acceptance.
                 if (resultCode != 0) {
-                    hidManager.startDiscoverable(120);
+                    hidManager.makeDiscoverable(120);
                 }
                 BluetoothAdapter adapter;
                 final boolean discoverable;

@@ -16,18 +16,18 @@ suspend fun CoroutineScope.disconnectHid(
     delay(60_000L)
     if (hidManager.connectionState.value != ConnectionState.CONNECTED) {
         hidManager.run {
-            if (isRegistered()) {
+            if (hidRegisteredState.value) {
                 // Pending connect and watch jobs are cancelled and cleared before the host is
                 // dropped.
                 connectJob?.cancel()
                 connectJob = null
-                watchJob?.cancel()
-                watchJob = null
-                hostDevice?.let { hidDevice?.disconnect(it) }
-                hostDevice = null
-                mutableConnectionState.value = ConnectionState.DISCONNECTED
-                hostState.k(null)
-                inputState.k(null)
+                monitorJob?.cancel()
+                monitorJob = null
+                connectedDevice?.let { hidDevice?.disconnect(it) }
+                connectedDevice = null
+                connectionState.value = ConnectionState.DISCONNECTED
+                deviceName.value = null
+                deviceAddress.value = null
             }
         }
         // Runs whenever the host is not connected, even if nothing was registered.

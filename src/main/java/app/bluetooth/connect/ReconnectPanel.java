@@ -53,28 +53,28 @@ import node.ComposeNodeSetter;
 import node.ComposeNodeTypes;
 import node.NodeConstructor;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import widgets.CommonUi;
 
 import elements.KeyboardState;
 
-import textutil.Strings;
+import kotlin.text.StringsKt;
 
 import shared.Clipping;
-import shared.Unit;
+import kotlin.Unit;
 
 import shapes.RoundedShapes;
 
 import icons.AppIconTypes;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.zenrolia.KeyCombo;
 
-import functions.ActionHandler;
-import functions.ComposableFunction;
-import functions.ComposableSlot;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.b_2;
@@ -86,7 +86,7 @@ import java.util.ArrayList;
  * which branch of invoke runs and how the three fields are cast. Each field holds a different type
  * per kind, so a field must only be read inside its own branch.
  */
-public final class ReconnectPanel implements ComposableFunction
+public final class ReconnectPanel implements Function2
 {
     public final int kind;
 
@@ -99,7 +99,7 @@ public final class ReconnectPanel implements ComposableFunction
      * third is the click action for the bottom link. The parameter order differs from the field
      * order: str2 goes to second, the slot goes to third.
      */
-    public  ReconnectPanel(String str,ComposableSlot composableSlot,String str2)
+    public  ReconnectPanel(String str,Function0 composableSlot,String str2)
     {
         this.kind = 0;
         this.first = str;
@@ -111,7 +111,7 @@ public final class ReconnectPanel implements ComposableFunction
      * Kind 2: first is the action handler shared by both shortcut rows; second and third are
      * states whose value must be a KeyCombo, or the cast in invoke throws.
      */
-    public ReconnectPanel(ActionHandler keyboardActionsState,BooleanState shortcut1Combo, BooleanState shortcut2Combo) {
+    public ReconnectPanel(Function1 keyboardActionsState,BooleanState shortcut1Combo, BooleanState shortcut2Combo) {
         this.kind = 2;
         this.first = keyboardActionsState;
         this.second = shortcut1Combo;
@@ -122,7 +122,7 @@ public final class ReconnectPanel implements ComposableFunction
      * Kind 1: second is the device list, first is the connected address, third is the selection
      * handler. Elements of the list must be PairedDevice, because the loop in invoke casts them.
      */
-    public ReconnectPanel(ArrayList devices, String connectedAddress,ActionHandler onPairedDeviceSelected) {
+    public ReconnectPanel(ArrayList devices, String connectedAddress,Function1 onPairedDeviceSelected) {
         this.kind = 1;
         this.second = devices;
         this.first = connectedAddress;
@@ -175,7 +175,7 @@ public final class ReconnectPanel implements ComposableFunction
                     ComposeNodeSetter setCompositeKeyHash = ComposeNodeTypes.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered value
                     // differs, so an unchanged node is not updated again.
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                         CompositeKeys.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
@@ -200,7 +200,7 @@ public final class ReconnectPanel implements ComposableFunction
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, centeredColumn);
                     ComposerUpdater.set(composer, setLocalMap, localMap2);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                         CompositeKeys.update(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
                     }
                     ComposerUpdater.set(composer, setModifier, materialize2);
@@ -220,7 +220,7 @@ public final class ReconnectPanel implements ComposableFunction
                     try {
                         // A blank or empty name falls back to a fixed default, so the line never
                         // ends after the separator.
-                        builder.append(Strings.isBlank(str) ? "MacBook Pro" : str);
+                        builder.append(StringsKt.isBlank(str) ? "MacBook Pro" : str);
 
                     } finally {
                         // Popping in finally keeps the builder's style stack balanced even if the
@@ -248,7 +248,7 @@ public final class ReconnectPanel implements ComposableFunction
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, statusRow);
                     ComposerUpdater.set(composer, setLocalMap, localMap3);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
                         CompositeKeys.update(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
                     }
                     ComposerUpdater.set(composer, setModifier, materialize3);
@@ -278,7 +278,7 @@ public final class ReconnectPanel implements ComposableFunction
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, spacedByMeasurePolicy);
                     ComposerUpdater.set(composer, setLocalMap, localMap4);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
                         CompositeKeys.update(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKeyHash);
                     }
                     ComposerUpdater.set(composer, setModifier, materialize4);
@@ -301,7 +301,7 @@ public final class ReconnectPanel implements ComposableFunction
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, spacedByMeasurePolicy2);
                     ComposerUpdater.set(composer, setLocalMap, localMap5);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), currentCompositeKeyHash5)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash5)) {
                         CompositeKeys.update(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, setCompositeKeyHash);
                     }
                     ComposerUpdater.set(composer, setModifier, materialize5);
@@ -333,7 +333,7 @@ public final class ReconnectPanel implements ComposableFunction
                     composer.endGroup(true);
 
                     BasicText.text("\u8fde\u63a5\u5176\u4ed6\u7535\u8111",
-                            b_2.h(a_2.c(Clipping.clip(companion, RoundedShapes.rounded(6)), false, (ComposableSlot) this.third, 7), smallGap, 4),
+                            b_2.h(a_2.c(Clipping.clip(companion, RoundedShapes.rounded(6)), false, (Function0) this.third, 7), smallGap, 4),
                             accent, CommonUi.sp(13), null, ButtonDefaults.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 199686, 0, 131024);
                     composer.endGroup(true);
@@ -378,7 +378,7 @@ public final class ReconnectPanel implements ComposableFunction
                         ComposerUpdater.set(composer3, ComposeNodeTypes.setMeasurePolicy, spacedByMeasurePolicy3);
                         ComposerUpdater.set(composer3, ComposeNodeTypes.setLocalMap, localMap6);
                         ComposeNodeSetter setCompositeKeyHash2 = ComposeNodeTypes.setCompositeKeyHash;
-                        if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), currentCompositeKeyHash6)) {
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash6)) {
                             CompositeKeys.update(currentCompositeKeyHash6, composer3, currentCompositeKeyHash6, setCompositeKeyHash2);
                         }
                         ComposerUpdater.set(composer3, ComposeNodeTypes.setModifier, materialize6);
@@ -396,14 +396,14 @@ public final class ReconnectPanel implements ComposableFunction
                             // remembered yet; otherwise the stored action from the previous pass
                             // is reused.
                             boolean changed = composer3.changedFlag(equals);
-                            ActionHandler onPairedDeviceSelected = (ActionHandler) this.third;
+                            Function1 onPairedDeviceSelected = (Function1) this.third;
                             boolean shouldUpdate = changed | composer3.changed(onPairedDeviceSelected) | composer3.changedInstance(pairedDevice);
                             Object rememberedValue = composer3.rememberedValue();
                             if (shouldUpdate || rememberedValue == EmptyMarker.EMPTY) {
                                 rememberedValue = new DismissOnClickAction(equals, onPairedDeviceSelected, pairedDevice);
                                 composer3.updateRememberedValue(rememberedValue);
                             }
-                            ComposableSlot onClick = (ComposableSlot) rememberedValue;
+                            Function0 onClick = (Function0) rememberedValue;
                             composer3.endGroup(false);
                             // The click modifier is applied after the clipped background and
                             // before padding, so the whole padded row is clickable inside the
@@ -423,7 +423,7 @@ public final class ReconnectPanel implements ComposableFunction
                             }
                             ComposerUpdater.set(composer3, ComposeNodeTypes.setMeasurePolicy, measurePolicy4);
                             ComposerUpdater.set(composer3, ComposeNodeTypes.setLocalMap, localMap7);
-                            if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), currentCompositeKeyHash7)) {
+                            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash7)) {
                                 CompositeKeys.update(currentCompositeKeyHash7, composer3, currentCompositeKeyHash7, setCompositeKeyHash2);
                             }
                             ComposerUpdater.set(composer3, ComposeNodeTypes.setModifier, materialize7);
@@ -439,7 +439,7 @@ public final class ReconnectPanel implements ComposableFunction
                             }
                             ComposerUpdater.set(composer3, ComposeNodeTypes.setMeasurePolicy, columnMeasurePolicy);
                             ComposerUpdater.set(composer3, ComposeNodeTypes.setLocalMap, localMap8);
-                            if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), currentCompositeKeyHash8)) {
+                            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash8)) {
                                 CompositeKeys.update(currentCompositeKeyHash8, composer3, currentCompositeKeyHash8, setCompositeKeyHash2);
                             }
                             ComposerUpdater.set(composer3, ComposeNodeTypes.setModifier, materialize8);
@@ -496,7 +496,7 @@ public final class ReconnectPanel implements ComposableFunction
                     ComposerUpdater.set(composer4, ComposeNodeTypes.setMeasurePolicy, verticalArrangementSpacedByMeasurePolicy);
                     ComposerUpdater.set(composer4, ComposeNodeTypes.setLocalMap, localMap9);
                     ComposeNodeSetter setCompositeKeyHash3 = ComposeNodeTypes.setCompositeKeyHash;
-                    if (composer4.inserting || !Equality.areEqual(composer4.rememberedValue(), currentCompositeKeyHash9)) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), currentCompositeKeyHash9)) {
                         CompositeKeys.update(currentCompositeKeyHash9, composer4, currentCompositeKeyHash9, setCompositeKeyHash3);
                     }
                     ComposerUpdater.set(composer4, ComposeNodeTypes.setModifier, materialize9);
@@ -504,12 +504,12 @@ public final class ReconnectPanel implements ComposableFunction
                     // " after a fixed prefix; two keys that render as A and B give the prefix
                     // followed by "A + B". The state value is read on every pass that is not
                     // skipped.
-                    String str4 = "当前：" + Lists.joinToString(((KeyCombo) ((BooleanState) this.second).getValue()).keys, " + ", null, null, new SettingsLambda(5), 30);
+                    String str4 = "当前：" + CollectionsKt.joinToString(((KeyCombo) ((BooleanState) this.second).getValue()).keys, " + ", "", "", -1, "...", new SettingsLambda(5));
                     composer4.startReplaceableGroup(1134531911);
 
                     // Both rows share this one handler; the second row reuses it instead of
                     // reading the field again.
-                    ActionHandler handler1 = (ActionHandler)this.first;
+                    Function1 handler1 = (Function1)this.first;
                     // Each remembered slot is read in its own group, so the two rows keep separate
                     // cached actions.
                     boolean changed1 = composer4.changed(handler1);
@@ -519,10 +519,10 @@ public final class ReconnectPanel implements ComposableFunction
                         rememberedValue1 = new ConstantDispatcher(7, handler1);
                         composer4.updateRememberedValue(rememberedValue1);
                     }
-                    ComposableSlot composableSlot1 = (ComposableSlot) rememberedValue1;
+                    Function0 composableSlot1 = (Function0) rememberedValue1;
                     composer4.endGroup(false);
                     AppScreensKt.drawAboutContent("1", "按键 1", str4, composableSlot1, composer4, 54);
-                    String str5 = "当前：" + Lists.joinToString(((KeyCombo) ((BooleanState) this.third).getValue()).keys, " + ", null, null, new SettingsLambda(5), 30);
+                    String str5 = "当前：" + CollectionsKt.joinToString(((KeyCombo) ((BooleanState) this.third).getValue()).keys, " + ", "", "", -1, "...", new SettingsLambda(5));
                     composer4.startReplaceableGroup(1134540615);
                     // The changed check is repeated on purpose: each check reads the slot of this
                     // group, not the one used by the first row.
@@ -534,7 +534,7 @@ public final class ReconnectPanel implements ComposableFunction
                         rememberedValue2 = new ConstantDispatcher(8, handler1);
                         composer4.updateRememberedValue(rememberedValue2);
                     }
-                    ComposableSlot composableSlot2 = (ComposableSlot) rememberedValue2;
+                    Function0 composableSlot2 = (Function0) rememberedValue2;
                     composer4.endGroup(false);
                     AppScreensKt.drawAboutContent("2", "按键 2", str5, composableSlot2, composer4, 54);
                     // Closes the settings column opened at the start of this branch.

@@ -5,32 +5,32 @@ import app.zenrolia.ConnectionState;
 
 import runtime.BooleanState;
 
-import core.SizeConstructorKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import launch.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.ActionHandler;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import coroutineimpl.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A suspend block with no suspension point, so each run finishes in one step.
  */
-public final class AutoConnectCoroutine extends SuspendBlock implements ComposableFunction {
+public final class AutoConnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $autoConnect;
     public final BluetoothHelper $viewModel;
-    public final ActionHandler $onConnect;
+    public final Function1 $onConnect;
     public final BooleanState $connectionStateFlow;
     public final BooleanState $bondStateFlow;
     public final BooleanState $connectRequested;
     public final BooleanState $hasScanResult;
     public final BooleanState $deviceNameFlow;
 
-    public AutoConnectCoroutine(boolean bl, BluetoothHelper bluetoothHelper, ActionHandler actionHandler, BooleanState booleanState, BooleanState booleanState2, BooleanState booleanState3, BooleanState booleanState4, BooleanState booleanState5, Continuation continuation) {
+    public AutoConnectCoroutine(boolean bl, BluetoothHelper bluetoothHelper, Function1 actionHandler, BooleanState booleanState, BooleanState booleanState2, BooleanState booleanState3, BooleanState booleanState4, BooleanState booleanState5, Continuation continuation) {
         super(2, continuation);
         this.$autoConnect = bl;
         this.$viewModel = bluetoothHelper;
@@ -44,24 +44,24 @@ public final class AutoConnectCoroutine extends SuspendBlock implements Composab
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LaunchScope p1 = (LaunchScope) obj;
+        CoroutineScope p1 = (CoroutineScope) obj;
         // Each call runs a fresh copy made by create. The copy's result is discarded and Unit is
         // returned.
-        AutoConnectCoroutine coroutine = (AutoConnectCoroutine) create((Continuation) obj2, p1);
+        AutoConnectCoroutine coroutine = (AutoConnectCoroutine) create(p1, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AutoConnectCoroutine(this.$autoConnect, this.$viewModel, this.$onConnect, this.$connectionStateFlow, this.$bondStateFlow, this.$connectRequested, this.$hasScanResult, this.$deviceNameFlow, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         // Rethrows when resumed with a failure.
-        SizeConstructorKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // With autoConnect set, nothing happens, not even the state copy at the end.
         if (this.$autoConnect) {
             return Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class AutoConnectCoroutine extends SuspendBlock implements Composab
             if (deviceName == null) {
                 deviceName = "Unknown";
             }
-            this.$onConnect.handle(deviceName);
+            this.$onConnect.invoke(deviceName);
         }
         // This must stay the last step. If it ran before the check, both states would be equal and
         // canStartPairing would always be false.

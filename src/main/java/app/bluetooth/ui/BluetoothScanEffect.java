@@ -7,11 +7,11 @@ import app.zenrolia.ScannedDevice;
 
 import runtime.BooleanState;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import flow.FlowValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -26,7 +26,7 @@ import java.util.Set;
  * Effect body: starts a scan only when none has been started, none is running and an adapter
  * exists. It always returns a disposable.
  */
-public final class BluetoothScanEffect implements ActionHandler {
+public final class BluetoothScanEffect implements Function1 {
     public final boolean $scanStarted;
     public final BluetoothHelper $viewModel;
     public final ZenroLiaManager $devicesState;
@@ -40,17 +40,17 @@ public final class BluetoothScanEffect implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object $this$DisposableEffect) {
+    public final Object invoke(Object $this$DisposableEffect) {
         boolean scanStarted = this.$scanStarted;
         BluetoothHelper viewModel = this.$viewModel;
         if (!scanStarted) {
-            FlowValue scanning = (FlowValue) viewModel.scanning;
+            MutableStateFlow scanning = (MutableStateFlow) viewModel.scanning;
             if (!(Boolean) scanning.getValue()) {
                 BluetoothAdapter adapter = (BluetoothAdapter) viewModel.adapter;
                 if (adapter != null) {
                     // The scanning flag is raised before any work, so another run of this effect
                     // sees it and does nothing.
-                    scanning.update(null, Boolean.TRUE);
+                    scanning.setValue(Boolean.TRUE);
                     // Seed the list with already bonded devices before discovery starts.
                     Set<BluetoothDevice> bondedDevices = adapter.getBondedDevices();
                     Object devices;
@@ -60,9 +60,9 @@ public final class BluetoothScanEffect implements ActionHandler {
                         for (BluetoothDevice device : bondedDevices) {
                             String name = device.getName();
                             ScannedDevice scannedDevice;
-                            // Bonded devices with no name, or rejected by shouldList, are left
+                            // Bonded devices with no name, or rejected by isHidCompatible, are left
                             // out. Those kept get rssi 0 and the final flag true.
-                            if (name == null || !BluetoothHelper.shouldList(device)) {
+                            if (name == null || !ZenroLiaManager.isHidCompatible(device)) {
                                 scannedDevice = null;
                             } else {
                                 String address = device.getAddress();
@@ -76,8 +76,8 @@ public final class BluetoothScanEffect implements ActionHandler {
                         // A null bonded set still replaces the previous list, with an empty one.
                         devices = EmptyList.INSTANCE;
                     }
-                    FlowValue deviceList = (FlowValue) viewModel.devices;
-                    deviceList.update(null, devices);
+                    MutableStateFlow deviceList = (MutableStateFlow) viewModel.devices;
+                    deviceList.setValue(devices);
                     // The flag keeps repeated scans from registering the same receiver a second
                     // time.
                     if (!viewModel.receiverRegistered) {

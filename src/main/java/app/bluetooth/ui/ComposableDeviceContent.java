@@ -3,13 +3,13 @@ package app.bluetooth.ui;
 import runtime.ComposerUpdater;
 import runtime.UiComposer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.keyboard2.AboutScreenKt;
 
-public final class ComposableDeviceContent implements ComposableFunction {
+public final class ComposableDeviceContent implements Function2 {
     public final float $contentWidth;
     public final float $contentHeight;
     public final int $$changed;

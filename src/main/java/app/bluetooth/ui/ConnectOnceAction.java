@@ -4,22 +4,22 @@ import app.zenrolia.BluetoothHelper;
 
 import runtime.BooleanState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposableFunction;
-import functions.ComposableSlot;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler for one scanned device. The shared connectRequested flag limits it to one connect
  * request.
  */
-public final class ConnectOnceAction implements ComposableSlot {
+public final class ConnectOnceAction implements Function0 {
     public final BooleanState $connectRequested;
-    public final ComposableFunction $onConnect;
+    public final Function2 $onConnect;
     public final ScanDeviceUi $scanResult;
     public final BluetoothHelper $viewModel;
 
-    public ConnectOnceAction(BluetoothHelper bluetoothHelper, ComposableFunction composableFunction, ScanDeviceUi scanDeviceUi, BooleanState booleanState) {
+    public ConnectOnceAction(BluetoothHelper bluetoothHelper, Function2 composableFunction, ScanDeviceUi scanDeviceUi, BooleanState booleanState) {
         this.$viewModel = bluetoothHelper;
         this.$onConnect = composableFunction;
         this.$scanResult = scanDeviceUi;
@@ -35,7 +35,7 @@ public final class ConnectOnceAction implements ComposableSlot {
         }
         this.$connectRequested.setValue(Boolean.TRUE);
         this.$viewModel.stop();
-        ComposableFunction composableFunction = this.$onConnect;
+        Function2 composableFunction = this.$onConnect;
         String str = this.$scanResult.name;
         String str2 = this.$scanResult.address;
         // The callback receives the name first, then the address.

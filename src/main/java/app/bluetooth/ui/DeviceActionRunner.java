@@ -11,28 +11,29 @@ import activity.ActivityHost;
 
 import app.keyboard.ActionCoroutine;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import keyboard.DeviceEvent;
 
-import launch.Job;
-import launch.KeySpacing;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-import flow.FlowValue;
-
-import scopes.TaskScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothHidDevice;
 import android.content.Intent;
 
-import functions.ComposableSlot;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two actions chosen by constructor. 0 drops the HID connection and requests discoverability, 1
  * launches an ActionCoroutine. The fields hold different types for each action.
  */
-public final class DeviceActionRunner implements ComposableSlot {
+public final class DeviceActionRunner implements Function0 {
     public final int action;
     public final Object $hidDeviceHolder;
     public final Object $hidStateHolder;
@@ -47,7 +48,7 @@ public final class DeviceActionRunner implements ComposableSlot {
         this.discoverableState = discoverableState;
     }
 
-    public DeviceActionRunner(DispatchHolder dispatchHolder, BooleanState busyState, DeviceEvent event, TaskScope scope) {
+    public DeviceActionRunner(DispatchHolder dispatchHolder, BooleanState busyState, DeviceEvent event, CoroutineScope scope) {
         this.action = 1;
         this.$hidDeviceHolder = scope;
         this.$hidStateHolder = dispatchHolder;
@@ -77,11 +78,11 @@ public final class DeviceActionRunner implements ComposableSlot {
                         job.cancel(null);
                     }
                     handler.connectJob = null;
-                    Job job2 = handler.retryJob;
+                    Job job2 = handler.reconnectJob;
                     if (job2 != null) {
                         job2.cancel(null);
                     }
-                    handler.retryJob = null;
+                    handler.reconnectJob = null;
                     handler.pendingDevice = null;
                     BluetoothDevice currentConnectedDevice = handler.connectedDevice;
                     // A disconnect is sent only when both a connected device and the HID proxy
@@ -94,12 +95,12 @@ public final class DeviceActionRunner implements ComposableSlot {
                         }
                     }
                     handler.connectedDevice = null;
-                    FlowValue $this$update$iv = handler.connectionState;
+                    MutableStateFlow $this$update$iv = handler.connectionState;
                     ConnectionState update$iv = ConnectionState.DISCONNECTED;
                     // State, name and address are reset even when nothing was connected.
-                    $this$update$iv.update(null, update$iv);
-                    (handler.deviceNameState).setValue((String) null);
-                    (handler.deviceAddressState).setValue((String) null);
+                    $this$update$iv.setValue(update$iv);
+                    (handler.deviceName).setValue((String) null);
+                    (handler.deviceAddress).setValue((String) null);
                 }
                 // Set true before the system prompt, whatever the user answers.
                 discoverableState$iv.setValue(enabled);
@@ -113,7 +114,7 @@ public final class DeviceActionRunner implements ComposableSlot {
                 // For action 1, $hidStateHolder holds the dispatcher, discoverableState the event
                 // and $hidDeviceHolder the scope.
                 ActionCoroutine coroutine = new ActionCoroutine((DispatchHolder) this.$hidStateHolder, (DeviceEvent) this.discoverableState, this.$busyState, null);
-                KeySpacing.launch$default((TaskScope) this.$hidDeviceHolder, null, 0, coroutine, 3);
+                BuildersKt.launch((CoroutineScope) this.$hidDeviceHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 return Unit.INSTANCE;
             }
         }

@@ -6,30 +6,30 @@ import runtime.BooleanState;
 import runtime.EmptyMarker;
 import runtime.UiComposer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposableFunction;
-import functions.ComposableSlot;
-import functions.ItemContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import app.keyboard2.AboutScreenKt;
 
 import lazylist.ItemScope;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Lazy list item content that draws one DeviceCard for the device at the given index.
  */
-public final class DeviceListContent extends Lambda implements ItemContent {
+public final class DeviceListContent extends Lambda implements Function4 {
     public final List<ScanDeviceUi> $devices;
     public final BluetoothHelper $viewModel;
-    public final ComposableFunction $onConnect;
+    public final Function2 $onConnect;
     public final BooleanState $connectedState;
 
-    public DeviceListContent(List<ScanDeviceUi> $devices, BluetoothHelper $viewModel, ComposableFunction $onConnect, BooleanState $connectedState) {
+    public DeviceListContent(List<ScanDeviceUi> $devices, BluetoothHelper $viewModel, Function2 $onConnect, BooleanState $connectedState) {
         super(4);
         this.$devices = $devices;
         this.$viewModel = $viewModel;
@@ -63,7 +63,7 @@ public final class DeviceListContent extends Lambda implements ItemContent {
             $composer.startReplaceableGroup(605071544);
             BluetoothHelper viewModel = this.$viewModel;
             boolean changedViewModel = $composer.changedInstance(viewModel);
-            ComposableFunction onConnect = this.$onConnect;
+            Function2 onConnect = this.$onConnect;
             // The remembered handler is rebuilt when viewModel, onConnect or device changes, or
             // when nothing is stored yet.
             boolean invalid$iv$iv = changedViewModel | $composer.changed(onConnect) | $composer.changed(device);
@@ -72,7 +72,7 @@ public final class DeviceListContent extends Lambda implements ItemContent {
                 it$iv$iv = new ConnectOnceAction(viewModel, onConnect, device, this.$connectedState);
                 $composer.updateRememberedValue(it$iv$iv);
             }
-            ComposableSlot composableSlot$iv$iv = (ComposableSlot) it$iv$iv;
+            Function0 composableSlot$iv$iv = (Function0) it$iv$iv;
             $composer.endGroup(false);
             // Passes 0 as the change flags.
             AboutScreenKt.DeviceCard(device, composableSlot$iv$iv, $composer, 0);

@@ -2,11 +2,11 @@ package app.bluetooth.ui;
 
 import graphics.LayerScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
-public final class GraphicsLayerScale implements ActionHandler {
+public final class GraphicsLayerScale implements Function1 {
     public final float $scale;
 
     public GraphicsLayerScale(float f) {
@@ -14,7 +14,7 @@ public final class GraphicsLayerScale implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         LayerScope $this$graphicsLayer = (LayerScope) obj;
         // Applies the captured scale to the layer each time the block runs.
         $this$graphicsLayer.setScale(this.$scale);

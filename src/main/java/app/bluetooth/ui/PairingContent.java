@@ -8,14 +8,14 @@ import app.zenrolia.BluetoothHelper;
 import app.keyboard2.AboutScreenKt;
 
 import base.OffsetKt;
-import base.Unit;
+import kotlin.Unit;
 
 import components.KeyboardScaffold;
 import components.KeyboardState;
 
-import functions.ActionHandler;
-import functions.ComposableFunction;
-import functions.ComposableSlot;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorAlpha;
 import graphics.ColorKt;
@@ -76,16 +76,16 @@ import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vector.ImageVector;
 
 /** Pairing screen content: header, discoverability button, reconnect hint and the list of found computers. */
-public final class PairingContent implements ComposableFunction {
+public final class PairingContent implements Function2 {
     public final boolean discoverable;
     public final ZenroLiaManager connector;
     public final PairingListener listener;
-    public final ComposableSlot footer;
+    public final Function0 footer;
     public final BooleanState canRetry;
     public final BooleanState discoverableState;
     public final BooleanState discoveryRequestState;
@@ -93,10 +93,10 @@ public final class PairingContent implements ComposableFunction {
     public final String deviceName;
     public final List devices;
     public final BluetoothHelper runner;
-    public final ComposableFunction hero;
+    public final Function2 hero;
     public final BooleanState uiState;
 
-    public PairingContent(boolean discoverable, ZenroLiaManager connector, PairingListener listener, ComposableSlot footer, BooleanState canRetry, BooleanState discoverableState, BooleanState discoveryRequestState, BooleanState discoveryTimerState, String deviceName, List devices, BluetoothHelper runner, ComposableFunction hero, BooleanState uiState) {
+    public PairingContent(boolean discoverable, ZenroLiaManager connector, PairingListener listener, Function0 footer, BooleanState canRetry, BooleanState discoverableState, BooleanState discoveryRequestState, BooleanState discoveryTimerState, String deviceName, List devices, BluetoothHelper runner, Function2 hero, BooleanState uiState) {
         this.discoverable = discoverable;
         this.connector = connector;
         this.listener = listener;
@@ -230,7 +230,7 @@ public final class PairingContent implements ComposableFunction {
                 cached = new MakeDiscoverableClick(manager, pairingListener, requestState, timerState);
                 $composer.updateRememberedValue(cached);
             }
-            ComposableSlot onDiscoverableClick = (ComposableSlot) cached;
+            Function0 onDiscoverableClick = (Function0) cached;
             $composer.endGroup(false);
             // The click only takes effect while buttonEnabled is true.
             Modifier buttonModifier = a_2.c(buttonBorder, buttonEnabled, onDiscoverableClick, 6);
@@ -388,7 +388,7 @@ public final class PairingContent implements ComposableFunction {
             boolean devicesChanged = $composer.changed(deviceList);
             BluetoothHelper helper = runner;
             boolean runnerChanged = devicesChanged | $composer.changed(helper);
-            ComposableFunction onDevice = this.hero;
+            Function2 onDevice = this.hero;
             // The function is compared by instance rather than by equals, so any new lambda object
             // forces a rebuild.
             boolean anyChanged = runnerChanged | $composer.changedInstance(onDevice);
@@ -398,7 +398,7 @@ public final class PairingContent implements ComposableFunction {
                 cachedList = new LazyListBuilder(deviceList, helper, onDevice, state, 1);
                 $composer.updateRememberedValue(cachedList);
             }
-            ActionHandler listContent = (ActionHandler) cachedList;
+            Function1 listContent = (Function1) cachedList;
             $composer.endGroup(false);
             // The lazy column spaces its items 8 apart; its item content comes only from the
             // remembered builder.

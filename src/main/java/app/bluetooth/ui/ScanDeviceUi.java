@@ -4,7 +4,7 @@ import runtime.ComposerGroup;
 
 import hashing.HashHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanDeviceUi {
     public final String address;

@@ -6,6 +6,8 @@ import X.M_2;
 import X.q_2;
 import X.v_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Paint comes from a brush plus an alpha rather than from a packed color value.
  */
@@ -46,7 +48,7 @@ public final class BrushStyle implements TextStyle {
             return false;
         } else {
             M_2 otherBrush = ((BrushStyle) object).brush;
-            if (!b2.h_2.a(this.brush, otherBrush)) {
+            if (!Intrinsics.areEqual(this.brush, otherBrush)) {
                 return false;
             } else {
                 // Float.compare treats NaN alphas as equal and tells 0.0 from -0.0, which matches

@@ -3,28 +3,35 @@ package app.ui.agreement;
 import E.c0_2;
 
 import N1.m_2;
-import N1.r_2;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+
 import c.j_2;
 
-import l2.x_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The request button handler: it asks for any missing permission, or starts the check at once when
  * all are held.
  */
-public final class PermissionRequestAction implements a2.a_2 {
+public final class PermissionRequestAction implements Function0 {
 
     public final j_2 launcher;
     public final String[] permissions;
     public final c0_2 granted;
     public final c0_2 requested;
     public final Context context;
-    public final q2.d_2 scope;
-    public final A1.e_2 repository;
-    public final a2.a_2 onGranted;
+    public final CoroutineScope scope;
+    public final DataStore repository;
+    public final Function0 onGranted;
 
     public PermissionRequestAction(
         j_2 launcher,
@@ -32,9 +39,9 @@ public final class PermissionRequestAction implements a2.a_2 {
         c0_2 state,
         c0_2 state2,
         Context context,
-        q2.d_2 scope,
-        A1.e_2 repository,
-        a2.a_2 onGranted
+        CoroutineScope scope,
+        DataStore repository,
+        Function0 onGranted
     ) {
         this.launcher = launcher;
         this.permissions = permissions;
@@ -47,7 +54,7 @@ public final class PermissionRequestAction implements a2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Acts only while granted is true and requested is still false.
         if ((Boolean) this.granted.getValue()) {
             c0_2 state = this.requested;
@@ -62,14 +69,14 @@ public final class PermissionRequestAction implements a2.a_2 {
                     if (m_2.j(context, permission) != 0) {
                         // Missing permissions are requested first; the launcher result continues the flow
                         this.launcher.Y(this.permissions);
-                        return r_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Reached when every permission is held or the array is empty; requested is given
                 // to the job as its state.
-                x_2.q(this.scope, null, 0, new ResultCheckJob(this.repository, context, this.onGranted, state, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultCheckJob(this.repository, context, this.onGranted, state, null));
             }
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

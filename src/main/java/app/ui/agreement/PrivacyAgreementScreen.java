@@ -20,10 +20,19 @@ import Q.m_2;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+
 import app.screens.AppScreensKt;
 import app.theme.KeyboardColors;
 
 import c.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import n0.z_2;
 
@@ -43,30 +52,30 @@ import x0.x_2;
  * Draws the agreement screen: a header, a divider, a checkbox row with two link texts, the request
  * button and a footer line.
  */
-public final class PrivacyAgreementScreen implements a2.e_2 {
+public final class PrivacyAgreementScreen implements Function2 {
 
     public final c0_2 agreed;
     public final c0_2 reviewed;
     public final String[] permissions;
     public final Context context;
-    public final q2.d_2 scope;
-    public final A1.e_2 repository;
-    public final a2.a_2 onRequest;
+    public final CoroutineScope scope;
+    public final DataStore repository;
+    public final Function0 onRequest;
     public final j_2 launcher;
-    public final a2.a_2 onPrivacyClick;
-    public final a2.a_2 onUserAgreementClick;
+    public final Function0 onPrivacyClick;
+    public final Function0 onUserAgreementClick;
 
     public PrivacyAgreementScreen(
         c0_2 agreed,
         c0_2 reviewed,
         String[] permissions,
         Context context,
-        q2.d_2 scope,
-        A1.e_2 repository,
-        a2.a_2 onRequest,
+        CoroutineScope scope,
+        DataStore repository,
+        Function0 onRequest,
         j_2 launcher,
-        a2.a_2 onPrivacyClick,
-        a2.a_2 onUserAgreementClick
+        Function0 onPrivacyClick,
+        Function0 onUserAgreementClick
     ) {
         this.agreed = agreed;
         this.reviewed = reviewed;
@@ -81,7 +90,7 @@ public final class PrivacyAgreementScreen implements a2.e_2 {
     }
 
     @Override
-    public final Object i(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         q_2 composer = (q_2) object;
         // When bits 0 and 1 of the change flags equal 2 and the composer allows skipping, nothing
         // is redrawn and L() keeps the earlier output.
@@ -119,7 +128,7 @@ public final class PrivacyAgreementScreen implements a2.e_2 {
             h_2 setCompositeKey = p0.i_2.f;
             // The composite key is written only while inserting or when the stored key differs,
             // which avoids needless updates.
-            if (composer.O_3 || !b2.h_2.a(composer.G(), rootKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rootKey)) {
                 E.m_2.n(rootKey, composer, rootKey, setCompositeKey);
             }
             h_2 setModifier = p0.i_2.c;
@@ -141,7 +150,7 @@ public final class PrivacyAgreementScreen implements a2.e_2 {
             }
             E.d_2.S(composer, setMeasurePolicy, contentPolicy);
             E.d_2.S(composer, setLocals, contentLocals);
-            if (composer.O_3 || !b2.h_2.a(composer.G(), contentKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), contentKey)) {
                 E.m_2.n(contentKey, composer, contentKey, setCompositeKey);
             }
             E.d_2.S(composer, setModifier, contentMaterialized);
@@ -160,7 +169,7 @@ public final class PrivacyAgreementScreen implements a2.e_2 {
             }
             E.d_2.S(composer, setMeasurePolicy, headerPolicy);
             E.d_2.S(composer, setLocals, headerLocals);
-            if (composer.O_3 || !b2.h_2.a(composer.G(), headerKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), headerKey)) {
                 E.m_2.n(headerKey, composer, headerKey, setCompositeKey);
             }
             E.d_2.S(composer, setModifier, headerMaterialized);
@@ -308,7 +317,7 @@ public final class PrivacyAgreementScreen implements a2.e_2 {
             }
             E.d_2.S(composer, setMeasurePolicy, rowPolicy);
             E.d_2.S(composer, setLocals, rowLocals);
-            if (composer.O_3 || !b2.h_2.a(composer.G(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
                 E.m_2.n(rowKey, composer, rowKey, setCompositeKey);
             }
             E.d_2.S(composer, setModifier, rowMaterialized);
@@ -343,7 +352,7 @@ public final class PrivacyAgreementScreen implements a2.e_2 {
                 toggle = new ToggleAction(agreed, 0);
                 composer.a0(toggle);
             }
-            a2.a_2 onToggle = (a2.a_2) toggle;
+            Function0 onToggle = (Function0) toggle;
             composer.p(false);
             l_2 clickableCheckbox = androidx.compose.foundation.a_2.c(checkboxModifier, false, onToggle, 7);
             z_2 boxPolicy = q.m_2.e(Q.a_2.h, false);
@@ -358,7 +367,7 @@ public final class PrivacyAgreementScreen implements a2.e_2 {
             }
             E.d_2.S(composer, setMeasurePolicy, boxPolicy);
             E.d_2.S(composer, setLocals, boxLocals);
-            if (composer.O_3 || !b2.h_2.a(composer.G(), boxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKey)) {
                 E.m_2.n(boxKey, composer, boxKey, setCompositeKey);
             }
             E.d_2.S(composer, setModifier, boxMaterialized);
@@ -407,7 +416,7 @@ public final class PrivacyAgreementScreen implements a2.e_2 {
             }
             E.d_2.S(composer, setMeasurePolicy, labelsPolicy);
             E.d_2.S(composer, setLocals, labelsLocals);
-            if (composer.O_3 || !b2.h_2.a(composer.G(), labelsKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), labelsKey)) {
                 E.m_2.n(labelsKey, composer, labelsKey, setCompositeKey);
             }
             E.d_2.S(composer, setModifier, labelsMaterialized);
@@ -524,11 +533,11 @@ public final class PrivacyAgreementScreen implements a2.e_2 {
             boolean changed2 = changed | composer.h(permissions);
             Context context = this.context;
             boolean changed3 = changed2 | composer.h(context);
-            q2.d_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean changed4 = changed3 | composer.h(scope);
-            A1.e_2 repository = this.repository;
+            DataStore repository = this.repository;
             boolean changed5 = changed4 | composer.h(repository);
-            a2.a_2 onRequest = this.onRequest;
+            Function0 onRequest = this.onRequest;
             boolean changed6 = changed5 | composer.f(onRequest);
             j_2 launcher = this.launcher;
             boolean changed7 = changed6 | composer.h(launcher);
@@ -540,7 +549,7 @@ public final class PrivacyAgreementScreen implements a2.e_2 {
                         repository, onRequest);
                 composer.a0(request);
             }
-            a2.a_2 onClick = (a2.a_2) request;
+            Function0 onClick = (Function0) request;
             composer.p(false);
             // The button is dimmed until the agreement is checked and no request is running
             float buttonAlpha;
@@ -589,6 +598,6 @@ public final class PrivacyAgreementScreen implements a2.e_2 {
             a.a_2.f0(null, composer, 0, 1);
             composer.p(true);
         }
-        return N1.r_2.a;
+        return Unit.INSTANCE;
     }
 }

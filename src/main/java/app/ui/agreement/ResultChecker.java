@@ -2,32 +2,39 @@ package app.ui.agreement;
 
 import E.c0_2;
 
-import N1.r_2;
-
 import android.content.Context;
+
+import androidx.datastore.core.DataStore;
 
 import java.util.Iterator;
 import java.util.Map;
 
-import l2.x_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Receives the permission result map from name to granted flag and decides whether the check job
  * runs.
  */
-public final class ResultChecker implements a2.c_2 {
+public final class ResultChecker implements Function1 {
 
-    public final q2.d_2 scope;
+    public final CoroutineScope scope;
 
-    public final A1.e_2 repository;
+    public final DataStore repository;
 
     public final Context context;
 
-    public final a2.a_2 action;
+    public final Function0 action;
 
     public final c0_2 state;
 
-    public ResultChecker(q2.d_2 scope, A1.e_2 repository, Context context, a2.a_2 action, c0_2 state) {
+    public ResultChecker(CoroutineScope scope, DataStore repository, Context context, Function0 action, c0_2 state) {
         this.scope = scope;
         this.repository = repository;
         this.context = context;
@@ -36,7 +43,7 @@ public final class ResultChecker implements a2.c_2 {
     }
 
     @Override
-    public final Object m(Object object) {
+    public final Object invoke(Object object) {
         Map<String, Boolean> map = (Map) object;
         Iterator<Boolean> iterator = map.values().iterator();
         c0_2 state = this.state;
@@ -46,12 +53,12 @@ public final class ResultChecker implements a2.c_2 {
                 // A single false entry ends the loop, so the job is never started after a partial
                 // grant.
                 state.setValue(Boolean.FALSE);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Only runs when every entry is true; an empty map also passes. The shared state goes to
         // the job.
-        x_2.q(this.scope, null, 0, new ResultCheckJob(this.repository, this.context, this.action, state, null), 3);
-        return r_2.a;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultCheckJob(this.repository, this.context, this.action, state, null));
+        return Unit.INSTANCE;
     }
 }

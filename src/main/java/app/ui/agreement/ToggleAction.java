@@ -2,12 +2,13 @@ package app.ui.agreement;
 
 import E.c0_2;
 
-import N1.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One callback type for several boolean states; kind picks the effect when d() runs.
+ * One callback type for several boolean states; kind picks the effect when invoke() runs.
  */
-public final class ToggleAction implements a2.a_2 {
+public final class ToggleAction implements Function0 {
 
     public final int kind;
     public final c0_2 state;
@@ -18,34 +19,34 @@ public final class ToggleAction implements a2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Kind 0 flips the value and needs a non-null Boolean in it; kinds 1, 2 and 4 set false; 3
         // and any other kind set true.
         switch (this.kind) {
             case 0:
                 c0_2 state = this.state;
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
-                return r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 state = this.state;
                 state.setValue(Boolean.FALSE);
-                return r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 state = this.state;
                 state.setValue(Boolean.FALSE);
-                return r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 state = this.state;
                 state.setValue(Boolean.TRUE);
-                return r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 state = this.state;
                 state.setValue(Boolean.FALSE);
-                return r_2.a;
+                return Unit.INSTANCE;
             default:
                 state = this.state;
                 state.setValue(Boolean.TRUE);
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

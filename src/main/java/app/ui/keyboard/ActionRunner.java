@@ -1,25 +1,27 @@
 package app.ui.keyboard;
 
-import N1.r_2;
-import a2.a_2;
-import a2.c_2;
 import android.net.Uri;
 import app.keyboard.ArrowKey;
 import app.keyboard.KeyboardViewModel;
 import keyboard.DeviceEvent;
 import keyboard.Platform;
-import keyboard.PulseAfterDelay60;
+import keyboard.PulseAfterDelay60Kt;
 import app.remote.RemoteViewModel;
-import b2.h_2;
 import k1.E_2;
-import l2.x_2;
-import q2.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Zero-argument action. kind decides how target and payload are cast; a mismatch throws
- * ClassCastException. Kinds 1 to 3 hand payload unchanged to a c_2 handler.
+ * ClassCastException. Kinds 1 to 3 hand payload unchanged to a Function1 handler.
  */
-public final class ActionRunner implements a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object payload;
     public final Object target;
@@ -30,32 +32,32 @@ public final class ActionRunner implements a_2 {
         this.payload = obj2;
     }
 
-    @Override // a2.a_2
-    public final Object d() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 String str = (String) this.payload;
-                h_2.f(str, "name");
+                Intrinsics.checkNotNullParameter(str, "name");
                 ((E_2) this.target).k("connected/" + Uri.encode(str), new NavBuilderAction(10));
-                return r_2.a;
+                return Unit.INSTANCE;
             case 1:
-                ((c_2) this.target).m((DeviceEvent) this.payload);
-                return r_2.a;
+                ((Function1) this.target).invoke((DeviceEvent) this.payload);
+                return Unit.INSTANCE;
             case 2:
-                ((c_2) this.target).m((Platform) this.payload);
-                return r_2.a;
+                ((Function1) this.target).invoke((Platform) this.payload);
+                return Unit.INSTANCE;
             case 3:
-                ((c_2) this.target).m((String) this.payload);
-                return r_2.a;
+                ((Function1) this.target).invoke((String) this.payload);
+                return Unit.INSTANCE;
             case 4:
-                // A new PulseAfterDelay60 is created on every call, so repeated calls each hand a
-                // separate one to x_2.q.
-                PulseAfterDelay60 pulse = new PulseAfterDelay60((RemoteViewModel) this.payload, null);
-                x_2.q((d_2) this.target, null, 0, pulse, 3);
-                return r_2.a;
+                // Each call launches a new pulseAfterDelay60 coroutine, so repeated calls each
+                // start a separate pulse.
+                RemoteViewModel viewModel = (RemoteViewModel) this.payload;
+                BuildersKt.launch((CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PulseAfterDelay60Kt.pulseAfterDelay60(viewModel, continuation));
+                return Unit.INSTANCE;
             default:
                 ((KeyboardViewModel) this.target).toggleKey(((ArrowKey) this.payload).key);
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

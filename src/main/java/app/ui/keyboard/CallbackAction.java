@@ -7,16 +7,16 @@ import app.zenrolia.KeyMapping;
 import app.zenrolia.PresetCombo;
 import app.keyboard.KeyboardViewModel;
 import app.remote.RemoteViewModel;
-import b2.h_2;
 import k1.E_2;
-import N1.r_2;
-import a2.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of target depends on kind: E_2 for 0, RemoteViewModel for 1, KeyboardViewModel
  * otherwise. A mismatch throws ClassCastException.
  */
-public final class CallbackAction implements e_2 {
+public final class CallbackAction implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -25,25 +25,25 @@ public final class CallbackAction implements e_2 {
         this.target = obj;
     }
 
-    @Override // a2.e_2
-    public final Object i(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
                 String str2 = (String) obj2;
-                h_2.f(str, "name");
-                h_2.f(str2, "address");
+                Intrinsics.checkNotNullParameter(str, "name");
+                Intrinsics.checkNotNullParameter(str2, "address");
                 E_2.m((E_2) this.target, "connecting/" + Uri.encode(str) + "/" + Uri.encode(str2), null, 6);
-                return r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((RemoteViewModel) this.target).moveMouse(((Integer) obj).intValue(), ((Integer) obj2).intValue());
-                return r_2.a;
+                return Unit.INSTANCE;
             default:
                 Integer integer = (Integer) obj;
                 // Unboxing throws NullPointerException on a null index before anything changes.
                 int intValue = integer;
                 PresetCombo presetCombo = (PresetCombo) obj2;
-                h_2.f(presetCombo, "preset");
+                Intrinsics.checkNotNullParameter(presetCombo, "preset");
                 KeyboardViewModel keyboardViewModel = (KeyboardViewModel) this.target;
                 KeyMapping keyMapping = presetCombo.mapping;
                 j0_2 keyState = keyboardViewModel.keyState;
@@ -60,7 +60,7 @@ public final class CallbackAction implements e_2 {
                     keyState.setValue(null);
                     selectedKeys.clear();
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

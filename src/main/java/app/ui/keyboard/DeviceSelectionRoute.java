@@ -3,22 +3,23 @@ package app.ui.keyboard;
 import E.X_2;
 import E.l_2;
 import E.q_2;
-import N1.r_2;
-import a2.a_2;
-import a2.c_2;
-import a2.g_2;
 import android.bluetooth.BluetoothAdapter;
 import app.bluetooth.BluetoothDeviceInfo;
 import app.keyboard2.AboutScreenKt;
-import b2.h_2;
 import k1.E_2;
-import l2.x_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Builds the remote connection dialog from three inputs: the looked-up device, a local name and
  * three navigation callbacks.
  */
-public final class DeviceSelectionRoute implements g_2 {
+public final class DeviceSelectionRoute implements Function4 {
     public final AppComponents bluetoothState;
     public final E_2 navController;
     public final String previewName;
@@ -29,11 +30,11 @@ public final class DeviceSelectionRoute implements g_2 {
         this.navController = navController;
     }
 
-    @Override // a2.g_2
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         k1.k_2 entry = (k1.k_2) obj2;
-        h_2.f((l.k_2) obj, "$this$composable");
-        h_2.f(entry, "it");
+        Intrinsics.checkNotNullParameter((l.k_2) obj, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         q_2 composer = (q_2) obj3;
         composer.Q(1213224649);
         AppComponents appComponents = this.bluetoothState;
@@ -43,7 +44,13 @@ public final class DeviceSelectionRoute implements g_2 {
         // calls reuse the first result even if bluetoothState changes.
         if (rememberedValue == emptyMarker) {
             DeviceLookupCoroutine deviceLookupCoroutine = new DeviceLookupCoroutine(appComponents, null);
-            rememberedValue = (BluetoothDeviceInfo) x_2.t(R1.j_2.d, deviceLookupCoroutine);
+            try {
+                rememberedValue = (BluetoothDeviceInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, deviceLookupCoroutine);
+            } catch (InterruptedException e) {
+                // runBlocking declares InterruptedException, which Java must catch; it is
+                // rethrown wrapped, unchecked.
+                throw new RuntimeException(e);
+            }
             composer.a0(rememberedValue);
         }
         BluetoothDeviceInfo bluetoothDeviceInfo = (BluetoothDeviceInfo) rememberedValue;
@@ -79,7 +86,7 @@ public final class DeviceSelectionRoute implements g_2 {
             rememberedValue2 = new NavigateAction2(navController, 1);
             composer.a0(rememberedValue2);
         }
-        c_2 actionHandler = (c_2) rememberedValue2;
+        Function1 actionHandler = (Function1) rememberedValue2;
         composer.p(false);
         composer.Q(1213243731);
         boolean changed2 = composer.h(navController);
@@ -88,7 +95,7 @@ public final class DeviceSelectionRoute implements g_2 {
             rememberedValue3 = new NavigateAction(navController, 18);
             composer.a0(rememberedValue3);
         }
-        a_2 composableSlot = (a_2) rememberedValue3;
+        Function0 composableSlot = (Function0) rememberedValue3;
         composer.p(false);
         composer.Q(1213250417);
         boolean changed3 = composer.h(navController);
@@ -97,10 +104,10 @@ public final class DeviceSelectionRoute implements g_2 {
             rememberedValue4 = new NavigateAction(navController, 19);
             composer.a0(rememberedValue4);
         }
-        a_2 composableSlot2 = (a_2) rememberedValue4;
+        Function0 composableSlot2 = (Function0) rememberedValue4;
         composer.p(false);
         // The last flag mirrors the previewName check above, so it matches the name branch taken.
         AboutScreenKt.RemoteConnectionDialog(str2, str, actionHandler, composableSlot, composableSlot2, str3 != null, composer, 0);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

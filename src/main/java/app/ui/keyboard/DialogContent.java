@@ -1,8 +1,5 @@
 package app.ui.keyboard;
 
-import a2.a_2;
-import a2.e_2;
-
 import E.q_2;
 
 import app.zenrolia.PresetCombo;
@@ -11,11 +8,15 @@ import app.screens.AppScreensKt;
 
 import keyboard.DeviceEvent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 draws remoteScreen, kind 1 StartUsingPrompt, kind 2 SelectableRow, and any other kind
  * drawKeyMappingItem. Each constructor must store values whose types match that kind's casts.
  */
-public final class DialogContent implements e_2 {
+public final class DialogContent implements Function2 {
     public final int $$dirty;
     public final Object $content;
     public final Object $item;
@@ -31,7 +32,7 @@ public final class DialogContent implements e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         q_2 composer = (q_2) obj;
         Integer num = (Integer) obj2;
@@ -46,25 +47,25 @@ public final class DialogContent implements e_2 {
                 break;
             case 1:
                 num.getClass();
-                AboutScreenKt.StartUsingPrompt((String) this.$item, (a_2) this.$content, this.$showDialog, composer, E.d_2.V(this.$$dirty | 1));
+                AboutScreenKt.StartUsingPrompt((String) this.$item, (Function0) this.$content, this.$showDialog, composer, E.d_2.V(this.$$dirty | 1));
                 break;
             case 2:
                 num.intValue();
-                AboutScreenKt.SelectableRow((DeviceEvent) this.$item, this.$showDialog, (a_2) this.$content, composer, E.d_2.V(this.$$dirty | 1));
+                AboutScreenKt.SelectableRow((DeviceEvent) this.$item, this.$showDialog, (Function0) this.$content, composer, E.d_2.V(this.$$dirty | 1));
                 break;
             default:
                 num.intValue();
-                AppScreensKt.drawKeyMappingItem((PresetCombo) this.$item, this.$showDialog, (a_2) this.$content, composer, E.d_2.V(this.$$dirty | 1));
+                AppScreensKt.drawKeyMappingItem((PresetCombo) this.$item, this.$showDialog, (Function0) this.$content, composer, E.d_2.V(this.$$dirty | 1));
                 break;
         }
-        return N1.r_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * The caller chooses the kind here; passing 0 or 1 would make i() cast $item or $content to
-     * String, which this constructor does not guarantee.
+     * The caller chooses the kind here; passing 0 or 1 would make invoke() cast $item or $content
+     * to String, which this constructor does not guarantee.
      */
-    public DialogContent(Object obj, boolean z, a_2 content, int i, int i2) {
+    public DialogContent(Object obj, boolean z, Function0 content, int i, int i2) {
         this.kind = i2;
         this.$item = obj;
         this.$showDialog = z;
@@ -72,7 +73,7 @@ public final class DialogContent implements e_2 {
         this.$$dirty = i;
     }
 
-    public DialogContent(String str, a_2 content, boolean z, int i) {
+    public DialogContent(String str, Function0 content, boolean z, int i) {
         this.kind = 1;
         this.$item = str;
         this.$content = content;

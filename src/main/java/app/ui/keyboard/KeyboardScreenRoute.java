@@ -2,18 +2,18 @@ package app.ui.keyboard;
 
 import E.l_2;
 import E.q_2;
-import N1.r_2;
-import a2.a_2;
-import a2.g_2;
 import app.keyboard2.AboutScreenKt;
-import b2.h_2;
 import k1.E_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route body for the settings screen. It builds three NavigateAction callbacks (kinds 3, 4 and 5)
  * and passes them to SettingsScreen along with the route's fields.
  */
-public final class KeyboardScreenRoute implements g_2 {
+public final class KeyboardScreenRoute implements Function4 {
     public final E_2 navController;
     public final String deviceName;
     public final boolean enabled;
@@ -26,11 +26,11 @@ public final class KeyboardScreenRoute implements g_2 {
         this.layoutMode = str2;
     }
 
-    @Override // a2.g_2
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         k1.k_2 entry = (k1.k_2) obj2;
-        h_2.f((l.k_2) obj, "$this$composable");
-        h_2.f(entry, "it");
+        Intrinsics.checkNotNullParameter((l.k_2) obj, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         q_2 composer = (q_2) obj3;
         // Each Q call is closed by p(false) before the next Q starts. Keep these pairs together
         // when adding or removing a callback.
@@ -44,7 +44,7 @@ public final class KeyboardScreenRoute implements g_2 {
             rememberedValue = new NavigateAction(navController, 3);
             composer.a0(rememberedValue);
         }
-        a_2 composableSlot = (a_2) rememberedValue;
+        Function0 composableSlot = (Function0) rememberedValue;
         composer.p(false);
         composer.Q(1213347659);
         boolean changed2 = composer.h(navController);
@@ -53,7 +53,7 @@ public final class KeyboardScreenRoute implements g_2 {
             rememberedValue2 = new NavigateAction(navController, 4);
             composer.a0(rememberedValue2);
         }
-        a_2 composableSlot2 = (a_2) rememberedValue2;
+        Function0 composableSlot2 = (Function0) rememberedValue2;
         composer.p(false);
         composer.Q(1213350100);
         boolean changed3 = composer.h(navController);
@@ -62,10 +62,10 @@ public final class KeyboardScreenRoute implements g_2 {
             rememberedValue3 = new NavigateAction(navController, 5);
             composer.a0(rememberedValue3);
         }
-        a_2 composableSlot3 = (a_2) rememberedValue3;
+        Function0 composableSlot3 = (Function0) rememberedValue3;
         composer.p(false);
         // The sixth argument depends only on layoutMode and the literal "fullkeyboard".
-        AboutScreenKt.SettingsScreen(composableSlot, composableSlot2, composableSlot3, this.enabled, this.deviceName, h_2.a(this.layoutMode, "fullkeyboard"), composer, 0);
-        return r_2.a;
+        AboutScreenKt.SettingsScreen(composableSlot, composableSlot2, composableSlot3, this.enabled, this.deviceName, Intrinsics.areEqual(this.layoutMode, "fullkeyboard"), composer, 0);
+        return Unit.INSTANCE;
     }
 }

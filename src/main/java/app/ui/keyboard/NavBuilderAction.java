@@ -5,8 +5,6 @@ import B0.D_2;
 import X.L_2;
 import X.v_2;
 
-import a2.c_2;
-
 import app.zenrolia.KeyMapping;
 import app.theme.KeyboardColors;
 
@@ -16,7 +14,13 @@ import k1.Q_2;
 import java.util.Arrays;
 import java.util.List;
 
-public final class NavBuilderAction implements c_2 {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NavBuilderAction implements Function1 {
     public final int kind;
 
     public NavBuilderAction(int i) {
@@ -24,107 +28,107 @@ public final class NavBuilderAction implements c_2 {
     }
 
     /**
-     * Kinds 0–17 configure navigation and return N1.r_2.a, 18–20 return a String, 21 returns a
-     * display name, 22–23 set layer and semantics values, and 24 through the default draw. Callers
-     * must expect the return type for the kind they build.
+     * Kinds 0–17 configure navigation and return Unit.INSTANCE, 18–20 return a String, 21 returns
+     * a display name, 22–23 set layer and semantics values, and 24 through the default draw.
+     * Callers must expect the return type for the kind they build.
      */
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 I_2 navDestinationBuilder = (I_2) obj;
-                b2.h_2.f(navDestinationBuilder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navDestinationBuilder, "$this$navigate");
                 // Builder kinds pair with popUpTo kinds: 0→1, 2→7, 3→6, 4→5, 8→9, 10→13, 11→12,
                 // 14→15, 16→17.
                 navDestinationBuilder.a("onboarding", new NavBuilderAction(1));
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Q_2 popUpToBuilder = (Q_2) obj;
-                b2.h_2.f(popUpToBuilder, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                 popUpToBuilder.a = true;
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 I_2 navDestinationBuilder2 = (I_2) obj;
-                b2.h_2.f(navDestinationBuilder2, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navDestinationBuilder2, "$this$navigate");
                 navDestinationBuilder2.a("reconnecting", new NavBuilderAction(7));
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 I_2 navDestinationBuilder3 = (I_2) obj;
-                b2.h_2.f(navDestinationBuilder3, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navDestinationBuilder3, "$this$navigate");
                 navDestinationBuilder3.a("reconnecting", new NavBuilderAction(6));
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 I_2 navDestinationBuilder4 = (I_2) obj;
-                b2.h_2.f(navDestinationBuilder4, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navDestinationBuilder4, "$this$navigate");
                 navDestinationBuilder4.a("reconnecting", new NavBuilderAction(5));
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 5:
                 Q_2 popUpToBuilder2 = (Q_2) obj;
-                b2.h_2.f(popUpToBuilder2, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpToBuilder2, "$this$popUpTo");
                 popUpToBuilder2.a = true;
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 6:
                 Q_2 popUpToBuilder3 = (Q_2) obj;
-                b2.h_2.f(popUpToBuilder3, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpToBuilder3, "$this$popUpTo");
                 popUpToBuilder3.a = true;
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 7:
                 Q_2 popUpToBuilder4 = (Q_2) obj;
-                b2.h_2.f(popUpToBuilder4, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpToBuilder4, "$this$popUpTo");
                 popUpToBuilder4.a = true;
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 8:
                 I_2 navDestinationBuilder5 = (I_2) obj;
-                b2.h_2.f(navDestinationBuilder5, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navDestinationBuilder5, "$this$navigate");
                 navDestinationBuilder5.a("scan", new NavBuilderAction(9));
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 9:
                 Q_2 popUpToBuilder5 = (Q_2) obj;
-                b2.h_2.f(popUpToBuilder5, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpToBuilder5, "$this$popUpTo");
                 popUpToBuilder5.a = true;
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 10:
                 I_2 navDestinationBuilder6 = (I_2) obj;
-                b2.h_2.f(navDestinationBuilder6, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navDestinationBuilder6, "$this$navigate");
                 navDestinationBuilder6.a("scan", new NavBuilderAction(13));
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 11:
                 I_2 navDestinationBuilder7 = (I_2) obj;
-                b2.h_2.f(navDestinationBuilder7, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navDestinationBuilder7, "$this$navigate");
                 navDestinationBuilder7.a("scan", new NavBuilderAction(12));
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 12:
                 Q_2 popUpToBuilder6 = (Q_2) obj;
-                b2.h_2.f(popUpToBuilder6, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpToBuilder6, "$this$popUpTo");
                 // This is the only popUpTo kind that sets the flag to false; kind 11, which
                 // navigates to "scan", depends on it.
                 popUpToBuilder6.a = false;
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 13:
                 Q_2 popUpToBuilder7 = (Q_2) obj;
-                b2.h_2.f(popUpToBuilder7, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpToBuilder7, "$this$popUpTo");
                 popUpToBuilder7.a = true;
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 14:
                 I_2 navDestinationBuilder8 = (I_2) obj;
-                b2.h_2.f(navDestinationBuilder8, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navDestinationBuilder8, "$this$navigate");
                 navDestinationBuilder8.a("onboarding", new NavBuilderAction(15));
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 15:
                 Q_2 popUpToBuilder8 = (Q_2) obj;
-                b2.h_2.f(popUpToBuilder8, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpToBuilder8, "$this$popUpTo");
                 popUpToBuilder8.a = true;
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 16:
                 I_2 navDestinationBuilder9 = (I_2) obj;
-                b2.h_2.f(navDestinationBuilder9, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navDestinationBuilder9, "$this$navigate");
                 navDestinationBuilder9.a("scan", new NavBuilderAction(17));
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 17:
                 Q_2 popUpToBuilder9 = (Q_2) obj;
-                b2.h_2.f(popUpToBuilder9, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpToBuilder9, "$this$popUpTo");
                 popUpToBuilder9.a = true;
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 18:
                 // The input must be a Byte, or the cast throws. %02X prints two uppercase hex
                 // digits, and a negative byte is shown unsigned: (byte) 10 gives "0A" and (byte)
@@ -138,17 +142,17 @@ public final class NavBuilderAction implements c_2 {
                 return ((KeyMapping) obj).displayName;
             case 22:
                 L_2 graphicsLayerScope = (L_2) obj;
-                b2.h_2.f(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.a(1.0f);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 23:
                 v0.i_2 semanticsScope = (v0.i_2) obj;
-                b2.h_2.f(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 v0.r_2.c(semanticsScope, "\u5220\u9664 \u6309\u952e");
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 24:
                 Z.d_2 drawScope = (Z.d_2) obj;
-                b2.h_2.f(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float strokeDp;
                 // The same 1.5 stored in strokeDp is passed to n0 again for centerY, so the stroke
                 // width and the centre offset change together.
@@ -158,16 +162,16 @@ public final class NavBuilderAction implements c_2 {
                 float centerY = drawScope.n0(strokeDp) + height;
                 Float outerSize = drawScope.n0(20);
                 Float outerSweep = 34.0f;
-                N1.i_2 outerArc = new N1.i_2(outerSize, outerSweep);
+                Pair outerArc = new Pair(outerSize, outerSweep);
                 Float middleSize = drawScope.n0(13);
                 Float middleSweep = 34.0f;
-                N1.i_2 middleArc = new N1.i_2(middleSize, middleSweep);
+                Pair middleArc = new Pair(middleSize, middleSweep);
                 Float innerSize = drawScope.n0(6);
                 Float innerSweep = 36.0f;
                 // Concentric arcs centred below the bottom edge, each pair is (size, sweep angle)
-                for (N1.i_2 arc : (List<N1.i_2>) O1.m_2.S(new N1.i_2[]{outerArc, middleArc, new N1.i_2(innerSize, innerSweep)})) {
-                    float arcSize = ((Number) arc.d).floatValue();
-                    float sweep = ((Number) arc.e).floatValue();
+                for (Pair arc : (List<Pair>) CollectionsKt.listOf(new Pair[]{outerArc, middleArc, new Pair(innerSize, innerSweep)})) {
+                    float arcSize = ((Number) arc.getFirst()).floatValue();
+                    float sweep = ((Number) arc.getSecond()).floatValue();
                     float half = arcSize / 2.0f;
                     float left = centerX - half;
                     float top = centerY - half;
@@ -177,37 +181,37 @@ public final class NavBuilderAction implements c_2 {
                     drawScope.z(KeyboardColors.iconColor, 270.0f - sweep / 2.0f, sweep, N1.f_2.c(left, top), N1.m_2.d(centerX + half - left, centerY + half - top), 1.0f, stroke, null, 3);
                 }
                 Z.d_2.h0(drawScope, KeyboardColors.iconColor, drawScope.n0((float) 1.2), N1.f_2.c(centerX, W.f_2.b(drawScope.b()) - drawScope.n0((float) 1.4)), 120);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 25:
                 Z.d_2 drawScope2 = (Z.d_2) obj;
-                b2.h_2.f(drawScope2, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                 float n0 = drawScope2.n0((float) 2.6);
                 long checkColor = v_2.c;
                 // Both strokes share the point (0.42w, 0.76h), so the second begins where the
                 // first ends. Using fractions keeps the shape proportional to any canvas size.
                 Z.d_2.e0(drawScope2, checkColor, N1.f_2.c(W.f_2.d(drawScope2.b()) * 0.18f, W.f_2.b(drawScope2.b()) * 0.52f), N1.f_2.c(W.f_2.d(drawScope2.b()) * 0.42f, W.f_2.b(drawScope2.b()) * 0.76f), n0, 1, 480);
                 Z.d_2.e0(drawScope2, checkColor, N1.f_2.c(W.f_2.d(drawScope2.b()) * 0.42f, W.f_2.b(drawScope2.b()) * 0.76f), N1.f_2.c(W.f_2.d(drawScope2.b()) * 0.84f, W.f_2.b(drawScope2.b()) * 0.28f), n0, 1, 480);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
             case 26:
                 Z.d_2 drawScope3 = (Z.d_2) obj;
-                b2.h_2.f(drawScope3, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawScope3, "$this$drawBehind");
                 // Kinds 26–28 use the same gradient call with 0.0f and 14; only the two colours
                 // differ.
-                Z.d_2.I(drawScope3, D_2.n(O1.m_2.S(new v_2[]{new v_2(X.q_2.b(578314016)), new v_2(v_2.f)}), 0.0f, 14));
-                return N1.r_2.a;
+                Z.d_2.I(drawScope3, D_2.n(CollectionsKt.listOf(new v_2[]{new v_2(X.q_2.b(578314016)), new v_2(v_2.f)}), 0.0f, 14));
+                return Unit.INSTANCE;
             case 27:
                 Z.d_2 drawScope4 = (Z.d_2) obj;
-                b2.h_2.f(drawScope4, "$this$drawBehind");
-                Z.d_2.I(drawScope4, D_2.n(O1.m_2.S(new v_2[]{new v_2(X.q_2.c(4294967295L)), new v_2(X.q_2.c(4293980394L))}), 0.0f, 14));
-                return N1.r_2.a;
+                Intrinsics.checkNotNullParameter(drawScope4, "$this$drawBehind");
+                Z.d_2.I(drawScope4, D_2.n(CollectionsKt.listOf(new v_2[]{new v_2(X.q_2.c(4294967295L)), new v_2(X.q_2.c(4293980394L))}), 0.0f, 14));
+                return Unit.INSTANCE;
             case 28:
                 Z.d_2 drawScope5 = (Z.d_2) obj;
-                b2.h_2.f(drawScope5, "$this$drawBehind");
-                Z.d_2.I(drawScope5, D_2.n(O1.m_2.S(new v_2[]{new v_2(X.q_2.b(365537634)), new v_2(X.q_2.b(13216098))}), 0.0f, 14));
-                return N1.r_2.a;
+                Intrinsics.checkNotNullParameter(drawScope5, "$this$drawBehind");
+                Z.d_2.I(drawScope5, D_2.n(CollectionsKt.listOf(new v_2[]{new v_2(X.q_2.b(365537634)), new v_2(X.q_2.b(13216098))}), 0.0f, 14));
+                return Unit.INSTANCE;
             default:
                 Z.d_2 drawScope6 = (Z.d_2) obj;
-                b2.h_2.f(drawScope6, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope6, "$this$Canvas");
                 // Drawing is laid out on a 24-unit grid scaled to the canvas
                 float unit = W.f_2.c(drawScope6.b()) / 24.0f;
                 float strokeWidth;
@@ -220,7 +224,7 @@ public final class NavBuilderAction implements c_2 {
                 // than from the body's top at 3 units, so it falls inside the body, which ends at
                 // 21 units.
                 Z.d_2.e0(drawScope6, X.q_2.c(4285229941L), N1.f_2.c(11.0f * unit, bodyHeight), N1.f_2.c(unit * 13.0f, bodyHeight), strokeWidth, 1, 480);
-                return N1.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

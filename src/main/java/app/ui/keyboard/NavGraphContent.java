@@ -2,8 +2,6 @@ package app.ui.keyboard;
 
 import B.z_2;
 
-import a2.c_2;
-
 import k1.C_2;
 import k1.E_2;
 import k1.K_2;
@@ -11,7 +9,12 @@ import k1.M_2;
 
 import java.util.List;
 
-public final class NavGraphContent implements c_2 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NavGraphContent implements Function1 {
     public final AppComponents $components;
     public final boolean $isRemote;
     public final String $remoteName;
@@ -27,9 +30,9 @@ public final class NavGraphContent implements c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         C_2 navGraphBuilder = (C_2) obj;
-        b2.h_2.f(navGraphBuilder, "$this$NavHost");
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         E_2 navController = this.$this_rememberNavController;
         NavRouteContent onboardingRoute = new NavRouteContent(navController, 6);
         // Routes without arguments pass null and 254; routes with an argument list pass 252, which
@@ -62,7 +65,7 @@ public final class NavGraphContent implements c_2 {
         connectingArgs[0] = deviceNameArg;
         k1.f_2 addressArgument = new k1.f_2(resolvedAddressType);
         connectingArgs[1] = new k1.e_2("deviceAddress", addressArgument);
-        List connectingArgList = O1.m_2.S(connectingArgs);
+        List connectingArgList = CollectionsKt.listOf(connectingArgs);
         ComposableRoute connectingRoute = new ComposableRoute(navController, startRoute, 2);
         // The placeholder names in the path must match "deviceName" and "deviceAddress" in the
         // argument list exactly.
@@ -72,7 +75,7 @@ public final class NavGraphContent implements c_2 {
         M_2 connectedType = (M_2) connectedBuilder.e;
         M_2 resolvedConnectedType = connectedType == null ? stringType : connectedType;
         k1.f_2 connectedArgument = new k1.f_2(resolvedConnectedType);
-        List connectedArgList = N1.f_2.F(new k1.e_2("deviceName", connectedArgument));
+        List connectedArgList = CollectionsKt.listOf(new k1.e_2("deviceName", connectedArgument));
         ComposableRoute connectedRoute = new ComposableRoute(navController, startRoute, 3);
         l.h_2.x(navGraphBuilder, "connected/{deviceName}", connectedArgList, new M.a_2(-163830565, true, connectedRoute), 252);
         NavRouteContent failedRoute = new NavRouteContent(navController, 7);
@@ -94,7 +97,7 @@ public final class NavGraphContent implements c_2 {
         // assigned value is null, which cannot happen here because it was just set.
         M_2 resolvedKeyIndexType = keyIndexType != null ? keyIndexType : stringType;
         k1.f_2 keyIndexArgument = new k1.f_2(resolvedKeyIndexType);
-        List keyIndexArgList = N1.f_2.F(new k1.e_2("keyIndex", keyIndexArgument));
+        List keyIndexArgList = CollectionsKt.listOf(new k1.e_2("keyIndex", keyIndexArgument));
         NavRouteContent keyMappingRoute = new NavRouteContent(navController, 0);
         l.h_2.x(navGraphBuilder, "key_mapping/{keyIndex}", keyIndexArgList, new M.a_2(-693125545, true, keyMappingRoute), 252);
         NavRouteContent aboutRoute = new NavRouteContent(navController, 1);
@@ -107,6 +110,6 @@ public final class NavGraphContent implements c_2 {
         l.h_2.x(navGraphBuilder, "open_source", null, new M.a_2(15323656, true, openSourceRoute), 254);
         NavRouteContent contactRoute = new NavRouteContent(navController, 5);
         l.h_2.x(navGraphBuilder, "contact", null, new M.a_2(-117000089, true, contactRoute), 254);
-        return N1.r_2.a;
+        return Unit.INSTANCE;
     }
 }

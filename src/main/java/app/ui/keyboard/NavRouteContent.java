@@ -2,22 +2,22 @@ package app.ui.keyboard;
 
 import E.l_2;
 import E.q_2;
-import N1.r_2;
-import a2.a_2;
-import a2.g_2;
 import android.os.BaseBundle;
 import app.bluetooth.connect.BluetoothConnectScreens;
 import app.keyboard2.AboutScreenKt;
 import app.screens.AppScreensKt;
 import app.ui.licenses.LicensesScreenKt;
-import b2.h_2;
 import k1.E_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 // Content of the navigation routes; routeIndex selects which screen is composed.
-public final class NavRouteContent implements g_2 {
+public final class NavRouteContent implements Function4 {
     /**
-     * Set once at construction and read on every call to f. Values 0 through 6 select a route; any
-     * other value, including a negative one, falls through to the default branch.
+     * Set once at construction and read on every call to invoke. Values 0 through 6 select a
+     * route; any other value, including a negative one, falls through to the default branch.
      */
     public final int routeIndex;
     /**
@@ -38,10 +38,10 @@ public final class NavRouteContent implements g_2 {
      * All branches cast the four arguments the same way: obj to l.k_2, obj2 to k1.k_2, obj3 to q_2
      * and obj4 to Number. A value of any other type throws ClassCastException before anything is
      * drawn. obj4 is unboxed and its value dropped, so a null obj4 throws NullPointerException.
-     * Every branch returns r_2.a.
+     * Every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Route numbers and NavigateAction numbers are unrelated. Route 6 uses actions 0 to 2 and
         // route 0 uses 8, so an action number can never be worked out from routeIndex.
         switch (this.routeIndex) {
@@ -50,8 +50,8 @@ public final class NavRouteContent implements g_2 {
                 k1.k_2 it = (k1.k_2) obj2;
                 q_2 composer = (q_2) obj3;
                 ((Number) obj4).intValue();
-                h_2.f(composable, "$this$composable");
-                h_2.f(it, "backStackEntry");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "backStackEntry");
                 // The back-stack entry may have no bundle, so the index is read only behind the
                 // null guard below.
                 BaseBundle arguments = it.g();
@@ -74,21 +74,21 @@ public final class NavRouteContent implements g_2 {
                     remembered = new NavigateAction(controller, 8);
                     composer.a0(remembered);
                 }
-                // Whatever G returned is cast to a_2 without a check. A stored value of another
-                // type throws ClassCastException here.
-                a_2 composableSlot = (a_2) remembered;
+                // Whatever G returned is cast to Function0 without a check. A stored value of
+                // another type throws ClassCastException here.
+                Function0 composableSlot = (Function0) remembered;
                 composer.p(false);
                 // keyIndex comes from the bundle read above, so a missing argument opens the
                 // mapping for index 0.
                 AppScreensKt.drawKeyMappingScreen(keyIndex, composableSlot, composer, 0);
-                return r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 l.k_2 composable2 = (l.k_2) obj;
                 k1.k_2 it2 = (k1.k_2) obj2;
                 q_2 composer2 = (q_2) obj3;
                 ((Number) obj4).intValue();
-                h_2.f(composable2, "$this$composable");
-                h_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(composable2, "$this$composable");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Five blocks follow, using action numbers 9 through 13 in order. The order in
                 // which the slots are filled and the argument order of BackHandlerPanel must stay
                 // matched: moving one block would hand a different action to that parameter.
@@ -102,7 +102,7 @@ public final class NavRouteContent implements g_2 {
                     remembered2 = new NavigateAction(controller2, 9);
                     composer2.a0(remembered2);
                 }
-                a_2 composableSlot2 = (a_2) remembered2;
+                Function0 composableSlot2 = (Function0) remembered2;
                 composer2.p(false);
                 composer2.Q(1213386901);
                 boolean changed3 = composer2.h(controller2);
@@ -111,7 +111,7 @@ public final class NavRouteContent implements g_2 {
                     remembered3 = new NavigateAction(controller2, 10);
                     composer2.a0(remembered3);
                 }
-                a_2 composableSlot3 = (a_2) remembered3;
+                Function0 composableSlot3 = (Function0) remembered3;
                 composer2.p(false);
                 composer2.Q(1213389621);
                 boolean changed4 = composer2.h(controller2);
@@ -120,7 +120,7 @@ public final class NavRouteContent implements g_2 {
                     remembered4 = new NavigateAction(controller2, 11);
                     composer2.a0(remembered4);
                 }
-                a_2 composableSlot4 = (a_2) remembered4;
+                Function0 composableSlot4 = (Function0) remembered4;
                 composer2.p(false);
                 composer2.Q(1213392242);
                 boolean changed5 = composer2.h(controller2);
@@ -129,7 +129,7 @@ public final class NavRouteContent implements g_2 {
                     remembered5 = new NavigateAction(controller2, 12);
                     composer2.a0(remembered5);
                 }
-                a_2 composableSlot5 = (a_2) remembered5;
+                Function0 composableSlot5 = (Function0) remembered5;
                 composer2.p(false);
                 composer2.Q(1213394670);
                 boolean changed6 = composer2.h(controller2);
@@ -138,19 +138,19 @@ public final class NavRouteContent implements g_2 {
                     remembered6 = new NavigateAction(controller2, 13);
                     composer2.a0(remembered6);
                 }
-                a_2 composableSlot6 = (a_2) remembered6;
+                Function0 composableSlot6 = (Function0) remembered6;
                 composer2.p(false);
                 // The slots are passed in action order: slot2 holds 9, slot3 holds 10, slot4 holds
                 // 11, slot5 holds 12 and slot6 holds 13.
                 AboutScreenKt.BackHandlerPanel(composableSlot2, composableSlot3, composableSlot4, composableSlot5, composableSlot6, composer2, 0);
-                return r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 l.k_2 composable3 = (l.k_2) obj;
                 k1.k_2 it3 = (k1.k_2) obj2;
                 q_2 composer3 = (q_2) obj3;
                 ((Number) obj4).intValue();
-                h_2.f(composable3, "$this$composable");
-                h_2.f(it3, "it");
+                Intrinsics.checkNotNullParameter(composable3, "$this$composable");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // Routes 2 through 5 share one shape. Each caches a single action (14, 15, 16 and
                 // 17 in turn) and passes a title, a body text, that action and 54 to
                 // LicensesScreen.
@@ -162,7 +162,7 @@ public final class NavRouteContent implements g_2 {
                     remembered7 = new NavigateAction(controller3, 14);
                     composer3.a0(remembered7);
                 }
-                a_2 composableSlot7 = (a_2) remembered7;
+                Function0 composableSlot7 = (Function0) remembered7;
                 composer3.p(false);
                 // The title and body shown by this route are string constants in the call itself,
                 // so changing the displayed text means editing these literals.
@@ -173,14 +173,14 @@ public final class NavRouteContent implements g_2 {
                         composer3,
                         54
                 );
-                return r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 l.k_2 composable4 = (l.k_2) obj;
                 k1.k_2 it4 = (k1.k_2) obj2;
                 q_2 composer4 = (q_2) obj3;
                 ((Number) obj4).intValue();
-                h_2.f(composable4, "$this$composable");
-                h_2.f(it4, "it");
+                Intrinsics.checkNotNullParameter(composable4, "$this$composable");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 // The shape matches route 2, with action 15 and its own title and body literals.
                 composer4.Q(1213410340);
                 E_2 controller4 = this.controller;
@@ -190,7 +190,7 @@ public final class NavRouteContent implements g_2 {
                     remembered8 = new NavigateAction(controller4, 15);
                     composer4.a0(remembered8);
                 }
-                a_2 composableSlot8 = (a_2) remembered8;
+                Function0 composableSlot8 = (Function0) remembered8;
                 composer4.p(false);
                 LicensesScreenKt.LicensesScreen(
                         "\u9690\u79c1\u653f\u7b56",
@@ -199,14 +199,14 @@ public final class NavRouteContent implements g_2 {
                         composer4,
                         54
                 );
-                return r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 l.k_2 composable5 = (l.k_2) obj;
                 k1.k_2 it5 = (k1.k_2) obj2;
                 q_2 composer5 = (q_2) obj3;
                 ((Number) obj4).intValue();
-                h_2.f(composable5, "$this$composable");
-                h_2.f(it5, "it");
+                Intrinsics.checkNotNullParameter(composable5, "$this$composable");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 // The shape matches route 2, with action 16 and its own title and body literals.
                 composer5.Q(1213417828);
                 E_2 controller5 = this.controller;
@@ -216,7 +216,7 @@ public final class NavRouteContent implements g_2 {
                     remembered9 = new NavigateAction(controller5, 16);
                     composer5.a0(remembered9);
                 }
-                a_2 composableSlot9 = (a_2) remembered9;
+                Function0 composableSlot9 = (Function0) remembered9;
                 composer5.p(false);
                 LicensesScreenKt.LicensesScreen(
                         "\u5f00\u6e90\u8bb8\u53ef",
@@ -225,14 +225,14 @@ public final class NavRouteContent implements g_2 {
                         composer5,
                         54
                 );
-                return r_2.a;
+                return Unit.INSTANCE;
             case 5:
                 l.k_2 composable6 = (l.k_2) obj;
                 k1.k_2 it6 = (k1.k_2) obj2;
                 q_2 composer6 = (q_2) obj3;
                 ((Number) obj4).intValue();
-                h_2.f(composable6, "$this$composable");
-                h_2.f(it6, "it");
+                Intrinsics.checkNotNullParameter(composable6, "$this$composable");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 // The shape matches route 2, with action 17 and its own title and body literals.
                 composer6.Q(1213425060);
                 E_2 controller6 = this.controller;
@@ -242,7 +242,7 @@ public final class NavRouteContent implements g_2 {
                     remembered10 = new NavigateAction(controller6, 17);
                     composer6.a0(remembered10);
                 }
-                a_2 composableSlot10 = (a_2) remembered10;
+                Function0 composableSlot10 = (Function0) remembered10;
                 composer6.p(false);
                 LicensesScreenKt.LicensesScreen(
                         "\u8054\u7cfb\u6211\u4eec",
@@ -251,14 +251,14 @@ public final class NavRouteContent implements g_2 {
                         composer6,
                         54
                 );
-                return r_2.a;
+                return Unit.INSTANCE;
             case 6:
                 l.k_2 composable7 = (l.k_2) obj;
                 k1.k_2 it7 = (k1.k_2) obj2;
                 q_2 composer7 = (q_2) obj3;
                 ((Number) obj4).intValue();
-                h_2.f(composable7, "$this$composable");
-                h_2.f(it7, "it");
+                Intrinsics.checkNotNullParameter(composable7, "$this$composable");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 // Route 6 uses actions 0, 1 and 2, built in that order and passed to
                 // drawOnboardingScreen in the same order. Swapping two blocks without swapping the
                 // arguments would exchange their actions.
@@ -270,7 +270,7 @@ public final class NavRouteContent implements g_2 {
                     remembered11 = new NavigateAction(controller7, 0);
                     composer7.a0(remembered11);
                 }
-                a_2 composableSlot11 = (a_2) remembered11;
+                Function0 composableSlot11 = (Function0) remembered11;
                 composer7.p(false);
                 composer7.Q(1213217269);
                 boolean changed12 = composer7.h(controller7);
@@ -279,7 +279,7 @@ public final class NavRouteContent implements g_2 {
                     remembered12 = new NavigateAction(controller7, 1);
                     composer7.a0(remembered12);
                 }
-                a_2 composableSlot12 = (a_2) remembered12;
+                Function0 composableSlot12 = (Function0) remembered12;
                 composer7.p(false);
                 composer7.Q(1213219893);
                 boolean changed13 = composer7.h(controller7);
@@ -288,10 +288,10 @@ public final class NavRouteContent implements g_2 {
                     remembered13 = new NavigateAction(controller7, 2);
                     composer7.a0(remembered13);
                 }
-                a_2 composableSlot13 = (a_2) remembered13;
+                Function0 composableSlot13 = (Function0) remembered13;
                 composer7.p(false);
                 AppScreensKt.drawOnboardingScreen(composableSlot11, composableSlot12, composableSlot13, composer7, 0);
-                return r_2.a;
+                return Unit.INSTANCE;
             // This branch catches every routeIndex outside 0 to 6. A wrong index therefore draws
             // the connection-error screen instead of failing.
             default:
@@ -299,8 +299,8 @@ public final class NavRouteContent implements g_2 {
                 k1.k_2 it8 = (k1.k_2) obj2;
                 q_2 composer8 = (q_2) obj3;
                 ((Number) obj4).intValue();
-                h_2.f(composable8, "$this$composable");
-                h_2.f(it8, "it");
+                Intrinsics.checkNotNullParameter(composable8, "$this$composable");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 // Action 24 fills the first slot of showConnectionError and action 25 the second.
                 // Their order must match the parameter order.
                 composer8.Q(1213334473);
@@ -311,7 +311,7 @@ public final class NavRouteContent implements g_2 {
                     remembered14 = new NavigateAction(controller8, 24);
                     composer8.a0(remembered14);
                 }
-                a_2 composableSlot14 = (a_2) remembered14;
+                Function0 composableSlot14 = (Function0) remembered14;
                 composer8.p(false);
                 composer8.Q(1213340484);
                 boolean changed15 = composer8.h(controller8);
@@ -320,10 +320,10 @@ public final class NavRouteContent implements g_2 {
                     remembered15 = new NavigateAction(controller8, 25);
                     composer8.a0(remembered15);
                 }
-                a_2 composableSlot15 = (a_2) remembered15;
+                Function0 composableSlot15 = (Function0) remembered15;
                 composer8.p(false);
                 BluetoothConnectScreens.showConnectionError(composableSlot14, composableSlot15, composer8, 0);
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.ui.keyboard;
 
-import a2.a_2;
-
 import k1.E_2;
 
-public final class NavigateAction implements a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NavigateAction implements Function0 {
     public final int kind;
     public final E_2 this_rememberNavController;
 
@@ -19,7 +20,7 @@ public final class NavigateAction implements a_2 {
      * kind.
      */
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kinds 0, 18, 19, 21, 23 and 24 use k() with a NavBuilderAction that sets up
@@ -104,6 +105,6 @@ public final class NavigateAction implements a_2 {
                 this.this_rememberNavController.n();
                 break;
         }
-        return N1.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package app.ui.keyboard;
 
 import android.net.Uri;
 
-import a2.c_2;
-import N1.r_2;
 import E.m_2;
-import b2.h_2;
 import k1.E_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 pushes key_mapping/<index>. Kind 1 and every other value push connected/<name>, and
  * differ only in the NavBuilderAction argument (3 or 8).
  */
-public final class NavigateAction2 implements c_2 {
+public final class NavigateAction2 implements Function1 {
     public final int kind;
     public final E_2 navController;
 
@@ -21,25 +21,25 @@ public final class NavigateAction2 implements c_2 {
         this.navController = navController;
     }
 
-    @Override // a2.c_2
-    public final Object m(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         int i = this.kind;
         E_2 navController = this.navController;
         switch (i) {
             case 0:
                 E_2.m(navController, m_2.f("key_mapping/", (Integer) obj), null, 6);
-                return r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
-                h_2.f(str, "name");
+                Intrinsics.checkNotNullParameter(str, "name");
                 // Uri.encode keeps the name as a single path segment, so "A/B" becomes "A%2FB".
                 navController.k("connected/" + Uri.encode(str), new NavBuilderAction(3));
-                return r_2.a;
+                return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
-                h_2.f(str2, "name");
+                Intrinsics.checkNotNullParameter(str2, "name");
                 navController.k("connected/" + Uri.encode(str2), new NavBuilderAction(8));
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

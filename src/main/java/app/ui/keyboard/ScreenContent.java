@@ -1,13 +1,14 @@
 package app.ui.keyboard;
 
-import a2.e_2;
-
 import E.q_2;
 
 import app.keyboard2.AboutScreenKt;
 import app.theme.KeyboardTheme;
 
-public final class ScreenContent implements e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContent implements Function2 {
     public final boolean $isRemote;
     public final int kind;
     public final String $title;
@@ -21,7 +22,7 @@ public final class ScreenContent implements e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 q_2 composer = (q_2) obj;
@@ -49,6 +50,6 @@ public final class ScreenContent implements e_2 {
                     break;
                 }
         }
-        return N1.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.keyboard;
 
-import a2.a_2;
-
 import E.X_2;
 
-public final class ServiceLocatorProvider implements a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ServiceLocatorProvider implements Function0 {
     public final int type;
 
     public ServiceLocatorProvider(int i) {
@@ -16,7 +16,7 @@ public final class ServiceLocatorProvider implements a_2 {
      * E.d_2.L(Boolean.FALSE, X_2.i) result, so types 1–3 and the default behave identically.
      */
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 throw new IllegalStateException("No ServiceLocator provided");

@@ -10,9 +10,6 @@ import E.n0_2;
 import E.q_2;
 import E.s0_2;
 
-import O1.C_2;
-import O1.u_2;
-
 import Q.i_2;
 import Q.l_2;
 import Q.m_2;
@@ -26,6 +23,13 @@ import java.util.RandomAccess;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import p0.j_2;
 import p0.n_2;
@@ -43,22 +47,22 @@ public abstract class LicensesScreenKt {
      * Matches headlines that open with Chinese numerals followed by an enumeration comma, such as
      * 三、. Such paragraphs become single sections with the second flag true.
      */
-    public static final j2.c_2 sectionNumberPattern = new j2.c_2("^[一二三四五六七八九十]+、");
+    public static final Regex sectionNumberPattern = new Regex("^[一二三四五六七八九十]+、");
 
     /**
      * Unnumbered titles that are still treated like numbered headings. Matching is exact against
      * the whole headline.
      */
-    public static final Set plainTitles = C_2.R(new String[]{"隐私与数据说明", "开发者与运营主体", "Apache License 2.0 全文摘要"});
+    public static final Set plainTitles = SetsKt.setOf(new String[]{"隐私与数据说明", "开发者与运营主体", "Apache License 2.0 全文摘要"});
 
     /**
      * A paragraph whose headline equals one of these and has more than one line is split into a
      * heading section and a body section.
      */
-    public static final Set libraryNames = C_2.R(new String[]{"Jetpack Compose", "Jetpack Navigation Compose", "Material Design 3 for Compose", "Material Icons Extended", "AndroidX DataStore", "Gson", "Kotlin", "Kotlin Coroutines"});
+    public static final Set libraryNames = SetsKt.setOf(new String[]{"Jetpack Compose", "Jetpack Navigation Compose", "Material Design 3 for Compose", "Material Icons Extended", "AndroidX DataStore", "Gson", "Kotlin", "Kotlin Coroutines"});
 
-    public static final void LicensesScreen(String title, String licenseText, a2.a_2 onBack, q_2 composer, int changed) {
-        b2.h_2.f(onBack, "onBack");
+    public static final void LicensesScreen(String title, String licenseText, Function0 onBack, q_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.S(-944588335);
         int $dirty;
         // Each parameter owns two bits: title 0x6, licenseText 0x30, onBack 0x180. When the caller
@@ -104,7 +108,7 @@ public abstract class LicensesScreenKt {
             E.d_2.S(composer, setLocalMap, compositionLocalMap);
             p0.h_2 setCompositeKeyHash = p0.i_2.f;
             // The hash is written only for a newly inserted node or when the stored value differs.
-            if (composer.O_3 || !b2.h_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 E.m_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             p0.h_2 setModifier = p0.i_2.c;
@@ -126,7 +130,7 @@ public abstract class LicensesScreenKt {
             }
             E.d_2.S(composer, setMeasurePolicy, columnMeasurePolicy2);
             E.d_2.S(composer, setLocalMap, compositionLocalMap2);
-            if (composer.O_3 || !b2.h_2.a(composer.G(), compositeKeyHash2)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash2)) {
                 E.m_2.n(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             E.d_2.S(composer, setModifier, modifierComposed2);
@@ -147,18 +151,18 @@ public abstract class LicensesScreenKt {
             boolean textChanged = ($dirty & 0x70) == 32;
             Object rememberedValue = composer.G();
             if (textChanged || rememberedValue == E.l_2.a) {
-                String stringRaw = j2.d_2.f0(licenseText).toString();
+                String stringRaw = StringsKt.trim(licenseText).toString();
                 // Paragraphs are separated by blank lines
                 Pattern paragraphPattern = Pattern.compile("\\n\\s*\\n");
-                b2.h_2.e(paragraphPattern, "compile(...)");
-                b2.h_2.f(stringRaw, "input");
+                Intrinsics.checkNotNullExpressionValue(paragraphPattern, "compile(...)");
+                Intrinsics.checkNotNullParameter(stringRaw, "input");
                 Matcher paragraphMatcher = paragraphPattern.matcher(stringRaw);
                 Iterable paragraphs;
                 // Without a blank-line separator the whole text is one paragraph. Because \s* also
                 // matches newlines, a run of blank lines acts as a single split: "A\n\n\nB" gives
                 // "A" and "B".
                 if (!paragraphMatcher.find()) {
-                    paragraphs = N1.f_2.F(stringRaw.toString());
+                    paragraphs = CollectionsKt.listOf(stringRaw.toString());
                 } else {
                     ArrayList parts = new ArrayList<>(10);
                     int startIndex = 0;
@@ -177,12 +181,12 @@ public abstract class LicensesScreenKt {
                     int nextIndex = index + 1;
                     // Reachable only if the counter overflows.
                     if (index < 0) {
-                        O1.m_2.U();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    String paragraphRaw = j2.d_2.f0((String) item).toString();
+                    String paragraphRaw = StringsKt.trim((String) item).toString();
                     int length = paragraphRaw.length();
-                    List currentSections = u_2.d;
+                    List currentSections = CollectionsKt.emptyList();
                     // Empty paragraphs add nothing to allSections.
                     if (length != 0) {
                         // A paragraph made only of '━' rules yields no section
@@ -192,14 +196,14 @@ public abstract class LicensesScreenKt {
                                 charIndex++;
                                 continue;
                             }
-                            j2.b_2 tokens = new j2.b_2(paragraphRaw);
+                            Iterator tokens = StringsKt.lineSequence(paragraphRaw).iterator();
                             List lines;
                             if (!tokens.hasNext()) {
                                 lines = currentSections;
                             } else {
                                 Object firstLine = tokens.next();
                                 if (!tokens.hasNext()) {
-                                    lines = N1.f_2.F(firstLine);
+                                    lines = CollectionsKt.listOf(firstLine);
                                 } else {
                                     ArrayList collected = new ArrayList<>();
                                     collected.add(firstLine);
@@ -211,21 +215,21 @@ public abstract class LicensesScreenKt {
                             }
                             // headline comes from the first element of lines. All of the matching
                             // below checks it.
-                            String headline = j2.d_2.f0((String) O1.l_2.b0(lines)).toString();
+                            String headline = StringsKt.trim((String) CollectionsKt.first(lines)).toString();
                             // The first paragraph is the page header
                             if (index == 0) {
                                 // The header paragraph is kept whole with both flags true, before
                                 // any numbering or library rule applies.
-                                currentSections = N1.f_2.F(new LicenseSection(paragraphRaw, true, true));
+                                currentSections = CollectionsKt.listOf(new LicenseSection(paragraphRaw, true, true));
                                 break;
                             }
-                            j2.c_2 numberPattern = sectionNumberPattern;
+                            Regex numberPattern = sectionNumberPattern;
                             numberPattern.getClass();
-                            b2.h_2.f(headline, "input");
+                            Intrinsics.checkNotNullParameter(headline, "input");
                             // Numbered or plain-title headlines keep the whole paragraph as one
                             // section with the second flag true. Everything else is tested further
                             // here.
-                            if (!numberPattern.d.matcher(headline).find() && !plainTitles.contains(headline)) {
+                            if (!numberPattern.toPattern().matcher(headline).find() && !plainTitles.contains(headline)) {
                                 // A library entry is split into its name and the rest as body
                                 if (libraryNames.contains(headline) && lines.size() > 1) {
                                     LicenseSection heading = new LicenseSection(headline, true, 4);
@@ -233,7 +237,7 @@ public abstract class LicensesScreenKt {
                                     // Always true here, since lines has more than one entry.
                                     if (remaining > 0) {
                                         if (remaining == 1) {
-                                            currentSections = N1.f_2.F(O1.l_2.g0(lines));
+                                            currentSections = CollectionsKt.listOf(CollectionsKt.last(lines));
                                         } else {
                                             ArrayList body = new ArrayList<>(remaining);
                                             currentSections = body;
@@ -258,20 +262,20 @@ public abstract class LicensesScreenKt {
                                     // Body lines are joined with newlines. For example, [Gson,
                                     // Apache 2.0, note] gives a heading "Gson" and a body "Apache
                                     // 2.0\nnote".
-                                    String bodyText = j2.d_2.f0(O1.l_2.f0(currentSections, "\n", null, null, null, 62)).toString();
+                                    String bodyText = StringsKt.trim(CollectionsKt.joinToString(currentSections, "\n", "", "", -1, "...", null)).toString();
                                     rawBody[1] = new LicenseSection(bodyText, false, 6);
-                                    currentSections = O1.m_2.S(rawBody);
+                                    currentSections = CollectionsKt.listOf(rawBody);
                                     break;
                                 }
-                                currentSections = N1.f_2.F(new LicenseSection(paragraphRaw, false, 6));
+                                currentSections = CollectionsKt.listOf(new LicenseSection(paragraphRaw, false, 6));
                                 break;
                             }
-                            currentSections = N1.f_2.F(new LicenseSection(paragraphRaw, true, 4));
+                            currentSections = CollectionsKt.listOf(new LicenseSection(paragraphRaw, true, 4));
                             break;
                         }
                     }
                     // Sections are appended in paragraph order.
-                    O1.r_2.X(allSections, currentSections);
+                    CollectionsKt.addAll(allSections, currentSections);
                     index = nextIndex;
                 }
                 // Stored in the slot so that later recompositions read the list back instead of
@@ -299,7 +303,7 @@ public abstract class LicensesScreenKt {
             E.d_2.S(composer, p0.i_2.e, columnMeasurePolicy3);
             E.d_2.S(composer, p0.i_2.d, compositionLocalMap3);
             p0.h_2 setCompositeKeyHash3 = p0.i_2.f;
-            if (composer.O_3 || !b2.h_2.a(composer.G(), compositeKeyHash3)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash3)) {
                 E.m_2.n(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash3);
             }
             E.d_2.S(composer, p0.i_2.c, modifierComposed3);
