@@ -4,10 +4,13 @@ import app.keyboard2.AboutScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUpdater;
+import ui.Modifier;
 
 /**
  * Kind 0 draws StatusButton with target as its Function0 action; kind 1 draws StatusIndicator with
- * target as a Q.l_2. target's type must match kind.
+ * target as a Modifier. target's type must match kind.
  */
 public final class ActionBinder implements Function2 {
     public final int kind;
@@ -26,7 +29,7 @@ public final class ActionBinder implements Function2 {
         this.flags = context2;
     }
 
-    public ActionBinder(Q.l_2 panelEventHandler, boolean actionRunner, int actionButton) {
+    public ActionBinder(Modifier panelEventHandler, boolean actionRunner, int actionButton) {
         this.kind = 1;
         this.target = panelEventHandler;
         this.flag = actionRunner;
@@ -35,15 +38,15 @@ public final class ActionBinder implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        E.q_2 composer = (E.q_2) p1;
+        Composer composer = (Composer) p1;
         switch (kind) {
             case 0:
-                int changed = E.d_2.V(flags | 1);
+                int changed = ComposerUpdater.updateChangedFlags(flags | 1);
                 AboutScreenKt.StatusButton(flag, (Function0) target, composer, changed);
                 return Unit.INSTANCE;
             default:
-                int changed2 = E.d_2.V(flags | 1);
-                AboutScreenKt.StatusIndicator((Q.l_2) target, flag, composer, changed2);
+                int changed2 = ComposerUpdater.updateChangedFlags(flags | 1);
+                AboutScreenKt.StatusIndicator((Modifier) target, flag, composer, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Press callback for one direction key. kind picks the direction: 0 and 2 up, 1 and 3 down, 4
@@ -19,9 +20,9 @@ public final class ActionHandler implements Function0 {
     public final boolean enabled;
     public final boolean visible;
     public final CoroutineScope scope;
-    public final E.c0_2 visibleState;
+    public final MutableState visibleState;
 
-    public ActionHandler(RemoteViewModel remoteViewModel, boolean z, boolean z2, CoroutineScope coroutineScope, E.c0_2 stateA, int i) {
+    public ActionHandler(RemoteViewModel remoteViewModel, boolean z, boolean z2, CoroutineScope coroutineScope, MutableState stateA, int i) {
         this.kind = i;
         this.viewModel = remoteViewModel;
         this.enabled = z;
@@ -39,7 +40,7 @@ public final class ActionHandler implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.feedback.trigger(this.enabled, this.visible);
+                this.viewModel.statusSource.trigger(this.enabled, this.visible);
                 if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorDownLoopKt.stepMotorDownLoop(this.viewModel, continuation));
                 } else {
@@ -47,7 +48,7 @@ public final class ActionHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.feedback.trigger(this.enabled, this.visible);
+                this.viewModel.statusSource.trigger(this.enabled, this.visible);
                 if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorUpLoopKt.stepMotorUpLoop(this.viewModel, continuation));
                 } else {
@@ -55,7 +56,7 @@ public final class ActionHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.feedback.trigger(this.enabled, this.visible);
+                this.viewModel.statusSource.trigger(this.enabled, this.visible);
                 if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorDownLoopAltKt.stepMotorDownLoopAlt(this.viewModel, continuation));
                 } else {
@@ -63,7 +64,7 @@ public final class ActionHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                this.viewModel.feedback.trigger(this.enabled, this.visible);
+                this.viewModel.statusSource.trigger(this.enabled, this.visible);
                 if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorUpLoopAltKt.stepMotorUpLoopAlt(this.viewModel, continuation));
                 } else {
@@ -71,7 +72,7 @@ public final class ActionHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                this.viewModel.feedback.trigger(this.enabled, this.visible);
+                this.viewModel.statusSource.trigger(this.enabled, this.visible);
                 if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorShiftLoopKt.stepMotorShiftLoop(this.viewModel, continuation));
                 } else {
@@ -79,7 +80,7 @@ public final class ActionHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                this.viewModel.feedback.trigger(this.enabled, this.visible);
+                this.viewModel.statusSource.trigger(this.enabled, this.visible);
                 if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorShiftDownLoopKt.stepMotorShiftDownLoop(this.viewModel, continuation));
                 } else {

@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUpdater;
+import ui.Modifier;
 
 /**
  * kind 0 calls ActionBarRow. Any other value calls ActionBarLayout with the same arguments and
@@ -12,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionRow implements Function2 {
    
-   public final Q.l_2 modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final Function2 leading;
    public final Function1 first;
@@ -23,7 +26,7 @@ public final class ActionRow implements Function2 {
    public final int flags;
    public final int kind;
    
-   public ActionRow(Q.l_2 modifier, boolean enabled, Function2 leading, Function1 first, Function1 second, Function2 trailing, Function0 content, Function1 extra, int flags, int kind) {
+   public ActionRow(Modifier modifier, boolean enabled, Function2 leading, Function1 first, Function1 second, Function2 trailing, Function0 content, Function1 extra, int flags, int kind) {
       this.kind = kind;
       this.modifier = modifier;
       this.enabled = enabled;
@@ -40,15 +43,15 @@ public final class ActionRow implements Function2 {
    public final Object invoke(Object arg, Object changed) {
       switch(this.kind) {
          case 0:
-            E.q_2 composer = (E.q_2)arg;
+            Composer composer = (Composer)arg;
             changed.getClass();
-            AboutScreenKt.ActionBarRow(this.modifier, this.enabled, this.leading, this.first, this.second, this.trailing, this.content, this.extra, composer, E.d_2.V(this.flags | 1));
+            AboutScreenKt.ActionBarRow(this.modifier, this.enabled, this.leading, this.first, this.second, this.trailing, this.content, this.extra, composer, ComposerUpdater.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          default:
-            E.q_2 layoutComposer = (E.q_2)arg;
+            Composer layoutComposer = (Composer)arg;
             // Throws NullPointerException if changed is null, the same as in the kind 0 branch.
             changed.getClass();
-            AboutScreenKt.ActionBarLayout(this.modifier, this.enabled, this.leading, this.first, this.second, this.trailing, this.content, this.extra, layoutComposer, E.d_2.V(this.flags | 1));
+            AboutScreenKt.ActionBarLayout(this.modifier, this.enabled, this.leading, this.first, this.second, this.trailing, this.content, this.extra, layoutComposer, ComposerUpdater.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
       }
    }

@@ -8,6 +8,20 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import node.ComposeNodeFactory;
+import node.ComposeNodeSetter;
+import node.ComposeNodeTypes;
+import node.ComposeUiNode;
+import runtime.Composer;
+import runtime.ComposerGroup;
+import runtime.ComposerUpdater;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.SlotValue;
+import ui.ComposeSpacing;
+import ui.Modifier;
+import ui.ModifierFactory;
 
 /**
  * Content lambda for a BoxWithConstraints scope. The constructor used fixes kind, which picks the
@@ -53,17 +67,17 @@ public final class BoxWithConstraintsContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 q.q_2 qVar = (q.q_2) obj;
-                E.q_2 e = (E.q_2) obj2;
+                Composer e = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(qVar, "$this$BoxWithConstraints");
                 // When the two flag bits for the scope hold no answer yet, the composer is asked:
                 // 4 marks the scope changed, 2 unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= e.f(qVar) ? 4 : 2;
+                    intValue |= e.changed(qVar) ? 4 : 2;
                 }
                 // The body is skipped through e.L() only when the masked flags equal 18 and e.x()
                 // allows skipping. Any change or forced pass recomposes everything below.
-                if ((intValue & 19) != 18 || !e.x()) {
+                if ((intValue & 19) != 18 || !e.getSkipping()) {
                     // Each side key gets half the width left after the 12-unit gap between them.
                     // For example, width 300 gives (300 - 12) / 2 = 144, and the f3 - 10 argument
                     // below becomes 134.
@@ -71,96 +85,96 @@ public final class BoxWithConstraintsContent implements Function3 {
                     float f = 12;
                     float f2 = 2;
                     float f3 = (fA - f) / f2;
-                    Q.l_2 modifierB = androidx.compose.foundation.layout.b_2.b(Q.i_2.a, 1.0f);
-                    Q.c_2 alignment = Q.a_2.m;
-                    q.N_2 rowMeasurePolicy = q.M_2.a(q.i_2.g(f), alignment, e, 6);
-                    int i2 = e.P_3;
-                    E.n0_2 compositionLocalMapCurrentCompositionLocalMap = e.m();
-                    Q.l_2 modifierD = Q.m_2.d(e, modifierB);
-                    p0.j_2.c.getClass();
-                    p0.n_2 composeNodeFactory = p0.i_2.b;
+                    Modifier modifierB = androidx.compose.foundation.layout.b_2.b(ComposeSpacing.INSTANCE, 1.0f);
+                    ui.VerticalAlignment alignment = ui.Alignments.top;
+                    layout.RowMeasurePolicy rowMeasurePolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(f), alignment, e, 6);
+                    int i2 = e.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = e.getCurrentCompositionLocalMap();
+                    Modifier modifierD = ModifierFactory.materialize(e, modifierB);
+                    ComposeUiNode.Companion.getClass();
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeTypes.constructor;
                     // A new row node is created on first insertion and reused after that. Its
                     // measure policy, locals, compound key and modifier are then set in that
                     // order.
-                    e.U();
-                    if (e.O_3) {
-                        e.l(composeNodeFactory);
+                    e.startNode();
+                    if (e.inserting) {
+                        e.createNode(composeNodeFactory);
                     } else {
-                        e.d0();
+                        e.useNode();
                     }
-                    E.d_2.S(e, p0.i_2.e, rowMeasurePolicy);
-                    E.d_2.S(e, p0.i_2.d, compositionLocalMapCurrentCompositionLocalMap);
-                    p0.h_2 composeNodeSetter = p0.i_2.f;
+                    ComposerUpdater.set(e, ComposeNodeTypes.setMeasurePolicy, rowMeasurePolicy);
+                    ComposerUpdater.set(e, ComposeNodeTypes.setLocals, compositionLocalMapCurrentCompositionLocalMap);
+                    ComposeNodeSetter composeNodeSetter = ComposeNodeTypes.setKeyHash;
                     // The compound key hash is written only on insertion or when the stored value
                     // differs.
-                    if (e.O_3 || !Intrinsics.areEqual(e.G(), i2)) {
-                        E.m_2.n(i2, e, i2, composeNodeSetter);
+                    if (e.inserting || !Intrinsics.areEqual(e.rememberedValue(), i2)) {
+                        ComposerGroup.updateKeyHash(i2, e, i2, composeNodeSetter);
                     }
-                    E.d_2.S(e, p0.i_2.c, modifierD);
+                    ComposerUpdater.set(e, ComposeNodeTypes.setModifier, modifierD);
                     float f4 = (float) 56;
                     float f5 = (float) 52;
                     // Each e.Q / e.p(false) pair brackets one remembered callback group. The
                     // integer keys must stay unique and unchanged so stored values line up across
                     // passes.
-                    e.Q(-1816040039);
+                    e.startReplaceGroup(-1816040039);
                     // The press callback is rebuilt only when the view model, visible or active
                     // changes, or when the slot is still empty. Otherwise the stored instance is
                     // reused, so SideKey gets the same callback object.
-                    boolean zChanged = e.h(this.viewModel) | e.g(this.visible) | e.g(z);
-                    Object objRememberedValue = e.G();
-                    E.X_2 composerVar = E.l_2.a;
+                    boolean zChanged = e.changedInstance(this.viewModel) | e.changed(this.visible) | e.changed(z);
+                    Object objRememberedValue = e.rememberedValue();
+                    SlotValue composerVar = EmptyMarker.EMPTY;
                     if (zChanged || objRememberedValue == composerVar) {
-                        objRememberedValue = new PressAction(this.viewModel, this.visible, z, 2);
-                        e.a0(objRememberedValue);
+                        objRememberedValue = new ModifierAction(this.viewModel, this.visible, z, 2);
+                        e.updateRememberedValue(objRememberedValue);
                     }
-                    e.p(false);
-                    e.Q(-1816034121);
+                    e.endGroup(false);
+                    e.startReplaceGroup(-1816034121);
                     // Release depends only on the view model, so toggling visible or active keeps
                     // the stored instance.
-                    boolean zChanged2 = e.h(this.viewModel);
-                    Object objRememberedValue2 = e.G();
+                    boolean zChanged2 = e.changedInstance(this.viewModel);
+                    Object objRememberedValue2 = e.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == composerVar) {
-                        objRememberedValue2 = new ReleaseAction(this.viewModel, 0);
-                        e.a0(objRememberedValue2);
+                        objRememberedValue2 = new ResetAction(this.viewModel, 0);
+                        e.updateRememberedValue(objRememberedValue2);
                     }
-                    e.p(false);
-                    // The left key uses PressAction 2 with ReleaseAction 0. The right key below
+                    e.endGroup(false);
+                    // The left key uses ModifierAction 2 with ResetAction 0. The right key below
                     // uses 3 and 1.
                     AboutScreenKt.SideKey(null, this.selected, f3, f4, f5, f3 - 10.0f, 40, 5, 5, 14, 10, (Function0) objRememberedValue, (Function0) objRememberedValue2, KeyboardComposables.lambdaLeftKey, e, 920153088, 3078);
-                    e.Q(-1816005127);
-                    boolean zChanged3 = e.h(this.viewModel) | e.g(this.visible) | e.g(z);
-                    Object objRememberedValue3 = e.G();
+                    e.startReplaceGroup(-1816005127);
+                    boolean zChanged3 = e.changedInstance(this.viewModel) | e.changed(this.visible) | e.changed(z);
+                    Object objRememberedValue3 = e.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == composerVar) {
-                        objRememberedValue3 = new PressAction(this.viewModel, this.visible, z, 3);
-                        e.a0(objRememberedValue3);
+                        objRememberedValue3 = new ModifierAction(this.viewModel, this.visible, z, 3);
+                        e.updateRememberedValue(objRememberedValue3);
                     }
-                    e.p(false);
-                    e.Q(-1815999209);
-                    boolean zChanged4 = e.h(this.viewModel);
-                    Object objRememberedValue4 = e.G();
+                    e.endGroup(false);
+                    e.startReplaceGroup(-1815999209);
+                    boolean zChanged4 = e.changedInstance(this.viewModel);
+                    Object objRememberedValue4 = e.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == composerVar) {
-                        objRememberedValue4 = new ReleaseAction(this.viewModel, 1);
-                        e.a0(objRememberedValue4);
+                        objRememberedValue4 = new ResetAction(this.viewModel, 1);
+                        e.updateRememberedValue(objRememberedValue4);
                     }
-                    e.p(false);
+                    e.endGroup(false);
                     AboutScreenKt.SideKey(null, this.selected, f3, f4, f5, f3 - 10.0f, 40, 5, 5, 14, 10, (Function0) objRememberedValue3, (Function0) objRememberedValue4, KeyboardComposables.lambdaRightKey, e, 920153088, 3078);
                     // Closes the row node opened above.
-                    e.p(true);
+                    e.endGroup(true);
                 } else {
-                    e.L();
+                    e.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 q.q_2 qVar2 = (q.q_2) obj;
-                E.q_2 e2 = (E.q_2) obj2;
+                Composer e2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(qVar2, "$this$BoxWithConstraints");
                 if ((intValue2 & 6) == 0) {
-                    intValue2 = (e2.f(qVar2) ? 4 : 2) | intValue2;
+                    intValue2 = (e2.changed(qVar2) ? 4 : 2) | intValue2;
                 }
                 // Same skip rule as kind 0.
-                if ((intValue2 & 19) != 18 || !e2.x()) {
+                if ((intValue2 & 19) != 18 || !e2.getSkipping()) {
                     // Pad size is 60% of the available width, clamped to 210..236
                     I0.e_2 dpValue = new I0.e_2(qVar2.a() * 0.6f);
                     I0.e_2 minimumValue = new I0.e_2(210);
@@ -175,277 +189,277 @@ public final class BoxWithConstraintsContent implements Function3 {
                     } else if (dpValue.compareTo(maximumValue) > 0) {
                         dpValue = maximumValue;
                     }
-                    // Mode flag read from viewModel.leftButton, starting as false. When it is
+                    // Mode flag read from viewModel.scrollLoop, starting as false. When it is
                     // true, the direction keys start step-motor loops instead of sending arrow
                     // keys.
-                    E.c0_2 stateA = E.d_2.v(this.viewModel.leftButton, Boolean.FALSE, null, e2, 48, 2);
-                    Object objRememberedValue5 = e2.G();
-                    E.X_2 composerVar = E.l_2.a;
+                    MutableState stateA = ComposerUpdater.v(this.viewModel.scrollLoop, Boolean.FALSE, null, e2, 48, 2);
+                    Object objRememberedValue5 = e2.rememberedValue();
+                    SlotValue composerVar = EmptyMarker.EMPTY;
                     // The coroutine scope is created once, when the slot is empty, and kept in the
                     // slot table. Every later pass and every launched loop uses that same scope.
                     if (objRememberedValue5 == composerVar) {
-                        CoroutineScope rememberedScope = E.d_2.A(e2);
+                        CoroutineScope rememberedScope = ComposerUpdater.A(e2);
                         E.z_2 scopeHolder = new E.z_2(rememberedScope);
-                        e2.a0(scopeHolder);
+                        e2.updateRememberedValue(scopeHolder);
                         objRememberedValue5 = scopeHolder;
                     }
                     CoroutineScope coroutineScope = ((E.z_2) objRememberedValue5).d;
-                    Q.i_2 composeSpacing = Q.i_2.a;
+                    ComposeSpacing composeSpacing = ComposeSpacing.INSTANCE;
                     float f6 = 20;
                     // Padding around the whole column is 20 at start and end, 16 on top and 0 at
                     // the bottom.
-                    Q.l_2 modifierK = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.c, f6, 16, f6, 0.0f, 8);
-                    Q.b_2 alignment2 = Q.a_2.q;
-                    q.t_2 columnMeasurePolicy = q.r_2.a(q.i_2.c, alignment2, e2, 48);
-                    int i9 = e2.P_3;
-                    E.n0_2 compositionLocalMapCurrentCompositionLocalMap2 = e2.m();
-                    Q.l_2 modifierD2 = Q.m_2.d(e2, modifierK);
-                    p0.j_2.c.getClass();
-                    p0.n_2 composeNodeFactory2 = p0.i_2.b;
+                    Modifier modifierK = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.c, f6, 16, f6, 0.0f, 8);
+                    ui.HorizontalAlignment alignment2 = ui.Alignments.centerHorizontally;
+                    layout.ColumnMeasurePolicy columnMeasurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.top, alignment2, e2, 48);
+                    int i9 = e2.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = e2.getCurrentCompositionLocalMap();
+                    Modifier modifierD2 = ModifierFactory.materialize(e2, modifierK);
+                    ComposeUiNode.Companion.getClass();
+                    ComposeNodeFactory composeNodeFactory2 = ComposeNodeTypes.constructor;
                     // Opens the outer column, which stays open until the last of the four closing
                     // calls at the end.
-                    e2.U();
-                    if (e2.O_3) {
-                        e2.l(composeNodeFactory2);
+                    e2.startNode();
+                    if (e2.inserting) {
+                        e2.createNode(composeNodeFactory2);
                     } else {
-                        e2.d0();
+                        e2.useNode();
                     }
-                    p0.h_2 composeNodeSetter2 = p0.i_2.e;
-                    E.d_2.S(e2, composeNodeSetter2, columnMeasurePolicy);
-                    p0.h_2 composeNodeSetter3 = p0.i_2.d;
-                    E.d_2.S(e2, composeNodeSetter3, compositionLocalMapCurrentCompositionLocalMap2);
-                    p0.h_2 composeNodeSetter4 = p0.i_2.f;
-                    if (e2.O_3 || !Intrinsics.areEqual(e2.G(), i9)) {
-                        E.m_2.n(i9, e2, i9, composeNodeSetter4);
+                    ComposeNodeSetter composeNodeSetter2 = ComposeNodeTypes.setMeasurePolicy;
+                    ComposerUpdater.set(e2, composeNodeSetter2, columnMeasurePolicy);
+                    ComposeNodeSetter composeNodeSetter3 = ComposeNodeTypes.setLocals;
+                    ComposerUpdater.set(e2, composeNodeSetter3, compositionLocalMapCurrentCompositionLocalMap2);
+                    ComposeNodeSetter composeNodeSetter4 = ComposeNodeTypes.setKeyHash;
+                    if (e2.inserting || !Intrinsics.areEqual(e2.rememberedValue(), i9)) {
+                        ComposerGroup.updateKeyHash(i9, e2, i9, composeNodeSetter4);
                     }
-                    p0.h_2 composeNodeSetter5 = p0.i_2.c;
-                    E.d_2.S(e2, composeNodeSetter5, modifierD2);
-                    Q.l_2 modifierB2 = androidx.compose.foundation.layout.b_2.b(composeSpacing, 1.0f);
-                    q.d_2 arrangement = q.i_2.b;
-                    Q.c_2 alignment = Q.a_2.m;
-                    q.N_2 rowMeasurePolicy = q.M_2.a(arrangement, alignment, e2, 6);
-                    int i10 = e2.P_3;
-                    E.n0_2 compositionLocalMapCurrentCompositionLocalMap3 = e2.m();
-                    Q.l_2 modifierD3 = Q.m_2.d(e2, modifierB2);
+                    ComposeNodeSetter composeNodeSetter5 = ComposeNodeTypes.setModifier;
+                    ComposerUpdater.set(e2, composeNodeSetter5, modifierD2);
+                    Modifier modifierB2 = androidx.compose.foundation.layout.b_2.b(composeSpacing, 1.0f);
+                    layout.HorizontalArrangement arrangement = layout.Arrangements.end;
+                    ui.VerticalAlignment alignment = ui.Alignments.top;
+                    layout.RowMeasurePolicy rowMeasurePolicy = layout.RowLayout.rowMeasurePolicy(arrangement, alignment, e2, 6);
+                    int i10 = e2.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = e2.getCurrentCompositionLocalMap();
+                    Modifier modifierD3 = ModifierFactory.materialize(e2, modifierB2);
                     // Opens the row that holds the mode switch. It is closed right after
                     // ModeSwitch.
-                    e2.U();
-                    if (e2.O_3) {
-                        e2.l(composeNodeFactory2);
+                    e2.startNode();
+                    if (e2.inserting) {
+                        e2.createNode(composeNodeFactory2);
                     } else {
-                        e2.d0();
+                        e2.useNode();
                     }
-                    E.d_2.S(e2, composeNodeSetter2, rowMeasurePolicy);
-                    E.d_2.S(e2, composeNodeSetter3, compositionLocalMapCurrentCompositionLocalMap3);
-                    if (e2.O_3 || !Intrinsics.areEqual(e2.G(), i10)) {
-                        E.m_2.n(i10, e2, i10, composeNodeSetter4);
+                    ComposerUpdater.set(e2, composeNodeSetter2, rowMeasurePolicy);
+                    ComposerUpdater.set(e2, composeNodeSetter3, compositionLocalMapCurrentCompositionLocalMap3);
+                    if (e2.inserting || !Intrinsics.areEqual(e2.rememberedValue(), i10)) {
+                        ComposerGroup.updateKeyHash(i10, e2, i10, composeNodeSetter4);
                     }
-                    E.d_2.S(e2, composeNodeSetter5, modifierD3);
-                    // The state is read during this pass, so a change to leftButton redraws the
+                    ComposerUpdater.set(e2, composeNodeSetter5, modifierD3);
+                    // The state is read during this pass, so a change to scrollLoop redraws the
                     // switch.
                     boolean zBooleanValue = (Boolean) stateA.getValue();
-                    e2.Q(-168310725);
+                    e2.startReplaceGroup(-168310725);
                     // The toggle callback depends only on the scope and the view model.
-                    boolean zChanged5 = e2.h(coroutineScope) | e2.h(this.viewModel);
-                    Object objRememberedValue7 = e2.G();
+                    boolean zChanged5 = e2.changedInstance(coroutineScope) | e2.changedInstance(this.viewModel);
+                    Object objRememberedValue7 = e2.rememberedValue();
                     if (zChanged5 || objRememberedValue7 == composerVar) {
-                        objRememberedValue7 = new ToggleAction(coroutineScope, this.viewModel, 2);
-                        e2.a0(objRememberedValue7);
+                        objRememberedValue7 = new PlatformCommandHandler(coroutineScope, this.viewModel, 2);
+                        e2.updateRememberedValue(objRememberedValue7);
                     }
-                    e2.p(false);
+                    e2.endGroup(false);
                     AboutScreenKt.ModeSwitch(0, e2, null, (Function1) objRememberedValue7, zBooleanValue);
-                    e2.p(true);
-                    Q.l_2 modifierB3 = androidx.compose.foundation.layout.b_2.b(q.u_2.b(composeSpacing, 1.0f), 1.0f);
-                    n0.z_2 measurePolicyE = q.m_2.e(Q.a_2.h, false);
-                    int i12 = e2.P_3;
-                    E.n0_2 compositionLocalMapCurrentCompositionLocalMap4 = e2.m();
-                    Q.l_2 modifierD4 = Q.m_2.d(e2, modifierB3);
+                    e2.endGroup(true);
+                    Modifier modifierB3 = androidx.compose.foundation.layout.b_2.b(layout.LayoutWeight.weight(composeSpacing, 1.0f), 1.0f);
+                    measure.MeasurePolicy measurePolicyE = layout.BoxLayout.boxMeasurePolicy(ui.Alignments.center, false);
+                    int i12 = e2.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = e2.getCurrentCompositionLocalMap();
+                    Modifier modifierD4 = ModifierFactory.materialize(e2, modifierB3);
                     // Opens a box holding a column with 52 spacing for the pad and the key row.
-                    e2.U();
-                    if (e2.O_3) {
-                        e2.l(composeNodeFactory2);
+                    e2.startNode();
+                    if (e2.inserting) {
+                        e2.createNode(composeNodeFactory2);
                     } else {
-                        e2.d0();
+                        e2.useNode();
                     }
-                    E.d_2.S(e2, composeNodeSetter2, measurePolicyE);
-                    E.d_2.S(e2, composeNodeSetter3, compositionLocalMapCurrentCompositionLocalMap4);
-                    if (e2.O_3 || !Intrinsics.areEqual(e2.G(), i12)) {
-                        E.m_2.n(i12, e2, i12, composeNodeSetter4);
+                    ComposerUpdater.set(e2, composeNodeSetter2, measurePolicyE);
+                    ComposerUpdater.set(e2, composeNodeSetter3, compositionLocalMapCurrentCompositionLocalMap4);
+                    if (e2.inserting || !Intrinsics.areEqual(e2.rememberedValue(), i12)) {
+                        ComposerGroup.updateKeyHash(i12, e2, i12, composeNodeSetter4);
                     }
-                    E.d_2.S(e2, composeNodeSetter5, modifierD4);
-                    q.t_2 padColumnMeasurePolicy = q.r_2.a(q.i_2.g(52), alignment2, e2, 54);
-                    int i13 = e2.P_3;
-                    E.n0_2 compositionLocalMapCurrentCompositionLocalMap5 = e2.m();
-                    Q.l_2 modifierD5 = Q.m_2.d(e2, composeSpacing);
-                    e2.U();
-                    if (e2.O_3) {
-                        e2.l(composeNodeFactory2);
+                    ComposerUpdater.set(e2, composeNodeSetter5, modifierD4);
+                    layout.ColumnMeasurePolicy padColumnMeasurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.spacedBy(52), alignment2, e2, 54);
+                    int i13 = e2.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap5 = e2.getCurrentCompositionLocalMap();
+                    Modifier modifierD5 = ModifierFactory.materialize(e2, composeSpacing);
+                    e2.startNode();
+                    if (e2.inserting) {
+                        e2.createNode(composeNodeFactory2);
                     } else {
-                        e2.d0();
+                        e2.useNode();
                     }
-                    E.d_2.S(e2, composeNodeSetter2, padColumnMeasurePolicy);
-                    E.d_2.S(e2, composeNodeSetter3, compositionLocalMapCurrentCompositionLocalMap5);
-                    if (e2.O_3 || !Intrinsics.areEqual(e2.G(), i13)) {
-                        E.m_2.n(i13, e2, i13, composeNodeSetter4);
+                    ComposerUpdater.set(e2, composeNodeSetter2, padColumnMeasurePolicy);
+                    ComposerUpdater.set(e2, composeNodeSetter3, compositionLocalMapCurrentCompositionLocalMap5);
+                    if (e2.inserting || !Intrinsics.areEqual(e2.rememberedValue(), i13)) {
+                        ComposerGroup.updateKeyHash(i13, e2, i13, composeNodeSetter4);
                     }
-                    E.d_2.S(e2, composeNodeSetter5, modifierD5);
-                    e2.Q(-1108280125);
+                    ComposerUpdater.set(e2, composeNodeSetter5, modifierD5);
+                    e2.startReplaceGroup(-1108280125);
                     // Direction press callbacks also depend on stateA and the scope, because they
                     // choose between launching a loop and sending an arrow key.
-                    boolean zChanged6 = e2.h(this.viewModel) | e2.g(this.visible) | e2.g(z) | e2.f(stateA) | e2.h(coroutineScope);
-                    Object objRememberedValue8 = e2.G();
+                    boolean zChanged6 = e2.changedInstance(this.viewModel) | e2.changed(this.visible) | e2.changed(z) | e2.changed(stateA) | e2.changedInstance(coroutineScope);
+                    Object objRememberedValue8 = e2.rememberedValue();
                     if (zChanged6 || objRememberedValue8 == composerVar) {
                         objRememberedValue8 = new ActionHandler(this.viewModel, this.visible, z, coroutineScope, stateA, 2);
-                        e2.a0(objRememberedValue8);
+                        e2.updateRememberedValue(objRememberedValue8);
                     }
-                    e2.p(false);
-                    e2.Q(-1108272141);
+                    e2.endGroup(false);
+                    e2.startReplaceGroup(-1108272141);
                     // Release callbacks depend on stateA and the view model. They release only
                     // when stateA is false.
-                    boolean zChanged7 = e2.f(stateA) | e2.h(this.viewModel);
-                    Object objRememberedValue9 = e2.G();
+                    boolean zChanged7 = e2.changed(stateA) | e2.changedInstance(this.viewModel);
+                    Object objRememberedValue9 = e2.rememberedValue();
                     if (zChanged7 || objRememberedValue9 == composerVar) {
                         objRememberedValue9 = new HideHandler(this.viewModel, stateA, 3);
-                        e2.a0(objRememberedValue9);
+                        e2.updateRememberedValue(objRememberedValue9);
                     }
-                    e2.p(false);
-                    e2.Q(-1108269436);
-                    boolean zChanged8 = e2.h(this.viewModel) | e2.g(this.visible) | e2.g(z) | e2.f(stateA) | e2.h(coroutineScope);
-                    Object objRememberedValue10 = e2.G();
+                    e2.endGroup(false);
+                    e2.startReplaceGroup(-1108269436);
+                    boolean zChanged8 = e2.changedInstance(this.viewModel) | e2.changed(this.visible) | e2.changed(z) | e2.changed(stateA) | e2.changedInstance(coroutineScope);
+                    Object objRememberedValue10 = e2.rememberedValue();
                     if (zChanged8 || objRememberedValue10 == composerVar) {
                         objRememberedValue10 = new ActionHandler(this.viewModel, this.visible, z, coroutineScope, stateA, 3);
-                        e2.a0(objRememberedValue10);
+                        e2.updateRememberedValue(objRememberedValue10);
                     }
-                    e2.p(false);
-                    e2.Q(-1108261357);
-                    boolean zChanged9 = e2.f(stateA) | e2.h(this.viewModel);
-                    Object objRememberedValue11 = e2.G();
+                    e2.endGroup(false);
+                    e2.startReplaceGroup(-1108261357);
+                    boolean zChanged9 = e2.changed(stateA) | e2.changedInstance(this.viewModel);
+                    Object objRememberedValue11 = e2.rememberedValue();
                     if (zChanged9 || objRememberedValue11 == composerVar) {
                         objRememberedValue11 = new HideHandler(this.viewModel, stateA, 4);
-                        e2.a0(objRememberedValue11);
+                        e2.updateRememberedValue(objRememberedValue11);
                     }
-                    e2.p(false);
-                    e2.Q(-1108258651);
-                    boolean zChanged10 = e2.h(this.viewModel) | e2.g(this.visible) | e2.g(z) | e2.f(stateA) | e2.h(coroutineScope);
-                    Object objRememberedValue12 = e2.G();
+                    e2.endGroup(false);
+                    e2.startReplaceGroup(-1108258651);
+                    boolean zChanged10 = e2.changedInstance(this.viewModel) | e2.changed(this.visible) | e2.changed(z) | e2.changed(stateA) | e2.changedInstance(coroutineScope);
+                    Object objRememberedValue12 = e2.rememberedValue();
                     if (zChanged10 || objRememberedValue12 == composerVar) {
                         objRememberedValue12 = new ActionHandler(this.viewModel, this.visible, z, coroutineScope, stateA, 4);
-                        e2.a0(objRememberedValue12);
+                        e2.updateRememberedValue(objRememberedValue12);
                     }
-                    e2.p(false);
-                    e2.Q(-1108250541);
-                    boolean zChanged11 = e2.f(stateA) | e2.h(this.viewModel);
-                    Object objRememberedValue13 = e2.G();
+                    e2.endGroup(false);
+                    e2.startReplaceGroup(-1108250541);
+                    boolean zChanged11 = e2.changed(stateA) | e2.changedInstance(this.viewModel);
+                    Object objRememberedValue13 = e2.rememberedValue();
                     if (zChanged11 || objRememberedValue13 == composerVar) {
                         objRememberedValue13 = new HideHandler(this.viewModel, stateA, 5);
-                        e2.a0(objRememberedValue13);
+                        e2.updateRememberedValue(objRememberedValue13);
                     }
-                    e2.p(false);
-                    e2.Q(-1108247801);
-                    boolean zChanged12 = e2.h(this.viewModel) | e2.g(this.visible) | e2.g(z) | e2.f(stateA) | e2.h(coroutineScope);
-                    Object objRememberedValue14 = e2.G();
+                    e2.endGroup(false);
+                    e2.startReplaceGroup(-1108247801);
+                    boolean zChanged12 = e2.changedInstance(this.viewModel) | e2.changed(this.visible) | e2.changed(z) | e2.changed(stateA) | e2.changedInstance(coroutineScope);
+                    Object objRememberedValue14 = e2.rememberedValue();
                     if (zChanged12 || objRememberedValue14 == composerVar) {
                         objRememberedValue14 = new ActionHandler(this.viewModel, this.visible, z, coroutineScope, stateA, 5);
-                        e2.a0(objRememberedValue14);
+                        e2.updateRememberedValue(objRememberedValue14);
                     }
-                    e2.p(false);
-                    e2.Q(-1108239597);
-                    boolean zChanged13 = e2.f(stateA) | e2.h(this.viewModel);
-                    Object objRememberedValue15 = e2.G();
+                    e2.endGroup(false);
+                    e2.startReplaceGroup(-1108239597);
+                    boolean zChanged13 = e2.changed(stateA) | e2.changedInstance(this.viewModel);
+                    Object objRememberedValue15 = e2.rememberedValue();
                     if (zChanged13 || objRememberedValue15 == composerVar) {
                         objRememberedValue15 = new HideHandler(this.viewModel, stateA, 2);
-                        e2.a0(objRememberedValue15);
+                        e2.updateRememberedValue(objRememberedValue15);
                     }
-                    e2.p(false);
-                    e2.Q(-1108237070);
-                    boolean zChanged14 = e2.h(this.viewModel) | e2.g(this.visible) | e2.g(z);
-                    Object objRememberedValue16 = e2.G();
+                    e2.endGroup(false);
+                    e2.startReplaceGroup(-1108237070);
+                    boolean zChanged14 = e2.changedInstance(this.viewModel) | e2.changed(this.visible) | e2.changed(z);
+                    Object objRememberedValue16 = e2.rememberedValue();
                     if (zChanged14 || objRememberedValue16 == composerVar) {
-                        objRememberedValue16 = new PressAction(this.viewModel, this.visible, z, 4);
-                        e2.a0(objRememberedValue16);
+                        objRememberedValue16 = new ModifierAction(this.viewModel, this.visible, z, 4);
+                        e2.updateRememberedValue(objRememberedValue16);
                     }
-                    e2.p(false);
-                    e2.Q(-1108232610);
-                    boolean zChanged15 = e2.h(this.viewModel);
-                    Object objRememberedValue17 = e2.G();
+                    e2.endGroup(false);
+                    e2.startReplaceGroup(-1108232610);
+                    boolean zChanged15 = e2.changedInstance(this.viewModel);
+                    Object objRememberedValue17 = e2.rememberedValue();
                     if (zChanged15 || objRememberedValue17 == composerVar) {
-                        // Bound reference to viewModel.sendKeyRelease. The trailing number differs
+                        // Bound reference to viewModel.releaseKey. The trailing number differs
                         // for each of the three references: 4, 5 and 6.
-                        SendKeyReleaseReference sendKeyReleaseReference = new SendKeyReleaseReference(0, this.viewModel, RemoteViewModel.class, "sendKeyRelease", "sendKeyRelease()V", 0, 4);
-                        e2.a0(sendKeyReleaseReference);
-                        objRememberedValue17 = sendKeyReleaseReference;
+                        ReleaseKeyReference releaseKeyReference = new ReleaseKeyReference(0, this.viewModel, RemoteViewModel.class, "releaseKey", "releaseKey()V", 0, 4);
+                        e2.updateRememberedValue(releaseKeyReference);
+                        objRememberedValue17 = releaseKeyReference;
                     }
-                    e2.p(false);
+                    e2.endGroup(false);
                     // The clamped value, so the pad is never narrower than 210 or wider than 236.
                     float padSize = dpValue.d;
                     boolean z6 = this.selected;
                     // Pad callbacks go in pairs, in this order: ActionHandler 2 with HideHandler
-                    // 3, 3 with 4, 4 with 5, 5 with 2, then PressAction 4 with the sendKeyRelease
+                    // 3, 3 with 4, 4 with 5, 5 with 2, then ModifierAction 4 with the releaseKey
                     // reference.
                     AboutScreenKt.DirectionPad(padSize, z6, (Function0) objRememberedValue8, (Function0) objRememberedValue9, (Function0) objRememberedValue10, (Function0) objRememberedValue11, (Function0) objRememberedValue12, (Function0) objRememberedValue13, (Function0) objRememberedValue14, (Function0) objRememberedValue15, (Function0) objRememberedValue16, (Function0) ((FunctionReferenceImpl) objRememberedValue17), e2, 0, 0);
-                    q.N_2 keyRowMeasurePolicy = q.M_2.a(q.i_2.g(36), alignment, e2, 6);
-                    int i24 = e2.P_3;
-                    E.n0_2 compositionLocalMapCurrentCompositionLocalMap6 = e2.m();
-                    Q.l_2 modifierD6 = Q.m_2.d(e2, composeSpacing);
+                    layout.RowMeasurePolicy keyRowMeasurePolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(36), alignment, e2, 6);
+                    int i24 = e2.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap6 = e2.getCurrentCompositionLocalMap();
+                    Modifier modifierD6 = ModifierFactory.materialize(e2, composeSpacing);
                     // Opens the key row with 36 spacing, which holds back and home.
-                    e2.U();
-                    if (e2.O_3) {
-                        e2.l(composeNodeFactory2);
+                    e2.startNode();
+                    if (e2.inserting) {
+                        e2.createNode(composeNodeFactory2);
                     } else {
-                        e2.d0();
+                        e2.useNode();
                     }
-                    E.d_2.S(e2, composeNodeSetter2, keyRowMeasurePolicy);
-                    E.d_2.S(e2, composeNodeSetter3, compositionLocalMapCurrentCompositionLocalMap6);
-                    if (e2.O_3 || !Intrinsics.areEqual(e2.G(), i24)) {
-                        E.m_2.n(i24, e2, i24, composeNodeSetter4);
+                    ComposerUpdater.set(e2, composeNodeSetter2, keyRowMeasurePolicy);
+                    ComposerUpdater.set(e2, composeNodeSetter3, compositionLocalMapCurrentCompositionLocalMap6);
+                    if (e2.inserting || !Intrinsics.areEqual(e2.rememberedValue(), i24)) {
+                        ComposerGroup.updateKeyHash(i24, e2, i24, composeNodeSetter4);
                     }
-                    E.d_2.S(e2, composeNodeSetter5, modifierD6);
-                    e2.Q(1556215411);
-                    boolean zChanged16 = e2.h(this.viewModel) | e2.g(this.visible) | e2.g(z);
-                    Object objRememberedValue18 = e2.G();
+                    ComposerUpdater.set(e2, composeNodeSetter5, modifierD6);
+                    e2.startReplaceGroup(1556215411);
+                    boolean zChanged16 = e2.changedInstance(this.viewModel) | e2.changed(this.visible) | e2.changed(z);
+                    Object objRememberedValue18 = e2.rememberedValue();
                     if (zChanged16 || objRememberedValue18 == composerVar) {
-                        objRememberedValue18 = new PressAction(this.viewModel, this.visible, z, 5);
-                        e2.a0(objRememberedValue18);
+                        objRememberedValue18 = new ModifierAction(this.viewModel, this.visible, z, 5);
+                        e2.updateRememberedValue(objRememberedValue18);
                     }
-                    e2.p(false);
-                    e2.Q(1556219997);
-                    boolean zChanged17 = e2.h(this.viewModel);
-                    Object objRememberedValue19 = e2.G();
+                    e2.endGroup(false);
+                    e2.startReplaceGroup(1556219997);
+                    boolean zChanged17 = e2.changedInstance(this.viewModel);
+                    Object objRememberedValue19 = e2.rememberedValue();
                     if (zChanged17 || objRememberedValue19 == composerVar) {
-                        SendKeyReleaseReference sendKeyReleaseReference2 = new SendKeyReleaseReference(0, this.viewModel, RemoteViewModel.class, "sendKeyRelease", "sendKeyRelease()V", 0, 5);
-                        e2.a0(sendKeyReleaseReference2);
-                        objRememberedValue19 = sendKeyReleaseReference2;
+                        ReleaseKeyReference releaseKeyReference2 = new ReleaseKeyReference(0, this.viewModel, RemoteViewModel.class, "releaseKey", "releaseKey()V", 0, 5);
+                        e2.updateRememberedValue(releaseKeyReference2);
+                        objRememberedValue19 = releaseKeyReference2;
                     }
-                    e2.p(false);
-                    // The back key pairs PressAction 5 with release reference 5. Home below uses 6
+                    e2.endGroup(false);
+                    // The back key pairs ModifierAction 5 with release reference 5. Home below uses 6
                     // and 6.
                     AboutScreenKt.ActionKey(null, z6, (Function0) objRememberedValue18, (Function0) ((FunctionReferenceImpl) objRememberedValue19), KeyboardComposables.lambdaBack, e2, 24576);
-                    e2.Q(1556242035);
-                    boolean zChanged18 = e2.h(this.viewModel) | e2.g(this.visible) | e2.g(z);
-                    Object objRememberedValue20 = e2.G();
+                    e2.startReplaceGroup(1556242035);
+                    boolean zChanged18 = e2.changedInstance(this.viewModel) | e2.changed(this.visible) | e2.changed(z);
+                    Object objRememberedValue20 = e2.rememberedValue();
                     if (zChanged18 || objRememberedValue20 == composerVar) {
-                        objRememberedValue20 = new PressAction(this.viewModel, this.visible, z, 6);
-                        e2.a0(objRememberedValue20);
+                        objRememberedValue20 = new ModifierAction(this.viewModel, this.visible, z, 6);
+                        e2.updateRememberedValue(objRememberedValue20);
                     }
-                    e2.p(false);
-                    e2.Q(1556246621);
-                    boolean zChanged19 = e2.h(this.viewModel);
-                    Object objRememberedValue21 = e2.G();
+                    e2.endGroup(false);
+                    e2.startReplaceGroup(1556246621);
+                    boolean zChanged19 = e2.changedInstance(this.viewModel);
+                    Object objRememberedValue21 = e2.rememberedValue();
                     if (zChanged19 || objRememberedValue21 == composerVar) {
-                        SendKeyReleaseReference sendKeyReleaseReference3 = new SendKeyReleaseReference(0, this.viewModel, RemoteViewModel.class, "sendKeyRelease", "sendKeyRelease()V", 0, 6);
-                        e2.a0(sendKeyReleaseReference3);
-                        objRememberedValue21 = sendKeyReleaseReference3;
+                        ReleaseKeyReference releaseKeyReference3 = new ReleaseKeyReference(0, this.viewModel, RemoteViewModel.class, "releaseKey", "releaseKey()V", 0, 6);
+                        e2.updateRememberedValue(releaseKeyReference3);
+                        objRememberedValue21 = releaseKeyReference3;
                     }
-                    e2.p(false);
+                    e2.endGroup(false);
                     AboutScreenKt.ActionKey(null, z6, (Function0) objRememberedValue20, (Function0) ((FunctionReferenceImpl) objRememberedValue21), KeyboardComposables.lambdaHome, e2, 24576);
                     // Four closes, innermost first: key row, pad column, box, outer column.
                     // Dropping one would leave the node tree unbalanced.
-                    e2.p(true);
-                    e2.p(true);
-                    e2.p(true);
-                    e2.p(true);
+                    e2.endGroup(true);
+                    e2.endGroup(true);
+                    e2.endGroup(true);
+                    e2.endGroup(true);
                 } else {
-                    e2.L();
+                    e2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

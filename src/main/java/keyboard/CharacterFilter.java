@@ -2,15 +2,17 @@ package keyboard;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import monitor.StatusSource;
 
 public final class CharacterFilter implements Function1 {
-    public final E.c0_2 capitalize;
+    public final MutableState capitalize;
     public final boolean deleteGroup;
     public final RemoteViewModel state;
     public final boolean granularity;
     public final boolean capacity;
 
-    public CharacterFilter(E.c0_2 capitalize, boolean deleteGroup, RemoteViewModel state, boolean granularity, boolean capacity) {
+    public CharacterFilter(MutableState capitalize, boolean deleteGroup, RemoteViewModel state, boolean granularity, boolean capacity) {
         this.capitalize = capitalize;
         this.deleteGroup = deleteGroup;
         this.state = state;
@@ -25,9 +27,9 @@ public final class CharacterFilter implements Function1 {
         // Uppercases only when capitalize is on and ch2 is a letter; everything else is
         // lowercased. For example, 'a' becomes 'A', and 'Q' with capitalize off becomes 'q'.
         char ch = state && Character.isLetter(ch2) ? Character.toUpperCase(ch2) : Character.toLowerCase(ch2);
-        KeyMap map = this.state.statusSource;
+        StatusSource map = this.state.statusSource;
         // Runs for every character, even when deleteGroup is false and nothing is typed.
-        map.updateFlags(this.granularity, this.capacity);
+        map.trigger(this.granularity, this.capacity);
         if (this.deleteGroup) {
             this.state.typeChar(ch);
         }

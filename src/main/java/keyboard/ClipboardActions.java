@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUpdater;
+import ui.Modifier;
 
 /**
  * Recomposition lambda forwarding every field to ClipboardBar. p2 is ignored, and the change mask
@@ -17,9 +20,9 @@ public final class ClipboardActions implements Function2 {
     public final Function1 onCut;
     public final Function0 onPaste;
     public final int flags;
-    public final Q.l_2 modifier;
+    public final Modifier modifier;
 
-    public ClipboardActions(String title, Platform kit, Function1 remoteViewModel, Function1 keyMap, Function0 composableSlot, Q.l_2 remotePi, int focusManager) {
+    public ClipboardActions(String title, Platform kit, Function1 remoteViewModel, Function1 keyMap, Function0 composableSlot, Modifier remotePi, int focusManager) {
         this.title = title;
         this.platform = kit;
         this.onCopy = remoteViewModel;
@@ -31,12 +34,12 @@ public final class ClipboardActions implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        E.q_2 h = (E.q_2) p1;
-        int changed = E.d_2.V(flags | 1);
+        Composer h = (Composer) p1;
+        int changed = ComposerUpdater.updateChangedFlags(flags | 1);
         Platform settings = platform;
         // The local names don't describe the values; only the argument order matters.
         Function0 midiDevice = onPaste;
-        Q.l_2 churchModel = modifier;
+        Modifier churchModel = modifier;
         AboutScreenKt.ClipboardBar(title, settings, onCopy, onCut, midiDevice, churchModel, h, changed);
         return Unit.INSTANCE;
     }

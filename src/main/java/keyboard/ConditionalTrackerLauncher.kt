@@ -1,5 +1,7 @@
 package keyboard
 
+import androidx.compose.ui.input.pointer.PointerInputScope
+
 class ConditionalTrackerLauncher(
     private val enabled: Boolean,
     private val tapSink: () -> Unit,
@@ -9,7 +11,7 @@ class ConditionalTrackerLauncher(
     private val horizontalSink: (Int) -> Unit,
     private val swipeSink: (Int, Int) -> Unit,
 ) {
-    suspend operator fun invoke(input: j0.D_2) {
+    suspend operator fun invoke(input: PointerInputScope) {
         // When disabled, no tracker is installed and no gestures are reported.
         if (!enabled) return
         input.C0 {

@@ -29,7 +29,7 @@ public final class ConstantDispatcher implements Function0 {
                 this.callback.invoke(' ');
                 return Unit.INSTANCE;
             case 2:
-                this.callback.invoke(KeyPresets.okKey);
+                this.callback.invoke(KeyPresets.enterKey);
                 return Unit.INSTANCE;
             case 3:
                 Object o = Boolean.valueOf(false);

@@ -3,10 +3,10 @@ package keyboard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 import app.keyboard2.AboutScreenKt;
+import ui.Modifier;
 
 /**
  * Recomposition lambda that re-invokes one of three toggle composables with the captured

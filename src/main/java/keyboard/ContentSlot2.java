@@ -4,6 +4,9 @@ import app.keyboard2.AboutScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUpdater;
+import ui.Modifier;
 
 /**
  * Mode 0 draws MainKeyRows; any other mode draws ExtraKeyRows.
@@ -11,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class ContentSlot2 implements Function2 {
     public final int mode;
     public final Function1 onResult;
-    public final Q.l_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public ContentSlot2(Function1 onResult, Q.l_2 modifier, int flags, int mode) {
+    public ContentSlot2(Function1 onResult, Modifier modifier, int flags, int mode) {
         this.mode = mode;
         this.onResult = onResult;
         this.modifier = modifier;
@@ -23,17 +26,17 @@ public final class ContentSlot2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        E.q_2 h = (E.q_2) p1;
+        Composer h = (Composer) p1;
         switch (mode) {
             case 0:
-                int changed = E.d_2.V(flags | 1);
+                int changed = ComposerUpdater.updateChangedFlags(flags | 1);
                 Function1 activeKeys = onResult;
                 // Arguments go as change mask, composer, modifier, callback, an order unlike the
                 // constructor's. flags | 1 always sets the low bit.
                 AboutScreenKt.MainKeyRows(changed, h, modifier, activeKeys);
                 return Unit.INSTANCE;
             default:
-                int changed2 = E.d_2.V(flags | 1);
+                int changed2 = ComposerUpdater.updateChangedFlags(flags | 1);
                 Function1 activeKeys2 = onResult;
                 AboutScreenKt.ExtraKeyRows(changed2, h, modifier, activeKeys2);
                 return Unit.INSTANCE;

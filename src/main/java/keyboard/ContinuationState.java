@@ -20,9 +20,9 @@ public final class ContinuationState extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Only the top bit is OR-ed in, so the rest of state is kept. process then receives this
+      // Only the top bit is OR-ed in, so the rest of state is kept. jiggleMouse then receives this
       // same object with result set.
       this.state |= Integer.MIN_VALUE;
-      return this.owner.process(this);
+      return this.owner.jiggleMouse(this);
    }
 }

@@ -21,7 +21,7 @@ class DispatchingCollector(private val caseIndex: Int, private val target: Any):
                 val host = target as RemoteViewModel
                 // Unknown event names fall back to CONNECTION instead of failing collection.
                 host.connectionMode.value = try { DeviceEvent.valueOf(rawType) } catch (e: Exception) { DeviceEvent.CONNECTION }
-                host.keyHeld.value = true
+                host.heldKey.value = true
             }
             1 -> { (target as ProducerScope<Any?>).channel.send(value) }
             2 -> {

@@ -12,10 +12,9 @@ import observers.ListenerRegistry;
 import platform.ConfigurationCallback;
 import platform.ResourceCallback;
 import queue.PendingQueue;
-import routes.EntryObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 import routes.RouteHandler;
 import runtime.ImmersiveMode;
-import runtime.State;
 import transition.AnimationHost;
 import transition.AnimationListener;
 import transition.TransitionData;
@@ -24,6 +23,7 @@ import transition.TransitionKey;
 import transition.TransitionNode;
 
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Undoes one earlier registration when run. Kind fixes the types of owner and argument, and a
@@ -42,15 +42,15 @@ public final class DisposeAction implements ImmersiveMode {
     }
 
     @Override
-    public final void run() {
+    public final void onDispose() {
         Object argument = this.argument;
         Object owner = this.owner;
         switch (this.kind) {
             case 0:
-                ((androidx.lifecycle.t_2) owner).e().f((LifecycleCallback) argument);
+                ((androidx.lifecycle.LifecycleOwner) owner).getLifecycle().removeObserver((LifecycleCallback) argument);
                 return;
             case 1:
-                ((BackStackEntry) owner).observers.removeObserver((EntryObserver) argument);
+                ((BackStackEntry) owner).getLifecycle().removeObserver((LifecycleEventObserver) argument);
                 return;
             case 2:
                 // Marks every entry in the state's current list as disposed. An empty list does

@@ -1,6 +1,8 @@
 package keyboard;
 
 import kotlin.jvm.functions.Function0;
+import runtime.ComposerUpdater;
+import runtime.SlotValue;
 
 /**
  * Returns a value computed from a flag that is fixed when the object is built.
@@ -14,6 +16,6 @@ public final class EnabledSupplier implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return E.d_2.L(this.enabled, E.X_2.i);
+        return ComposerUpdater.L(this.enabled, SlotValue.i);
     }
 }

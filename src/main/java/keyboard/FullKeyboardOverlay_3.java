@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Key handler for the full keyboard. It carries the modifier flags, the shift and caps state
@@ -17,11 +18,11 @@ public final class FullKeyboardOverlay_3 extends FunctionReferenceImpl implement
     public final boolean $ctrlHeld;
     public final boolean $shiftHeld;
     public final boolean $sendEnabled;
-    public final E.c0_2 $shiftState;
-    public final E.c0_2 $capsState;
+    public final MutableState $shiftState;
+    public final MutableState $capsState;
     public final CoroutineScope $scope;
 
-    public FullKeyboardOverlay_3(final RemoteViewModel viewModel, final boolean $ctrlHeld, final boolean $shiftHeld, final boolean $sendEnabled, final E.c0_2 $shiftState, final E.c0_2 $capsState, final CoroutineScope $scope) {
+    public FullKeyboardOverlay_3(final RemoteViewModel viewModel, final boolean $ctrlHeld, final boolean $shiftHeld, final boolean $sendEnabled, final MutableState $shiftState, final MutableState $capsState, final CoroutineScope $scope) {
         super(1, Intrinsics.Kotlin.class, "handleKey", "FullKeyboardOverlay$handleKey(Lcom/melrania/xiaolankey/ui/remote/RemoteViewModel;ZZZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lcom/melrania/xiaolankey/ui/remote/FullKeyboardKeySpec;)V", 0);
         this.$viewModel = viewModel;
         this.$ctrlHeld = $ctrlHeld;
@@ -36,13 +37,12 @@ public final class FullKeyboardOverlay_3 extends FunctionReferenceImpl implement
     public final Object invoke(final Object o) {
         final KeySpec p0 = (KeySpec) o;
         final RemoteViewModel viewModel = this.$viewModel;
-        // This runs before any branch on every key, so the view model sees the current Ctrl and
-        // Shift flags even for keys that send nothing.
-        viewModel.modifierState.update(this.$ctrlHeld, this.$shiftHeld);
+        // The key feedback runs before any branch, on every key, even for keys that send nothing.
+        viewModel.statusSource.trigger(this.$ctrlHeld, this.$shiftHeld);
         final int ordinal = p0.kind.ordinal();
         final boolean sendEnabled = this.$sendEnabled;
-        final E.c0_2 shiftState = this.$shiftState;
-        final E.c0_2 capsState = this.$capsState;
+        final MutableState shiftState = this.$shiftState;
+        final MutableState capsState = this.$capsState;
         if (ordinal != 0) {
             final CoroutineScope scope = this.$scope;
             if (ordinal != 1) {

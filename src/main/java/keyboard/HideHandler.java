@@ -2,6 +2,7 @@ package keyboard;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Release callback paired with a direction key. Every kind does the same thing, so kind only tells
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class HideHandler implements Function0 {
     public final int kind;
     public final RemoteViewModel viewModel;
-    public final E.c0_2 visibleState;
+    public final MutableState visibleState;
 
-    public HideHandler(RemoteViewModel remoteViewModel, E.c0_2 stateA, int i) {
+    public HideHandler(RemoteViewModel remoteViewModel, MutableState stateA, int i) {
         this.kind = i;
         this.viewModel = remoteViewModel;
         this.visibleState = stateA;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine that copies the hint value at most once. It acts only with no tag, showHint true and
@@ -13,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class HintController extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String tag;
-    public final E.c0_2 showHint;
-    public final E.c0_2 listState;
-    public final E.c0_2 provider;
-    public final E.c0_2 activity;
+    public final MutableState showHint;
+    public final MutableState listState;
+    public final MutableState provider;
+    public final MutableState activity;
 
-    public HintController(String tag, E.c0_2 hintState, E.c0_2 listState, E.c0_2 remoteViewModel, E.c0_2 activity, Continuation completion) {
+    public HintController(String tag, MutableState hintState, MutableState listState, MutableState remoteViewModel, MutableState activity, Continuation completion) {
         super(2, completion);
         this.tag = tag;
         this.showHint = hintState;
@@ -47,7 +48,7 @@ public final class HintController extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object p1) {
         ResultKt.throwOnFailure(p1);
         if (this.tag == null && (Boolean) this.showHint.getValue()) {
-            E.c0_2 hasShownHint = this.listState;
+            MutableState hasShownHint = this.listState;
             if (!(Boolean) hasShownHint.getValue()) {
                 DeviceEvent value = (DeviceEvent) this.provider.getValue();
                 this.activity.setValue(value);

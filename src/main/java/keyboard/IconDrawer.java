@@ -1,5 +1,6 @@
 package keyboard;
 
+import androidx.compose.ui.geometry.Offset;
 import java.util.List;
 import app.keyboard2.AboutScreenKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -26,67 +27,67 @@ public final class IconDrawer implements Function1 {
    // Icon shapes are laid out on a 24x24 grid and scaled to the canvas size.
    @Override
    public final Object invoke(Object scope) {
-      Z.d_2 drawScope = (Z.d_2)scope;
+      drawscope.DrawScope drawScope = (drawscope.DrawScope)scope;
       Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
       // X and Y are scaled separately, so a non-square canvas stretches the icon rather than
       // letting it keep its shape. On a 48x36 canvas scaleX is 2 and scaleY is 1.5, so the
       // 20x14-unit box below becomes 40x21.
-      float scaleX = W.f_2.d(drawScope.b()) / 24.0F;
-      float scaleY = W.f_2.b(drawScope.b()) / 24.0F;
+      float scaleX = geometry.SizeKt.getWidth(drawScope.getSize()) / 24.0F;
+      float scaleY = geometry.SizeKt.getHeight(drawScope.getSize()) / 24.0F;
       // Loose lines reuse this same width, so they match the path outlines drawn with stroke.
-      float strokeWidth = drawScope.n0(2);
-      Z.g_2 stroke = new Z.g_2(strokeWidth, 0.0F, 1, 1, null, 18);
+      float strokeWidth = drawScope.toPx(2);
+      drawscope.Stroke stroke = new drawscope.Stroke(strokeWidth, 0.0F, 1, 1, null, 18);
       IconKind kind = this.style;
       long tint = this.tint;
-      X.j_2 path;
+      graphics.PathBuilder path;
       // Cases follow the IconKind declaration order. Reordering the enum constants changes which
       // shape each kind draws.
       switch (kind.ordinal()) {
          case 0:
-            path = X.q_2.g();
-            path.f(W.c_2.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 17.0F)), W.c_2.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 17.0F)));
-            path.e(W.c_2.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 10.0F, 11.0F)), W.c_2.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 10.0F, 11.0F)));
-            path.e(W.c_2.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 5.0F)), W.c_2.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 5.0F)));
-            drawScope.F(path, tint, 1.0F, stroke, null, 3);
-            Z.d_2.e0(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 19.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 20.0F, 19.0F), strokeWidth, 1, 480);
+            path = graphics.ColorKt.createPathBuilder();
+            path.moveTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 17.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 17.0F)));
+            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 10.0F, 11.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 10.0F, 11.0F)));
+            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 5.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 5.0F)));
+            drawScope.drawPath(path, tint, 1.0F, stroke, null, 3);
+            drawscope.DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 19.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 20.0F, 19.0F), strokeWidth, 1, 480);
             break;
          case 1:
             // The 2x2-unit pair is scaled per axis like the 20x14 size, so it keeps its proportion
             // on a stretched canvas.
-            Z.d_2.c0(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 2.0F, 3.0F), N1.m_2.d(20.0F * scaleX, 14.0F * scaleY), N1.f_2.b(2.0F * scaleX, scaleY * 2.0F), stroke, 224);
-            Z.d_2.e0(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 17.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 21.0F), strokeWidth, 1, 480);
-            Z.d_2.e0(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 8.0F, 21.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 16.0F, 21.0F), strokeWidth, 1, 480);
+            drawscope.DrawScope.drawRoundRect(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 2.0F, 3.0F), N1.m_2.d(20.0F * scaleX, 14.0F * scaleY), N1.f_2.b(2.0F * scaleX, scaleY * 2.0F), stroke, 224);
+            drawscope.DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 17.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 21.0F), strokeWidth, 1, 480);
+            drawscope.DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 8.0F, 21.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 16.0F, 21.0F), strokeWidth, 1, 480);
             break;
          case 2:
-            Z.d_2.e0(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 2.0F, 3.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 22.0F, 3.0F), strokeWidth, 1, 480);
-            path = X.q_2.g();
-            path.f(W.c_2.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)), W.c_2.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)));
-            path.e(W.c_2.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 14.0F)), W.c_2.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 14.0F)));
-            path.e(W.c_2.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 15.0F)), W.c_2.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 15.0F)));
-            path.e(W.c_2.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 20.0F, 15.0F)), W.c_2.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 20.0F, 15.0F)));
-            path.e(W.c_2.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 14.0F)), W.c_2.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 14.0F)));
-            path.e(W.c_2.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 3.0F)), W.c_2.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 3.0F)));
-            drawScope.F(path, tint, 1.0F, stroke, null, 3);
-            path = X.q_2.g();
-            path.f(W.c_2.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 7.0F, 21.0F)), W.c_2.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 7.0F, 21.0F)));
-            path.e(W.c_2.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 16.0F)), W.c_2.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 16.0F)));
-            path.e(W.c_2.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 17.0F, 21.0F)), W.c_2.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 17.0F, 21.0F)));
-            drawScope.F(path, tint, 1.0F, stroke, null, 3);
+            drawscope.DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 2.0F, 3.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 22.0F, 3.0F), strokeWidth, 1, 480);
+            path = graphics.ColorKt.createPathBuilder();
+            path.moveTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)));
+            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 14.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 14.0F)));
+            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 15.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 15.0F)));
+            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 20.0F, 15.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 20.0F, 15.0F)));
+            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 14.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 14.0F)));
+            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 3.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 3.0F)));
+            drawScope.drawPath(path, tint, 1.0F, stroke, null, 3);
+            path = graphics.ColorKt.createPathBuilder();
+            path.moveTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 7.0F, 21.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 7.0F, 21.0F)));
+            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 16.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 16.0F)));
+            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 17.0F, 21.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 17.0F, 21.0F)));
+            drawScope.drawPath(path, tint, 1.0F, stroke, null, 3);
             break;
          case 3:
-            drawScope.z(tint, 180.0F, 90.0F, AboutScreenKt.scaledPoint(scaleX, scaleY, 10.0F, 2.0F), N1.m_2.d(5.0F * scaleX, 5.0F * scaleY), 1.0F, stroke, null, 3);
-            path = X.q_2.g();
-            path.f(W.c_2.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)), W.c_2.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)));
+            drawScope.drawArc(tint, 180.0F, 90.0F, AboutScreenKt.scaledPoint(scaleX, scaleY, 10.0F, 2.0F), N1.m_2.d(5.0F * scaleX, 5.0F * scaleY), 1.0F, stroke, null, 3);
+            path = graphics.ColorKt.createPathBuilder();
+            path.moveTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)));
             // (10.07, 19.97) and (19.97, 10.07) mirror each other across x = y, and (12.58, 12.58)
             // lies on that line, so this shape is symmetric about the diagonal through (3, 3).
-            path.e(W.c_2.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 10.07F, 19.97F)), W.c_2.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 10.07F, 19.97F)));
-            path.e(W.c_2.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 12.58F, 12.58F)), W.c_2.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 12.58F, 12.58F)));
-            path.e(W.c_2.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 19.97F, 10.07F)), W.c_2.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 19.97F, 10.07F)));
-            path.c();
-            drawScope.F(path, tint, 1.0F, stroke, null, 3);
+            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 10.07F, 19.97F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 10.07F, 19.97F)));
+            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 12.58F, 12.58F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 12.58F, 12.58F)));
+            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 19.97F, 10.07F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 19.97F, 10.07F)));
+            path.close();
+            drawScope.drawPath(path, tint, 1.0F, stroke, null, 3);
             break;
          case 4:
-            Z.d_2.c0(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 2.0F, 4.0F), N1.m_2.d(20.0F * scaleX, scaleY * 16.0F), N1.f_2.b(2.0F * scaleX, 2.0F * scaleY), stroke, 224);
+            drawscope.DrawScope.drawRoundRect(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 2.0F, 4.0F), N1.m_2.d(20.0F * scaleX, scaleY * 16.0F), N1.f_2.b(2.0F * scaleX, 2.0F * scaleY), stroke, 224);
 
             // Two rows of four dots, 4 units apart: x runs 6, 10, 14, 18 and y is 8 or 12.
             for (Pair point : (List<Pair>) CollectionsKt.listOf(new Pair[]{
@@ -102,10 +103,10 @@ public final class IconDrawer implements Function1 {
                float y = ((Number) point.getSecond()).floatValue();
                // Dot size comes from the stroke value times 0.45, not from scaleX or scaleY, so
                // dots stay round on a stretched canvas.
-               Z.d_2.h0(drawScope, tint, stroke.b * 0.45F, AboutScreenKt.scaledPoint(scaleX, scaleY, x, y), 120);
+               drawscope.DrawScope.drawCircle(drawScope, tint, stroke.width * 0.45F, AboutScreenKt.scaledPoint(scaleX, scaleY, x, y), 120);
             }
 
-            Z.d_2.e0(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 7.0F, 16.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 17.0F, 16.0F), stroke.b, 1, 480);
+            drawscope.DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 7.0F, 16.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 17.0F, 16.0F), stroke.width, 1, 480);
             break;
          default:
             // Any ordinal above 4 throws here, so every new IconKind constant needs its own case.

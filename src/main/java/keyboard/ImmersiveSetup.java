@@ -6,12 +6,13 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
+import runtime.ImmersiveMode;
 
 /**
  * Each step checks its own target for null. A missing activity or window therefore skips only the
  * steps that need it.
  */
-public final class ImmersiveSetup implements E.I_2 {
+public final class ImmersiveSetup implements ImmersiveMode {
     public final Activity activity;
     public final Window window;
     public final int statusBarColor;
@@ -25,7 +26,7 @@ public final class ImmersiveSetup implements E.I_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onDispose() {
         Activity activity2 = this.activity;
         if (activity2 != null) {
             // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.

@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUpdater;
+import ui.Modifier;
 
 /**
  * Recomposition lambda for ModifierKeyBar. The change mask always gets its low bit set; for
@@ -19,9 +22,9 @@ public final class InputBar implements Function2 {
     public final Function1 onValueChange;
     public final Function1 onFocus;
     public final int flags;
-    public final Q.l_2 modifier;
+    public final Modifier modifier;
 
-    public InputBar(boolean connected, boolean writeMode, KeyCombo message, Function0 writeAction, Function1 shiftKeys, Function1 actionHandler, Q.l_2 handler, int backHandler) {
+    public InputBar(boolean connected, boolean writeMode, KeyCombo message, Function0 writeAction, Function1 shiftKeys, Function1 actionHandler, Modifier handler, int backHandler) {
         this.enabled = connected;
         this.readOnly = writeMode;
         this.text = message;
@@ -34,12 +37,12 @@ public final class InputBar implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        E.q_2 h = (E.q_2) p1;
-        int changed = E.d_2.V(flags | 1);
-        // The local names are swapped: modifier holds onFocus, and enabled holds the Q.l_2
+        Composer h = (Composer) p1;
+        int changed = ComposerUpdater.updateChangedFlags(flags | 1);
+        // The local names are swapped: modifier holds onFocus, and enabled holds the Modifier
         // modifier. Argument order, not names, decides what ModifierKeyBar receives.
         Function1 modifier = onFocus;
-        Q.l_2 enabled = this.modifier;
+        Modifier enabled = this.modifier;
         AboutScreenKt.ModifierKeyBar(this.enabled, readOnly, text, onClick, onValueChange, modifier, enabled, h, changed);
         return Unit.INSTANCE;
     }

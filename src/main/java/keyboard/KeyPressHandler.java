@@ -3,7 +3,7 @@ package keyboard;
 import app.zenrolia.KeyCombo;
 import app.zenrolia.KeyMapping;
 import app.zenrolia.KeyPresets;
-import hid.ModifierState;
+import monitor.StatusSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -162,12 +162,11 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
                         }
                     } else {
                         boolean equals2 = p0.equals("空格");
-                        ModifierState modifierState = remoteViewModel.statusSource;
-                        // This label does not go through syncAndLaunch. It only updates the
-                        // modifier state and types a space, and it types only when text input is
-                        // on.
+                        StatusSource modifierState = remoteViewModel.statusSource;
+                        // This label does not go through syncAndLaunch. It only gives the key
+                        // feedback and types a space, and it types only when text input is on.
                         if (equals2) {
-                            modifierState.setModifiers(shift, alt);
+                            modifierState.trigger(shift, alt);
                             if (textInput) {
                                 remoteViewModel.typeChar(' ');
                             }
@@ -223,21 +222,20 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
                                 }
                             }
                         } else if (p0.equals("⌕")) {
-                            // This label only syncs shift and alt and sends no key.
-                            modifierState.setModifiers(shift, alt);
+                            // This label only gives the key feedback and sends no key.
+                            modifierState.trigger(shift, alt);
                         } else if (p0.length() == 1 && !p0.equals("…") && !p0.equals("¥")) {
                             if (p0.length() == 0) {
                                 throw new NoSuchElementException("Char sequence is empty.");
                             }
                             char charAt = p0.charAt(0);
-                            modifierState.setModifiers(shift, alt);
+                            modifierState.trigger(shift, alt);
                             if (textInput) {
                                 remoteViewModel.typeChar(charAt);
                             }
                         } else {
-                            // Unrecognised labels still sync the modifier flags, so the shared
-                            // modifier state stays current.
-                            modifierState.setModifiers(shift, alt);
+                            // Unrecognised labels still give the key feedback.
+                            modifierState.trigger(shift, alt);
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package keyboard;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.HashHelper;
 
 /**
  * equals and hashCode cover the same nine fields in the same order. Both must change together when
@@ -68,14 +69,14 @@ public final class KeySpec {
         int hashCode = this.label.hashCode() * 31;
         String str = this.secondary;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        int weightHash = E.m_2.a(this.weight, hashCode2, 31);
+        int weightHash = HashHelper.combine(this.weight, hashCode2, 31);
         int hashCode3 = (this.kind.hashCode() + weightHash) * 31;
         Character ch = this.primaryChar;
         int hashCode4 = (hashCode3 + (ch == null ? 0 : ch.hashCode())) * 31;
         Character shifted = this.shiftedChar;
         int hashCode5 = (hashCode4 + (shifted != null ? shifted.hashCode() : 0)) * 31;
-        int keyCodeHash = m.i_2.a(this.keyCode, hashCode5, 31);
-        int modifierHash = m.i_2.a(this.modifier, keyCodeHash, 31);
+        int keyCodeHash = HashHelper.combine(this.keyCode, hashCode5, 31);
+        int modifierHash = HashHelper.combine(this.modifier, keyCodeHash, 31);
         return this.style.hashCode() + modifierHash;
     }
 

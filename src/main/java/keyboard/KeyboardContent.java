@@ -1,6 +1,5 @@
 package keyboard;
 
-import E.V0_2;
 import app.keyboard2.AboutScreenKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +10,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import layout.Arrangements;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.LayoutWeight;
+import node.ComposeNodeFactory;
+import node.ComposeNodeSetter;
+import node.ComposeNodeTypes;
+import node.ComposeUiNode;
+import runtime.Composer;
+import runtime.ComposerGroup;
+import runtime.ComposerUpdater;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.KeyRowBuilder;
+import ui.ComposeSpacing;
+import ui.Modifier;
+import ui.ModifierFactory;
 
 /**
  * Composable content that takes a scope, a composer and a changed mask. It lays out the header
@@ -24,16 +41,16 @@ public final class KeyboardContent implements Function3 {
     public final RemoteViewModel pager;
     public final boolean shiftState;
     public final boolean showLabels;
-    public final E.c0_2 capsState;
+    public final MutableState capsState;
     public final String title;
     public final CoroutineScope inputState;
-    public final E.c0_2 keyboardState;
+    public final MutableState keyboardState;
 
     /**
      * z becomes shiftState. It is passed to the chip header, and it is also one of the values that
      * decide when the key handler is rebuilt.
      */
-    public KeyboardContent(boolean z, String str, Platform platform, Function1 keyAction, Function0 keyAction2, RemoteViewModel remoteViewModel, boolean z2, boolean z3, CoroutineScope inputState, E.c0_2 booleanState, E.c0_2 booleanState2) {
+    public KeyboardContent(boolean z, String str, Platform platform, Function1 keyAction, Function0 keyAction2, RemoteViewModel remoteViewModel, boolean z2, boolean z3, CoroutineScope inputState, MutableState booleanState, MutableState booleanState2) {
         this.shiftState = z;
         this.title = str;
         this.layout = platform;
@@ -51,12 +68,12 @@ public final class KeyboardContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         float fMin;
         q.q_2 boxWithConstraintsScope = (q.q_2) obj;
-        E.q_2 composer = (E.q_2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue2 = ((Number) obj3).intValue();
         // The body is skipped, and L() is called instead, only when the mask reports the scope as
         // unchanged and x() allows it. Bits 6 hold the scope's state. When they are 0 it is asked
         // for with f(), which yields 4 or 2.
-        if ((((iIntValue2 & 6) == 0 ? (composer.f(boxWithConstraintsScope) ? 4 : 2) | iIntValue2 : iIntValue2) & 19) != 18 || !composer.x()) {
+        if ((((iIntValue2 & 6) == 0 ? (composer.changed(boxWithConstraintsScope) ? 4 : 2) | iIntValue2 : iIntValue2) & 19) != 18 || !composer.getSkipping()) {
             // Stays infinite unless the constraint check below passes. Then f2 is infinite too,
             // and the width falls back to a().
             float f = Float.POSITIVE_INFINITY;
@@ -73,30 +90,30 @@ public final class KeyboardContent implements Function3 {
             } else {
                 fMin = f2;
             }
-            Q.i_2 modifierCompanion = Q.i_2.a;
-            Q.l_2 keyboardModifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.layout.a_2.a.a(modifierCompanion, Q.a_2.h), fMin).f(androidx.compose.foundation.layout.b_2.b);
-            q.t_2 columnLayout = q.r_2.a(q.i_2.c, Q.a_2.p, composer, 0);
+            ComposeSpacing modifierCompanion = ComposeSpacing.INSTANCE;
+            Modifier keyboardModifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.layout.a_2.a.a(modifierCompanion, ui.Alignments.center), fMin).then(androidx.compose.foundation.layout.b_2.b);
+            ColumnMeasurePolicy columnLayout = ColumnLayout.columnMeasurePolicy(Arrangements.top, ui.Alignments.start, composer, 0);
             // Read before the node is set up, so the later comparison sees the value from before
             // this node.
-            int i2 = composer.P_3;
-            E.n0_2 currentCompositionLocalMap = composer.m();
-            Q.l_2 modifierMaterialize = Q.m_2.d(composer, keyboardModifier);
-            p0.j_2.c.getClass();
-            p0.n_2 composeNodeFactory = p0.i_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(composeNodeFactory);
+            int i2 = composer.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ModifierFactory.materialize(composer, keyboardModifier);
+            ComposeUiNode.Companion.getClass();
+            ComposeNodeFactory composeNodeFactory = ComposeNodeTypes.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            E.d_2.S(composer, p0.i_2.e, columnLayout);
-            E.d_2.S(composer, p0.i_2.d, currentCompositionLocalMap);
-            p0.h_2 composeNodeSetter = p0.i_2.f;
+            ComposerUpdater.set(composer, ComposeNodeTypes.setMeasurePolicy, columnLayout);
+            ComposerUpdater.set(composer, ComposeNodeTypes.setLocals, currentCompositionLocalMap);
+            ComposeNodeSetter composeNodeSetter = ComposeNodeTypes.setKeyHash;
             // i2 is written again only for a new node or when the stored value differs from it.
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), i2)) {
-                E.m_2.n(i2, composer, i2, composeNodeSetter);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+                ComposerGroup.updateKeyHash(i2, composer, i2, composeNodeSetter);
             }
-            E.d_2.S(composer, p0.i_2.c, modifierMaterialize);
+            ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, modifierMaterialize);
             Platform platform = this.layout;
             boolean z2 = this.shiftState;
             // Called before the key rows, so the chips come first inside this node.
@@ -125,25 +142,25 @@ public final class KeyboardContent implements Function3 {
             // adds Del, PgUp, PgDn, Home, End and arrow keys, and gives Backspace and Enter extra
             // width.
             if (platform == mac) {
-                V0_2 keyRowBuilder = new V0_2(3);
+                KeyRowBuilder keyRowBuilder = new KeyRowBuilder(3);
                 KeyStyle mutedStyle = KeyStyle.MUTED;
                 keyRowBuilder.a(AboutScreenKt.createActionItemDefault("esc", 41, 1.5f, 0, mutedStyle, 40));
                 keyRowBuilder.b(AboutScreenKt.createItems(mutedStyle).toArray(new KeySpec[0]));
                 keyRowBuilder.a(AboutScreenKt.createLabel("", keyStyle));
-                ArrayList arrayList = keyRowBuilder.d;
+                ArrayList arrayList = keyRowBuilder.nodes;
                 List list = CollectionsKt.listOf((KeySpec[]) arrayList.toArray(new KeySpec[arrayList.size()]));
                 // This is the same number row as the other layout up to "=". Here it ends with a
                 // single 1.5-wide delete key.
                 List list2 = CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createShiftedKey("`", '`', "~", ch17, 16), AboutScreenKt.createShiftedKey("1", '1', "!", ch16, 16), AboutScreenKt.createShiftedKey("2", '2', "@", ch15, 16), AboutScreenKt.createShiftedKey("3", '3', "#", ch14, 16), AboutScreenKt.createShiftedKey("4", '4', "$", ch13, 16), AboutScreenKt.createShiftedKey("5", '5', "%", ch12, 16), AboutScreenKt.createShiftedKey("6", '6', "^", ch11, 16), AboutScreenKt.createShiftedKey("7", '7', "&", ch10, 16), AboutScreenKt.createShiftedKey("8", '8', "*", ch9, 16), AboutScreenKt.createShiftedKey("9", '9', "(", ch8, 16), AboutScreenKt.createShiftedKey("0", '0', ")", ch7, 16), AboutScreenKt.createShiftedKey("-", '-', "_", ch6, 16), AboutScreenKt.createShiftedKey("=", '=', "+", ch5, 16), AboutScreenKt.createActionItemDefault("delete", 42, 1.5f, 0, mutedStyle, 40)});
-                V0_2 keyRowBuilder2 = new V0_2(5);
+                KeyRowBuilder keyRowBuilder2 = new KeyRowBuilder(5);
                 keyRowBuilder2.a(AboutScreenKt.createActionItemDefault("tab", 43, 1.5f, 0, mutedStyle, 40));
                 keyRowBuilder2.b(AboutScreenKt.splitLowercaseChars("QWERTYUIOP").toArray(new KeySpec[0]));
                 keyRowBuilder2.a(AboutScreenKt.createShiftedKey("[", '[', "{", ch4, 16));
                 keyRowBuilder2.a(AboutScreenKt.createShiftedKey("]", ']', "}", ch3, 16));
                 keyRowBuilder2.a(AboutScreenKt.createShiftedKey("\\", '\\', "|", '|', 16));
-                ArrayList arrayList2 = keyRowBuilder2.d;
+                ArrayList arrayList2 = keyRowBuilder2.nodes;
                 List list3 = CollectionsKt.listOf((KeySpec[]) arrayList2.toArray(new KeySpec[arrayList2.size()]));
-                V0_2 keyRowBuilder3 = new V0_2(5);
+                KeyRowBuilder keyRowBuilder3 = new KeyRowBuilder(5);
                 // Caps lock and shift are built with KeySpec directly so that they carry
                 // KeyKind.CAPS or KeyKind.SHIFT.
                 keyRowBuilder3.a(new KeySpec("caps lock", null, 1.75f, KeyKind.CAPS, null, null, 57, 0, mutedStyle, 178));
@@ -151,9 +168,9 @@ public final class KeyboardContent implements Function3 {
                 keyRowBuilder3.a(AboutScreenKt.createShiftedKey(";", ';', ":", ':', 16));
                 keyRowBuilder3.a(AboutScreenKt.createShiftedKey("'", '\'', "\"", '\"', 16));
                 keyRowBuilder3.a(AboutScreenKt.createActionItemDefault("return", 40, 1.75f, 0, KeyStyle.ACCENT, 40));
-                ArrayList arrayList3 = keyRowBuilder3.d;
+                ArrayList arrayList3 = keyRowBuilder3.nodes;
                 List list4 = CollectionsKt.listOf((KeySpec[]) arrayList3.toArray(new KeySpec[arrayList3.size()]));
-                V0_2 keyRowBuilder4 = new V0_2(6);
+                KeyRowBuilder keyRowBuilder4 = new KeyRowBuilder(6);
                 KeyKind keyKind3 = KeyKind.SHIFT;
                 // Both shift keys in this row use keyKind3 and the same width, 2.25.
                 keyRowBuilder4.a(new KeySpec("shift", null, 2.25f, keyKind3, null, null, 0, 0, mutedStyle, 242));
@@ -162,42 +179,42 @@ public final class KeyboardContent implements Function3 {
                 keyRowBuilder4.a(AboutScreenKt.createShiftedKey(".", '.', ">", '>', 16));
                 keyRowBuilder4.a(AboutScreenKt.createShiftedKey("/", '/', "?", '?', 16));
                 keyRowBuilder4.a(new KeySpec("shift", null, 2.25f, keyKind3, null, null, 0, 0, mutedStyle, 242));
-                ArrayList arrayList4 = keyRowBuilder4.d;
+                ArrayList arrayList4 = keyRowBuilder4.nodes;
                 List list5 = CollectionsKt.listOf((KeySpec[]) arrayList4.toArray(new KeySpec[arrayList4.size()]));
                 // The rows run top to bottom: the top row, numbers, Q row, A row, Z row and the
                 // modifier row. The two ⌘ and two ⌥ keys differ only in their fourth argument (8
                 // vs 128, 4 vs 64), which keeps the left and right copies apart.
                 keyRows = CollectionsKt.listOf(new List[]{list, list2, list3, list4, list5, CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createLabel("fn", mutedStyle), AboutScreenKt.createActionItemDefault("⌃", 0, 1.0f, 1, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌥", 0, 1.0f, 4, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌘", 0, 1.25f, 8, mutedStyle, 32), AboutScreenKt.createCharacterKey("space", ' ', null, null, 5.0f), AboutScreenKt.createActionItemDefault("⌘", 0, 1.25f, 128, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌥", 0, 1.0f, 64, mutedStyle, 32)})});
             } else {
-                V0_2 keyRowBuilder5 = new V0_2(3);
+                KeyRowBuilder keyRowBuilder5 = new KeyRowBuilder(3);
                 KeyStyle accentStyle = KeyStyle.ACCENT;
                 keyRowBuilder5.a(AboutScreenKt.createActionItemDefault("Esc", 41, 1.5f, 0, accentStyle, 40));
                 keyRowBuilder5.b(AboutScreenKt.createItems(keyStyle).toArray(new KeySpec[0]));
                 keyRowBuilder5.a(AboutScreenKt.createActionItemDefault("Del", 76, 1.5f, 0, keyStyle, 40));
-                ArrayList arrayList5 = keyRowBuilder5.d;
+                ArrayList arrayList5 = keyRowBuilder5.nodes;
                 List list5 = CollectionsKt.listOf((KeySpec[]) arrayList5.toArray(new KeySpec[arrayList5.size()]));
                 // The number row ends with a 2.0-wide Backspace and a PgUp key, where the Mac row
                 // has a single delete key.
                 List list6 = CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createShiftedKey("`", '`', "~", ch17, 16), AboutScreenKt.createShiftedKey("1", '1', "!", ch16, 16), AboutScreenKt.createShiftedKey("2", '2', "@", ch15, 16), AboutScreenKt.createShiftedKey("3", '3', "#", ch14, 16), AboutScreenKt.createShiftedKey("4", '4', "$", ch13, 16), AboutScreenKt.createShiftedKey("5", '5', "%", ch12, 16), AboutScreenKt.createShiftedKey("6", '6', "^", ch11, 16), AboutScreenKt.createShiftedKey("7", '7', "&", ch10, 16), AboutScreenKt.createShiftedKey("8", '8', "*", ch9, 16), AboutScreenKt.createShiftedKey("9", '9', "(", ch8, 16), AboutScreenKt.createShiftedKey("0", '0', ")", ch7, 16), AboutScreenKt.createShiftedKey("-", '-', "_", ch6, 16), AboutScreenKt.createShiftedKey("=", '=', "+", ch5, 16), AboutScreenKt.createActionItemDefault("Backspace", 42, 2.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("PgUp", 75, 1.0f, 0, keyStyle, 40)});
-                V0_2 keyRowBuilder6 = new V0_2(6);
+                KeyRowBuilder keyRowBuilder6 = new KeyRowBuilder(6);
                 keyRowBuilder6.a(AboutScreenKt.createActionItemDefault("Tab", 43, 1.5f, 0, keyStyle, 40));
                 keyRowBuilder6.b(AboutScreenKt.splitLowercaseChars("QWERTYUIOP").toArray(new KeySpec[0]));
                 keyRowBuilder6.a(AboutScreenKt.createShiftedKey("[", '[', "{", ch4, 16));
                 keyRowBuilder6.a(AboutScreenKt.createShiftedKey("]", ']', "}", ch3, 16));
                 keyRowBuilder6.a(AboutScreenKt.createCharacterKey("\\", '\\', "|", '|', 1.5f));
                 keyRowBuilder6.a(AboutScreenKt.createActionItemDefault("PgDn", 78, 1.0f, 0, keyStyle, 40));
-                ArrayList arrayList6 = keyRowBuilder6.d;
+                ArrayList arrayList6 = keyRowBuilder6.nodes;
                 List list7 = CollectionsKt.listOf((KeySpec[]) arrayList6.toArray(new KeySpec[arrayList6.size()]));
-                V0_2 keyRowBuilder7 = new V0_2(6);
+                KeyRowBuilder keyRowBuilder7 = new KeyRowBuilder(6);
                 keyRowBuilder7.a(new KeySpec("Caps", null, 1.75f, KeyKind.CAPS, null, null, 57, 0, keyStyle, 178));
                 keyRowBuilder7.b(AboutScreenKt.splitLowercaseChars("ASDFGHJKL").toArray(new KeySpec[0]));
                 keyRowBuilder7.a(AboutScreenKt.createShiftedKey(";", ';', ":", ':', 16));
                 keyRowBuilder7.a(AboutScreenKt.createShiftedKey("'", '\'', "\"", '\"', 16));
                 keyRowBuilder7.a(AboutScreenKt.createActionItemDefault("Enter", 40, 2.25f, 0, accentStyle, 40));
                 keyRowBuilder7.a(AboutScreenKt.createActionItemDefault("Home", 74, 1.0f, 0, keyStyle, 40));
-                ArrayList arrayList7 = keyRowBuilder7.d;
+                ArrayList arrayList7 = keyRowBuilder7.nodes;
                 List list8 = CollectionsKt.listOf((KeySpec[]) arrayList7.toArray(new KeySpec[arrayList7.size()]));
-                V0_2 keyRowBuilder8 = new V0_2(8);
+                KeyRowBuilder keyRowBuilder8 = new KeyRowBuilder(8);
                 KeyKind keyKind6 = KeyKind.SHIFT;
                 keyRowBuilder8.a(new KeySpec("Shift", null, 2.25f, keyKind6, null, null, 0, 0, keyStyle, 242));
                 keyRowBuilder8.b(AboutScreenKt.splitLowercaseChars("ZXCVBNM").toArray(new KeySpec[0]));
@@ -209,43 +226,43 @@ public final class KeyboardContent implements Function3 {
                 keyRowBuilder8.a(new KeySpec("Shift", null, 1.75f, keyKind6, null, null, 0, 0, keyStyle, 242));
                 keyRowBuilder8.a(AboutScreenKt.createActionItemDefault("↑", 82, 1.0f, 0, keyStyle, 40));
                 keyRowBuilder8.a(AboutScreenKt.createActionItemDefault("End", 77, 1.0f, 0, keyStyle, 40));
-                ArrayList arrayList8 = keyRowBuilder8.d;
+                ArrayList arrayList8 = keyRowBuilder8.nodes;
                 // In the modifier row, the two Alt keys use 4 and 64, and the two Ctrl keys use 1
                 // and 16.
                 keyRows = CollectionsKt.listOf(new List[]{list5, list6, list7, list8, CollectionsKt.listOf((KeySpec[]) arrayList8.toArray(new KeySpec[arrayList8.size()])), CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createActionItemDefault("Ctrl", 0, 1.25f, 1, keyStyle, 32), AboutScreenKt.createActionItemDefault("Win", 0, 1.25f, 8, keyStyle, 32), AboutScreenKt.createActionItemDefault("Alt", 0, 1.25f, 4, keyStyle, 32), AboutScreenKt.createCharacterKey("space", ' ', null, null, 6.25f), AboutScreenKt.createActionItemDefault("Alt", 0, 1.0f, 64, keyStyle, 32), AboutScreenKt.createLabel("Fn", keyStyle), AboutScreenKt.createActionItemDefault("Ctrl", 0, 1.0f, 16, keyStyle, 32), AboutScreenKt.createActionItemDefault("←", 80, 1.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("↓", 81, 1.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("→", 79, 1.0f, 0, keyStyle, 40)})});
             }
-            E.c0_2 booleanState2 = this.keyboardState;
+            MutableState booleanState2 = this.keyboardState;
             // These snapshots go to renderKeyboard. The handler is given the state holders
             // themselves, so a change in either value does not rebuild it.
             boolean zBooleanValue = (Boolean) booleanState2.getValue();
-            E.c0_2 booleanState3 = this.capsState;
+            MutableState booleanState3 = this.capsState;
             boolean zBooleanValue2 = (Boolean) booleanState3.getValue();
-            composer.Q(-1573161771);
+            composer.startReplaceGroup(-1573161771);
             // The key handler is remembered until one of its inputs changes
             RemoteViewModel remoteViewModel = this.pager;
             boolean z = this.showLabels;
             // Only the pager, showLabels, compact, shiftState and inputState are compared here. A
             // change in any one of them replaces the remembered handler.
-            boolean zChanged = composer.h(remoteViewModel) | composer.g(z);
+            boolean zChanged = composer.changedInstance(remoteViewModel) | composer.changed(z);
             boolean z3 = this.compact;
-            boolean zChanged2 = zChanged | composer.g(z3) | composer.g(z2);
+            boolean zChanged2 = zChanged | composer.changed(z3) | composer.changed(z2);
             CoroutineScope state = this.inputState;
-            boolean zChanged3 = zChanged2 | composer.h(state);
-            Object objRememberedValue = composer.G();
-            // A handler is also created when the stored value is E.l_2.a.
-            if (zChanged3 || objRememberedValue == E.l_2.a) {
-                objRememberedValue = new FullKeyboardKeyHandler(remoteViewModel, z, z3, z2, booleanState2, booleanState3, state);
-                composer.a0(objRememberedValue);
+            boolean zChanged3 = zChanged2 | composer.changedInstance(state);
+            Object objRememberedValue = composer.rememberedValue();
+            // A handler is also created when the stored value is EmptyMarker.EMPTY.
+            if (zChanged3 || objRememberedValue == EmptyMarker.EMPTY) {
+                objRememberedValue = new FullKeyboardOverlay_3(remoteViewModel, z, z3, z2, booleanState2, booleanState3, state);
+                composer.updateRememberedValue(objRememberedValue);
             }
-            composer.p(false);
+            composer.endGroup(false);
             Function1 keyHandler = (Function1) objRememberedValue;
-            Q.l_2 rowsModifier = q.u_2.b(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0f), 1.0f);
+            Modifier rowsModifier = LayoutWeight.weight(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0f), 1.0f);
             // The same 14 is used on both sides, with 6 and 0 for the other two edges.
             float f6 = 14;
             AboutScreenKt.renderKeyboard(keyRows, platform, zBooleanValue, zBooleanValue2, keyHandler, androidx.compose.foundation.layout.b_2.k(rowsModifier, f6, 6, f6, 0.0f, 8), composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

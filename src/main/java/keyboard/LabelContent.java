@@ -4,6 +4,8 @@ import app.keyboard2.AboutScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUpdater;
 
 /**
  * Replays LabeledItem with the captured arguments. Bit 0 is always set in changedFlags before they
@@ -27,11 +29,11 @@ public final class LabelContent implements Function2 {
    
    @Override
    public final Object invoke(Object arg, Object changed) {
-      E.q_2 composer = (E.q_2)arg;
+      Composer composer = (Composer)arg;
       // Throws NullPointerException if changed is null.
       changed.getClass();
       
-      AboutScreenKt.LabeledItem(this.count, this.label, this.enabled, this.content, composer, E.d_2.V(this.changedFlags | 1));
+      AboutScreenKt.LabeledItem(this.count, this.label, this.enabled, this.content, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
       return Unit.INSTANCE;
    }
 }

@@ -12,6 +12,8 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import runtime.ComposerGroup;
 
 /**
  * Field types depend on kind. Kind 0 uses two KeyCombos, a scope and a RemoteViewModel. Other
@@ -47,7 +49,7 @@ public final class LazyListBuilder implements Function1 {
                 int size = list.size();
                 B.n0_2 block = new B.n0_2(7, list);
                 Function2 content = (Function2) this.scope;
-                E.c0_2 state = (E.c0_2) this.viewModel;
+                MutableState state = (MutableState) this.viewModel;
                 BluetoothHelper helper = (BluetoothHelper) this.fallback;
                 DeviceListContent wrapper = new DeviceListContent(list, helper, content, state);
                 M.a_2 content2 = new M.a_2(-632812321, true, wrapper);
@@ -56,7 +58,7 @@ public final class LazyListBuilder implements Function1 {
                 lazyIntervals.getClass();
                 // A negative size throws, and an empty list adds no interval.
                 if (size < 0) {
-                    throw new IllegalArgumentException(E.m_2.f("size should be >=0, but was ", size).toString());
+                    throw new IllegalArgumentException(ComposerGroup.f("size should be >=0, but was ", size).toString());
                 }
                 if (size != 0) {
                     // Each interval starts at the current item count, and the count then advances

@@ -28,7 +28,7 @@ public final class LifecycleCallback implements LifecycleEventObserver {
         switch (kind) {
             case 0:
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    ((RemoteViewModel) owner).connection.refresh();
+                    ((RemoteViewModel) owner).activeDevice.reconnectIfNeeded();
                 }
                 return;
             case 1:
@@ -40,12 +40,12 @@ public final class LifecycleCallback implements LifecycleEventObserver {
                 if (host.c != null) {
                     Iterator it = ((ArrayList) CollectionsKt.toMutableList(host.g)).iterator();
                     while (it.hasNext()) {
-                        k1.k_2 entry = (k1.k_2) it.next();
+                        navigation.BackStackEntry entry = (navigation.BackStackEntry) it.next();
                         entry.getClass();
-                        // Each entry receives the new state before i() runs, so i() sees the
-                        // updated value.
-                        entry.g = event.getTargetState();
-                        entry.i();
+                        // Each entry receives the new state before updateState() runs, so
+                        // updateState() sees the updated value.
+                        entry.hostLifecycleState = event.getTargetState();
+                        entry.updateState();
                     }
                     return;
                 }

@@ -5,6 +5,8 @@ import app.keyboard2.AboutScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUpdater;
 
 /**
  * Replays ItemList. Only flags1 gets bit 0 set; flags2 is passed through unchanged.
@@ -33,10 +35,10 @@ public final class ListContent implements Function2 {
    
    @Override
    public final Object invoke(Object arg, Object changed) {
-      E.q_2 composer = (E.q_2)arg;
+      Composer composer = (Composer)arg;
       // Throws NullPointerException if changed is null. Its value is otherwise unused.
       changed.getClass();
-      AboutScreenKt.ItemList(this.items, this.elevation, this.color, this.background, this.content, this.extras, composer, E.d_2.V(this.flags1 | 1), this.flags2);
+      AboutScreenKt.ItemList(this.items, this.elevation, this.color, this.background, this.content, this.extras, composer, ComposerUpdater.updateChangedFlags(this.flags1 | 1), this.flags2);
       return Unit.INSTANCE;
    }
 }

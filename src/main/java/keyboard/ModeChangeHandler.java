@@ -5,8 +5,8 @@ import focus.FocusTracker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import platform.KeyboardController;
-import runtime.BooleanState;
 import app.keyboard2.AboutScreenKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a mode selection from the selector. Leaving KEYBOARD mode hides the keyboard first, and
@@ -15,9 +15,9 @@ import app.keyboard2.AboutScreenKt;
 public final class ModeChangeHandler implements Function1 {
     public final FocusTracker store;
     public final KeyboardController navigator;
-    public final BooleanState modeState;
+    public final MutableState modeState;
 
-    public ModeChangeHandler(FocusTracker store, KeyboardController navigator, BooleanState modeState) {
+    public ModeChangeHandler(FocusTracker store, KeyboardController navigator, MutableState modeState) {
         this.store = store;
         this.navigator = navigator;
         this.modeState = modeState;

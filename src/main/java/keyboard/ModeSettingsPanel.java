@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import graphics.ColorKt;
-import handlers.StateClearAction;
+import app.ui.agreement.ToggleAction;
 import app.zenrolia.KeyCombo;
-import hid.KeyLayout;
+import app.zenrolia.ConnectionState;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.BoxLayout;
@@ -20,27 +20,26 @@ import layout.ColumnMeasurePolicy;
 import layout.LayoutWeight;
 import material.Dividers;
 import measure.MeasurePolicy;
-import modifier.Alignment;
-import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.Modifier;
-import modifier.ModifierFactory;
+import ui.Alignment;
+import ui.Alignments;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import node.ComposeNodeTypes;
 import node.ComposeUiNode;
-import pager.PagerState;
+import kotlinx.coroutines.CoroutineScope;
 import platform.KeyboardController;
-import runtime.BooleanState;
 import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.ComposerHelpers;
 import runtime.ComposerUpdater;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.State;
-import theme.KeyboardColors;
+import app.theme.KeyboardColors;
 import app.keyboard2.AboutScreenKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import runtime.ComposerGroup;
+import ui.ComposeSpacing;
+import ui.Modifier;
+import ui.ModifierFactory;
 
 /**
  * Screen body with a full-size box. The box holds a column with the header, top bar, mode selector
@@ -53,21 +52,21 @@ public final class ModeSettingsPanel implements Function2 {
     public final FocusTracker store;
     public final KeyboardController navigator;
     public final Function0 modeCallback;
-    public final BooleanState modeState;
-    public final BooleanState secondaryState;
-    public final KeyLayout layoutModifier;
+    public final MutableState modeState;
+    public final MutableState secondaryState;
+    public final ConnectionState layoutModifier;
     public final Function0 keyboardAction;
     public final RemoteViewModel viewModel;
     public final Function0 stateOne;
     public final Platform platform;
-    public final PagerState mapper;
-    public final BooleanState extras;
-    public final BooleanState stateTwo;
-    public final BooleanState stateThree;
-    public final BooleanState stateFour;
-    public final BooleanState stateFive;
+    public final CoroutineScope mapper;
+    public final MutableState extras;
+    public final MutableState stateTwo;
+    public final MutableState stateThree;
+    public final MutableState stateFour;
+    public final MutableState stateFive;
 
-    public ModeSettingsPanel(boolean compact, boolean expanded, String title, FocusTracker store, KeyboardController navigator, Function0 modeCallback, BooleanState modeState, BooleanState secondaryState, KeyLayout layoutModifier, Function0 keyboardAction, RemoteViewModel viewModel, Function0 stateOne, Platform platform, PagerState mapper, BooleanState extras, BooleanState stateTwo, BooleanState stateThree, BooleanState stateFour, BooleanState stateFive) {
+    public ModeSettingsPanel(boolean compact, boolean expanded, String title, FocusTracker store, KeyboardController navigator, Function0 modeCallback, MutableState modeState, MutableState secondaryState, ConnectionState layoutModifier, Function0 keyboardAction, RemoteViewModel viewModel, Function0 stateOne, Platform platform, CoroutineScope mapper, MutableState extras, MutableState stateTwo, MutableState stateThree, MutableState stateFour, MutableState stateFive) {
         this.compact = compact;
         this.expanded = expanded;
         this.title = title;
@@ -98,55 +97,55 @@ public final class ModeSettingsPanel implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Outer box filling the screen
-            EmptyModifier spacing = EmptyModifier.INSTANCE;
+            ComposeSpacing spacing = ComposeSpacing.INSTANCE;
             Alignment boxAlignment = Alignments.topStart;
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.getCurrentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
             Modifier moddedModifier = ModifierFactory.materialize(composer, fillElement);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeTypes.constructor;
             // While inserting, a new layout node is created. Otherwise the node already at this
             // position is reused. This pattern repeats for the column and the weighted box.
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeNodeTypes.setMeasurePolicy;
-            ComposerUpdater.setNodeValue(composer, setMeasurePolicy, measurePolicy);
+            ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
             ComposeNodeSetter setLocals = ComposeNodeTypes.setLocals;
-            ComposerUpdater.setNodeValue(composer, setLocals, locals);
-            ComposeNodeSetter setKeyHash = ComposeNodeTypes.setCompositeKeyHash;
+            ComposerUpdater.set(composer, setLocals, locals);
+            ComposeNodeSetter setKeyHash = ComposeNodeTypes.setKeyHash;
             // The composite key hash is written only on first insertion or when it differs from
             // the remembered value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposerGroup.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
-            ComposerUpdater.setNodeValue(composer, setModifier, moddedModifier);
+            ComposerUpdater.set(composer, setModifier, moddedModifier);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
 
             // Column holding the header, mode selector and the mode panel
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.k(fillElement, 0.0f, 0.0f, 0.0f, 26, 7);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash2 = composer.compoundKeyHash;
-            CompositionLocalMap locals2 = composer.getCurrentLocals();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier moddedModifier2 = ModifierFactory.materialize(composer, paddedModifier);
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-            ComposerUpdater.setNodeValue(composer, setLocals, locals2);
+            ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposerUpdater.set(composer, setLocals, locals2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                ComposerHelpers.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+                ComposerGroup.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            ComposerUpdater.setNodeValue(composer, setModifier, moddedModifier2);
+            ComposerUpdater.set(composer, setModifier, moddedModifier2);
             AboutScreenKt.ScreenHeader(null, composer, 0, 1);
             // Each remembered object sits in its own replace group with a fixed key. The start and
             // end calls must stay balanced, or the slots read back misaligned.
@@ -160,7 +159,7 @@ public final class ModeSettingsPanel implements Function2 {
             Function0 modeCallback = this.modeCallback;
             boolean callbackChanged = scrollRunner | composer.changed(modeCallback);
             Object rememberedModeChange = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // The callback is rebuilt on first composition, when the slot is EMPTY, or when store,
             // navigator or modeCallback differ from the last composition.
             if (callbackChanged || rememberedModeChange == empty) {
@@ -189,7 +188,7 @@ public final class ModeSettingsPanel implements Function2 {
             // Both dividers around the mode selector share this thickness of 1.
             float secondThickness = thickness = 1;
             Dividers.horizontal(null, thickness, dividerColor, composer, 48);
-            BooleanState booleanState3 = this.modeState;
+            MutableState booleanState3 = this.modeState;
             // Reading the mode here ties this composition to modeState, so a selection recomposes
             // the screen.
             DeviceEvent deviceEvent = (DeviceEvent) booleanState3.getValue();
@@ -212,26 +211,26 @@ public final class ModeSettingsPanel implements Function2 {
             Modifier weightedModifier = LayoutWeight.weight(spacing, 1.0f);
             MeasurePolicy measurePolicy2 = BoxLayout.boxMeasurePolicy(boxAlignment, false);
             int keyHash3 = composer.compoundKeyHash;
-            CompositionLocalMap locals3 = composer.getCurrentLocals();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier moddedModifier3 = ModifierFactory.materialize(composer, weightedModifier);
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.setNodeValue(composer, setMeasurePolicy, measurePolicy2);
-            ComposerUpdater.setNodeValue(composer, setLocals, locals3);
+            ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy2);
+            ComposerUpdater.set(composer, setLocals, locals3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
-                ComposerHelpers.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
+                ComposerGroup.updateKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
-            ComposerUpdater.setNodeValue(composer, setModifier, moddedModifier3);
+            ComposerUpdater.set(composer, setModifier, moddedModifier3);
             RemoteViewModel remoteViewModel = this.viewModel;
-            KeyLayout booleanState4 = this.layoutModifier;
+            ConnectionState booleanState4 = this.layoutModifier;
             Function0 keyboardAction = this.keyboardAction;
             Function0 d_34 = this.stateOne;
-            BooleanState d_33 = this.stateTwo;
-            BooleanState booleanState5 = this.stateThree;
+            MutableState d_33 = this.stateTwo;
+            MutableState booleanState5 = this.stateThree;
             State booleanState6 = this.stateFour;
             State booleanState7 = this.stateFive;
             // Outside compact layout the keyboard panel is shown whatever mode is selected. The
@@ -274,24 +273,25 @@ public final class ModeSettingsPanel implements Function2 {
                         boolean ready = AboutScreenKt.isReady(booleanState5);
                         KeyCombo keyCombo = (KeyCombo) booleanState6.getValue();
                         composer.startReplaceGroup(-1301205552);
-                        PagerState pagerState = this.mapper;
-                        // The handler is rebuilt when the pager state or the view model instance
-                        // changes.
+                        CoroutineScope pagerState = this.mapper;
+                        // The platform handler (kind 3 saves the Win/Mac choice) is rebuilt when
+                        // the scope or the view model instance changes.
                         boolean handlerChanged = composer.changedInstance(pagerState) | composer.changedInstance(remoteViewModel);
                         Object rememberedHandler = composer.rememberedValue();
                         if (handlerChanged || rememberedHandler == empty) {
-                            rememberedHandler = new ScopedKeyHandler(pagerState, remoteViewModel, 3);
+                            rememberedHandler = new PlatformCommandHandler(pagerState, remoteViewModel, 3);
                             composer.updateRememberedValue(rememberedHandler);
                         }
                         Function1 functionHandler = (Function1) rememberedHandler;
                         composer.endGroup(false);
                         composer.startReplaceGroup(-1301192074);
-                        BooleanState extras = this.extras;
+                        MutableState extras = this.extras;
                         boolean extrasChanged = composer.changed(extras);
                         Object rememberedAction = composer.rememberedValue();
-                        // The clear action depends only on the extras state instance.
+                        // The action (kind 3 sets extras to true) depends only on the extras
+                        // state instance.
                         if (extrasChanged || rememberedAction == empty) {
-                            rememberedAction = new StateClearAction(extras, 3);
+                            rememberedAction = new ToggleAction(extras, 3);
                             composer.updateRememberedValue(rememberedAction);
                         }
                         Function0 actionsCallback = (Function0) rememberedAction;
@@ -312,7 +312,7 @@ public final class ModeSettingsPanel implements Function2 {
             composer.endGroup(true);
             // The overlay is emitted after the column inside the outer box, so it draws above the
             // column and sits at the bottom centre.
-            AboutScreenKt.ScreenOverlay(androidx.compose.foundation.a_2.b(boxScope.a(spacing, Alignments.bottomCenter), KeyboardColors.overlay, ColorKt.RECTANGLE_SHAPE), composer, 0, 0);
+            AboutScreenKt.ScreenOverlay(androidx.compose.foundation.a_2.b(boxScope.a(spacing, Alignments.bottomCenter), KeyboardColors.overlay, ColorKt.rectangleShape), composer, 0, 0);
             // Closes the outer box node.
             composer.endGroup(true);
         }

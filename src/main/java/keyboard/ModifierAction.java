@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each kind first copies the current shift and alt flags into the status source, then sends one
- * key combo or mouse click.
+ * Each kind first gives the key feedback (shift and alt carry the sound and vibration settings),
+ * then sends one key combo or mouse click.
  */
 public final class ModifierAction implements Function0 {
     public final int kind;
@@ -29,35 +29,34 @@ public final class ModifierAction implements Function0 {
         RemoteViewModel remoteViewModel = this.viewModel;
         switch (kind) {
             case 0:
-                // The modifiers are set before the press so that the event which follows uses the
-                // current shift and alt flags.
-                remoteViewModel.statusSource.setModifiers(shift, alt);
+                // The feedback comes first, on every press.
+                remoteViewModel.statusSource.trigger(shift, alt);
                 remoteViewModel.pressCombo(KeyPresets.escKey);
                 return Unit.INSTANCE;
             case 1:
-                remoteViewModel.statusSource.setModifiers(shift, alt);
+                remoteViewModel.statusSource.trigger(shift, alt);
                 remoteViewModel.pressCombo(KeyPresets.deleteKey);
                 return Unit.INSTANCE;
             case 2:
-                remoteViewModel.statusSource.setModifiers(shift, alt);
+                remoteViewModel.statusSource.trigger(shift, alt);
                 // Kinds 2 and 3 click instead of pressing a key, passing 1 and 2 to clickMouse.
                 remoteViewModel.clickMouse(1);
                 return Unit.INSTANCE;
             case 3:
-                remoteViewModel.statusSource.setModifiers(shift, alt);
+                remoteViewModel.statusSource.trigger(shift, alt);
                 remoteViewModel.clickMouse(2);
                 return Unit.INSTANCE;
             case 4:
-                remoteViewModel.statusSource.setModifiers(shift, alt);
-                remoteViewModel.pressCombo(KeyPresets.okKey);
+                remoteViewModel.statusSource.trigger(shift, alt);
+                remoteViewModel.pressCombo(KeyPresets.enterKey);
                 return Unit.INSTANCE;
             case 5:
-                remoteViewModel.statusSource.setModifiers(shift, alt);
+                remoteViewModel.statusSource.trigger(shift, alt);
                 remoteViewModel.pressCombo(KeyPresets.backKey);
                 return Unit.INSTANCE;
             default:
                 // Any kind above 5 sends the home command combo.
-                remoteViewModel.statusSource.setModifiers(shift, alt);
+                remoteViewModel.statusSource.trigger(shift, alt);
                 remoteViewModel.pressCombo(KeyPresets.homeCmdKey);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package keyboard
 
+import androidx.compose.ui.geometry.Offset
 import kotlin.math.abs
 import kotlin.math.sqrt
 
@@ -15,11 +16,11 @@ class PointerMotionTracker(
     /**
      * Last seen position per pointer id; each event's deltas are measured against it.
      */
-    private val positions = mutableMapOf<Long, W.c_2>()
+    private val positions = mutableMapOf<Long, Offset>()
     /**
      * Where each pointer first touched down, used for tap slop and swipe distance.
      */
-    private val starts = mutableMapOf<Long, W.c_2>()
+    private val starts = mutableMapOf<Long, Offset>()
     private var maxMove = 0f
     private var fired = 0
     private var pointers = 0
@@ -62,8 +63,8 @@ class PointerMotionTracker(
             for (change in down) {
                 // Already tracked pointers keep their original start; only new ids are seeded.
                 if (positions.containsKey(change.a)) continue
-                positions[change.a] = W.c_2(change.c)
-                starts[change.a] = W.c_2(change.c)
+                positions[change.a] = Offset(change.c)
+                starts[change.a] = Offset(change.c)
             }
             // The tap clock starts only when a gesture begins with exactly one finger.
             if (pointers == 0 && down.size == 1) {
@@ -80,13 +81,13 @@ class PointerMotionTracker(
                 val change = down[0]
                 val position = change.c
                 starts[change.a]?.let { origin ->
-                    val dx = W.c_2.d(position) - W.c_2.d(origin.a)
-                    val dy = W.c_2.e(position) - W.c_2.e(origin.a)
+                    val dx = Offset.d(position) - Offset.d(origin.a)
+                    val dy = Offset.e(position) - Offset.e(origin.a)
                     maxMove = maxOf(maxMove, sqrt(dx * dx + dy * dy))
                 }
                 positions[change.a]?.let { previous ->
-                    val stepX = ((W.c_2.d(position) - W.c_2.d(previous.a)) * 1.5f).toInt().coerceIn(-127, 127)
-                    val stepY = ((W.c_2.e(position) - W.c_2.e(previous.a)) * 1.5f).toInt().coerceIn(-127, 127)
+                    val stepX = ((Offset.d(position) - Offset.d(previous.a)) * 1.5f).toInt().coerceIn(-127, 127)
+                    val stepY = ((Offset.e(position) - Offset.e(previous.a)) * 1.5f).toInt().coerceIn(-127, 127)
                     if (stepX != 0 || stepY != 0) moveSink(stepX, stepY)
                 }
                 // Returning to one finger drops any partial pinch and re-arms the swipe.
@@ -98,17 +99,17 @@ class PointerMotionTracker(
                 val prevA = positions[pointerA.a]
                 val prevB = positions[pointerB.a]
                 if (prevA != null && prevB != null) {
-                    val dax = W.c_2.d(pointerA.c) - W.c_2.d(prevA.a)
-                    val day = W.c_2.e(pointerA.c) - W.c_2.e(prevA.a)
-                    val dbx = W.c_2.d(pointerB.c) - W.c_2.d(prevB.a)
-                    val dby = W.c_2.e(pointerB.c) - W.c_2.e(prevB.a)
+                    val dax = Offset.d(pointerA.c) - Offset.d(prevA.a)
+                    val day = Offset.e(pointerA.c) - Offset.e(prevA.a)
+                    val dbx = Offset.d(pointerB.c) - Offset.d(prevB.a)
+                    val dby = Offset.e(pointerB.c) - Offset.e(prevB.a)
                     val dcx = (dax + dbx) / 2
                     val dcy = (day + dby) / 2
                     val avgScale = sqrt(dcx * dcx + dcy * dcy)
-                    val startDx = W.c_2.d(prevA.a) - W.c_2.d(prevB.a)
-                    val startDy = W.c_2.e(prevA.a) - W.c_2.e(prevB.a)
-                    val nowDx = W.c_2.d(pointerA.c) - W.c_2.d(pointerB.c)
-                    val nowDy = W.c_2.e(pointerA.c) - W.c_2.e(pointerB.c)
+                    val startDx = Offset.d(prevA.a) - Offset.d(prevB.a)
+                    val startDy = Offset.e(prevA.a) - Offset.e(prevB.a)
+                    val nowDx = Offset.d(pointerA.c) - Offset.d(pointerB.c)
+                    val nowDy = Offset.e(pointerA.c) - Offset.e(pointerB.c)
                     // Both distances use the previous and current event, so pinch is the change
                     // since the last event.
                     val startDist = sqrt(startDy * startDy + startDx * startDx)
@@ -144,11 +145,11 @@ class PointerMotionTracker(
             } else if (pointers >= 3 && fired == 0) {
                 // Only pointers with a recorded start count; fewer than three gives no swipe.
                 val moves = down.mapNotNull { change ->
-                    starts[change.a]?.let { start -> W.c_2(change.c) to W.c_2(start.a) }
+                    starts[change.a]?.let { start -> Offset(change.c) to Offset(start.a) }
                 }
                 if (moves.size >= 3) {
-                    val dx = moves.map { (now, start) -> W.c_2.d(now.a) - W.c_2.d(start.a) }.average().toFloat()
-                    val dy = moves.map { (now, start) -> W.c_2.e(now.a) - W.c_2.e(start.a) }.average().toFloat()
+                    val dx = moves.map { (now, start) -> Offset.d(now.a) - Offset.d(start.a) }.average().toFloat()
+                    val dy = moves.map { (now, start) -> Offset.e(now.a) - Offset.e(start.a) }.average().toFloat()
                     val threshold = scope.n0(40)
                     if (abs(dx) > threshold || abs(dy) > threshold) {
                         // Equal horizontal and vertical travel counts as horizontal.
@@ -162,7 +163,7 @@ class PointerMotionTracker(
                 }
             }
             // Positions update after the gesture math, so the next event measures from here.
-            for (change in down) positions[change.a] = W.c_2(change.c)
+            for (change in down) positions[change.a] = Offset(change.c)
             // Called on every change in the event, lifted ones included.
             for (change in event.a) change.a()
         }

@@ -4,17 +4,20 @@ import android.app.Application
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.data.dataStore
+import app.zenrolia.ConnectionState
+import app.zenrolia.HidReportBuilder
+import app.zenrolia.KeyCombo
+import app.zenrolia.KeyMapping
+import app.zenrolia.ReportSender
+import app.zenrolia.ZenroLiaManager
 import com.melrania.xiaolankey.XiaoLanApplication
 import data.KeyboardRepository
 import data.MoveDevice
-import data.settingsDataStore
-import hid.HidDevice
-import hid.KeyTapTask
-import hid.ModifierCombo
-import hid.buildKeyboardReport
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import monitor.StatusSource
 
@@ -24,19 +27,20 @@ import monitor.StatusSource
  */
 class RemoteViewModel(application: Application) : AndroidViewModel(application) {
 
-    val activeDevice: HidDevice
-    val repo: KeyboardRepository
-    val status: StatusSource
+    // Java callers read these two as fields.
+    @JvmField val activeDevice: ZenroLiaManager
+    val repository: KeyboardRepository
+    @JvmField val statusSource: StatusSource
     val moveLeft: MoveDevice
     val moveRight: MoveDevice
 
     init {
         // Throws ClassCastException unless the application is a XiaoLanApplication, whose graph
         // supplies the device, repository and status.
-        val graph = (application as XiaoLanApplication).graph
-        activeDevice = graph.activeKeyboardDevice
-        repo = graph.activeKeyboardRepository
-        status = graph.activeKeyboardStatus
+        val graph = (application as XiaoLanApplication).serviceLocator()
+        activeDevice = graph.zenroLiaManager
+        repository = graph.settingsRepository
+        statusSource = graph.activeKeyboardStatus
         val moveDevices = graph.moveDevices
         // Both casts throw if the graph's left or right entry is not a MoveDevice.
         moveLeft = moveDevices.left as MoveDevice
@@ -44,19 +48,19 @@ class RemoteViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /**
-     * These read activeDevice and repo, so they must stay below the init block that assigns them.
+     * These read activeDevice and repository, so they must stay below the init block that assigns them.
      */
-    val connected = activeDevice.connected
-    val pairingHint = activeDevice.pairingHint
-    val busy = activeDevice.busy
+    val connected = activeDevice.connectionState.map { it == ConnectionState.CONNECTED }
 
-    val hidTargets = repo.hidTargets
-    val bleTargets = repo.bleTargets
-    val connectionMode = repo.connectionMode
-    val heldKey = repo.heldKey
-    val selectedDeviceIndex = repo.selectedDeviceIndex
+    val hidTargets = repository.hidTargets
+    val bleTargets = repository.bleTargets
+    val connectionMode = repository.connectionMode
+    val heldKey = repository.heldKey
+    val selectedDeviceIndex = repository.selectedDeviceIndex
+    // The direction pad's switch (a field for Java): arrows scroll in loops instead of pressing arrow keys.
+    @JvmField val scrollLoop = repository.scrollLoop
 
-    val currentTabState = MutableStateFlow(RemoteTab.CONNECTION)
+    val currentTabState = MutableStateFlow(DeviceEvent.CONNECTION)
     val currentTab = currentTabState.asStateFlow()
 
     val bleScanningState = MutableStateFlow(false)
@@ -67,12 +71,12 @@ class RemoteViewModel(application: Application) : AndroidViewModel(application) 
         // back to the connection tab.
         viewModelScope.launch {
             connected.collect { isConnected ->
-                if (!isConnected) currentTabState.value = RemoteTab.CONNECTION
+                if (!isConnected) currentTabState.value = DeviceEvent.CONNECTION
             }
         }
     }
 
-    val hidState = activeDevice.hidState
+    val hidState = activeDevice.connectionState
 
     /**
      * Twenty steps of -127 move 2540 counts up and left, then 8 × 127 = 1016 right and 5 × 127 =
@@ -145,7 +149,7 @@ class RemoteViewModel(application: Application) : AndroidViewModel(application) 
         if (mapping != null) {
             val (modifier, keyCode) = mapping
             // The tap runs on the device's executor, not on the caller's thread.
-            device.executor.execute(KeyTapTask(device, modifier, keyCode))
+            device.executor.execute(ReportSender(device, modifier, keyCode))
         }
     }
 
@@ -153,18 +157,19 @@ class RemoteViewModel(application: Application) : AndroidViewModel(application) 
      * Press the given combo's keys simultaneously so the OS sees them as one shortcut.
      * An all-zero report is sent first to release anything still held.
      */
-    fun pressCombo(combo: ModifierCombo) {
+    fun pressCombo(combo: KeyCombo) {
         val device = activeDevice
         device.sendReport(1, ByteArray(8), "keyPress(pre-release)")
+        val keys = combo.keys.map { it as KeyMapping }
         var modifiers = 0
-        for (key in combo.keys) {
-            modifiers = modifiers or key.modifierMask
+        for (key in keys) {
+            modifiers = modifiers or key.modifier
         }
         // Keys with keyCode 0 contribute only their modifier mask and take no key slot.
-        val codes = combo.keys.mapNotNull { key -> key.keyCode.takeIf { it != 0 } }
+        val codes = keys.mapNotNull { key -> key.keyCode.takeIf { it != 0 } }
         val codeArray = codes.toIntArray()
-        val report = buildKeyboardReport(modifiers, *codeArray)
-        device.sendReport(1, report, "keyPress(" + combo.keys.joinToString(" + ") { it.label } + ")")
+        val report = HidReportBuilder.build(modifiers, codeArray)
+        device.sendReport(1, report, "keyPress(" + keys.joinToString(" + ") { it.displayName } + ")")
     }
 
     fun releaseKey() {
@@ -259,9 +264,9 @@ class RemoteViewModel(application: Application) : AndroidViewModel(application) 
 
     /** Stores the target platform; only "mac" and "win" are accepted. */
     suspend fun setPlatform(platform: String) {
-        val repo = this.repo
+        val repository = this.repository
         // Any other value throws IllegalArgumentException before anything is written.
         require(platform == "mac" || platform == "win")
-        repo.context.settingsDataStore.edit { it[repo.platformKey] = platform }
+        repository.context.dataStore.edit { it[repository.platformKey] = platform }
     }
 }

@@ -1,10 +1,9 @@
 package keyboard
 
 import data.IoFlagTaskBody
-import data.contextFor
 import kotlinx.coroutines.withContext
 
 internal suspend fun RemoteViewModel.runFlagTaskOnIo(enabled: Boolean) {
     // Uses the same context as runFlagTaskOnDispatcher, but runs IoFlagTaskBody.
-    withContext(contextFor(repository.dispatcher), IoFlagTaskBody(repository, enabled, null))
+    withContext(repository.dispatcher, IoFlagTaskBody(repository, enabled))
 }

@@ -3,6 +3,8 @@ package keyboard;
 import app.keyboard2.AboutScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUpdater;
 
 /**
  * Re-run callback for one of three panels, chosen by kind: 0 pageTurnPanel, 1 OptionsPanel, any
@@ -35,8 +37,8 @@ public final class ScreenContentFunction implements Function2 {
                 boolean z3 = this.visible;
                 RemoteViewModel remoteViewModel = this.viewModel;
                 // changedFlags from construction is always passed with bit 0 set, after going
-                // through E.d_2.V.
-                AboutScreenKt.pageTurnPanel(z, z2, z3, remoteViewModel, (E.q_2) obj, E.d_2.V(this.changedFlags | 1));
+                // through ComposerUpdater.updateChangedFlags.
+                AboutScreenKt.pageTurnPanel(z, z2, z3, remoteViewModel, (Composer) obj, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
@@ -44,7 +46,7 @@ public final class ScreenContentFunction implements Function2 {
                 boolean z5 = this.selected;
                 boolean z6 = this.visible;
                 RemoteViewModel remoteViewModel2 = this.viewModel;
-                AboutScreenKt.OptionsPanel(z4, z5, z6, remoteViewModel2, (E.q_2) obj, E.d_2.V(this.changedFlags | 1));
+                AboutScreenKt.OptionsPanel(z4, z5, z6, remoteViewModel2, (Composer) obj, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
@@ -52,7 +54,7 @@ public final class ScreenContentFunction implements Function2 {
                 boolean z8 = this.selected;
                 boolean z9 = this.visible;
                 RemoteViewModel remoteViewModel3 = this.viewModel;
-                AboutScreenKt.StatusBanner(z7, z8, z9, remoteViewModel3, (E.q_2) obj, E.d_2.V(this.changedFlags | 1));
+                AboutScreenKt.StatusBanner(z7, z8, z9, remoteViewModel3, (Composer) obj, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

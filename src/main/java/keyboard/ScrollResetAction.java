@@ -2,12 +2,13 @@ package keyboard;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import E.ChannelSource;
 
 public final class ScrollResetAction implements Function1 {
     private final int classId;
-    private final E.f0_2 scrollState;
+    private final ChannelSource scrollState;
 
-    public ScrollResetAction(E.f0_2 scrollState, int classId) {
+    public ScrollResetAction(ChannelSource scrollState, int classId) {
         this.classId = classId;
         this.scrollState = scrollState;
     }

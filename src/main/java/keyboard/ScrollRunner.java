@@ -1,8 +1,11 @@
 package keyboard;
 
 import app.keyboard2.AboutScreenKt;
+import focus.FocusTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import platform.KeyboardController;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds dismiss the keyboard first. Kind 0 then runs the stored Function0, and kind 1 sets the
@@ -11,10 +14,10 @@ import kotlin.jvm.functions.Function0;
 public final class ScrollRunner implements Function0 {
     public final int kind;
     public final Object callback;
-    public final V.f_2 handler;
-    public final q0.G0_2 activity;
+    public final FocusTracker handler;
+    public final KeyboardController activity;
 
-    public ScrollRunner(Function0 composableSlot, V.f_2 activity, q0.G0_2 scrollState) {
+    public ScrollRunner(Function0 composableSlot, FocusTracker activity, KeyboardController scrollState) {
         this.kind = 0;
         this.callback = composableSlot;
         this.handler = activity;
@@ -22,9 +25,9 @@ public final class ScrollRunner implements Function0 {
     }
 
     /**
-     * In this constructor callback holds an E.c0_2, not a function, and invoke casts it by kind.
+     * In this constructor callback holds an MutableState, not a function, and invoke casts it by kind.
      */
-    public ScrollRunner(V.f_2 activity, q0.G0_2 focusManager, E.c0_2 remoteViewModel) {
+    public ScrollRunner(FocusTracker activity, KeyboardController focusManager, MutableState remoteViewModel) {
         this.kind = 1;
         this.handler = activity;
         this.activity = focusManager;
@@ -41,7 +44,7 @@ public final class ScrollRunner implements Function0 {
             default:
                 AboutScreenKt.dismissKeyboard(this.handler, this.activity);
                 Boolean o = Boolean.TRUE;
-                ((E.c0_2) this.callback).setValue(o);
+                ((MutableState) this.callback).setValue(o);
                 return Unit.INSTANCE;
         }
     }

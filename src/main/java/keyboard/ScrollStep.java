@@ -1,37 +1,39 @@
 package keyboard;
 
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import E.ChannelSource;
 
 public final class ScrollStep implements Function2 {
     private final int classId;
     private final Function1 consumer;
-    private final E.f0_2 scrollState;
+    private final ChannelSource scrollState;
 
-    public ScrollStep(Function1 consumer, E.f0_2 scrollState, int classId) {
+    public ScrollStep(Function1 consumer, ChannelSource scrollState, int classId) {
         this.classId = classId;
         this.consumer = consumer;
         this.scrollState = scrollState;
     }
 
     /**
-     * object is ignored, and object2 must be a W.c_2 drag value. Each call may send zero or one
+     * object is ignored, and object2 must be an Offset drag value. Each call may send zero or one
      * whole-step count to consumer.
      */
     @Override
     public final Object invoke(Object object, Object object2) {
         int classId = this.classId;
-        W.c_2 dragAmount = (W.c_2) object2;
+        Offset dragAmount = (Offset) object2;
         switch (classId) {
             case 0:
                 {
                     // Accumulates horizontal drag and emits whole steps, keeping the fraction
-                    E.f0_2 state = this.scrollState;
+                    ChannelSource state = this.scrollState;
                     float accumulated = state.h();
                     // The drag is scaled by 0.4. A drag of 7 adds 2.8, so 2 steps are sent and 0.8
                     // is kept.
-                    state.i(W.c_2.d(dragAmount.a) * 0.4F + accumulated);
+                    state.i(Offset.d(dragAmount.a) * 0.4F + accumulated);
                     // The int cast truncates toward zero, so -2.8 sends -2 and keeps -0.8. A total
                     // smaller than 1 in size sends nothing.
                     int steps = (int) state.h();
@@ -45,9 +47,9 @@ public final class ScrollStep implements Function2 {
             default:
                 {
                     // Accumulates vertical drag and emits whole steps in the opposite direction
-                    E.f0_2 state = this.scrollState;
+                    ChannelSource state = this.scrollState;
                     float accumulated = state.h();
-                    state.i(W.c_2.e(dragAmount.a) * 0.4F + accumulated);
+                    state.i(Offset.e(dragAmount.a) * 0.4F + accumulated);
                     int steps = (int) state.h();
                     if (steps != 0) {
                         state.i(state.h() - steps);

@@ -4,6 +4,9 @@ import app.keyboard2.AboutScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUpdater;
+import ui.Modifier;
 
 /**
  * Replays SelectableItem. Only flags3 gets bit 0 set; flags4 is passed through unchanged.
@@ -12,7 +15,7 @@ public final class SelectableContent implements Function2 {
    
    public final String label;
    public final boolean enabled;
-   public final Q.l_2 modifier;
+   public final Modifier modifier;
    /**
     * Despite their names, flags and flags2 are booleans, passed in the same order as they are
     * declared.
@@ -23,7 +26,7 @@ public final class SelectableContent implements Function2 {
    public final int flags3;
    public final int flags4;
    
-   public SelectableContent(String label, boolean enabled, Q.l_2 modifier, boolean flags, boolean flags2, Function0 content, int flags3, int flags4) {
+   public SelectableContent(String label, boolean enabled, Modifier modifier, boolean flags, boolean flags2, Function0 content, int flags3, int flags4) {
       this.label = label;
       this.enabled = enabled;
       this.modifier = modifier;
@@ -36,9 +39,9 @@ public final class SelectableContent implements Function2 {
    
    @Override
    public final Object invoke(Object arg, Object changed) {
-      E.q_2 composer = (E.q_2)arg;
+      Composer composer = (Composer)arg;
       changed.getClass();
-      AboutScreenKt.SelectableItem(this.label, this.enabled, this.modifier, this.flags, this.flags2, this.content, composer, E.d_2.V(this.flags3 | 1), this.flags4);
+      AboutScreenKt.SelectableItem(this.label, this.enabled, this.modifier, this.flags, this.flags2, this.content, composer, ComposerUpdater.updateChangedFlags(this.flags3 | 1), this.flags4);
       return Unit.INSTANCE;
    }
 }

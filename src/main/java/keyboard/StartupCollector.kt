@@ -1,10 +1,11 @@
 package keyboard
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
 
 class StartupCollector(private val host: RemoteViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Each connection event goes through case 0, updating mode and key state.
-        host.connection.events.collect(DispatchingCollector(0, host))
+        // Each saved default page goes through case 0 by name, updating mode and key state.
+        host.repository.defaultPage.map { it.name }.collect(DispatchingCollector(0, host))
     }
 }

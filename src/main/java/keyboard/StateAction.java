@@ -3,6 +3,7 @@ package keyboard;
 import app.zenrolia.KeyCombo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class StateAction implements Function0 {
    
@@ -22,21 +23,21 @@ public final class StateAction implements Function0 {
    
    @Override
    public final Object invoke() {
-      // Kinds 0 and 1 run the same steps. The controller update always runs first, so it happens
+      // Kinds 0 and 1 run the same steps. The key feedback always runs first, so it happens
       // even if the cast that follows fails.
       switch(this.kind) {
          case 0:
-            this.state.controller.update(this.value, this.checked);
+            this.state.statusSource.trigger(this.value, this.checked);
             // target must be a KeyCombo for kinds 0 and 1.
-            this.state.sendCombo((KeyCombo)this.target);
+            this.state.pressCombo((KeyCombo)this.target);
             return Unit.INSTANCE;
          case 1:
-            this.state.controller.update(this.value, this.checked);
-            this.state.sendCombo((KeyCombo)this.target);
+            this.state.statusSource.trigger(this.value, this.checked);
+            this.state.pressCombo((KeyCombo)this.target);
             return Unit.INSTANCE;
          default:
-            this.state.controller.update(this.value, this.checked);
-            E.c0_2 toggle = (E.c0_2)this.target;
+            this.state.statusSource.trigger(this.value, this.checked);
+            MutableState toggle = (MutableState)this.target;
             // getValue must return a non-null Boolean, or unboxing throws NullPointerException.
             toggle.setValue(!(Boolean) toggle.getValue());
             return Unit.INSTANCE;

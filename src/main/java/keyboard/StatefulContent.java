@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUpdater;
 
 /**
  * Replays StatefulItem with the captured arguments, with bit 0 always set in flags.
@@ -35,10 +37,10 @@ public final class StatefulContent implements Function2 {
    
    @Override
    public final Object invoke(Object arg, Object changed) {
-      E.q_2 composer = (E.q_2)arg;
+      Composer composer = (Composer)arg;
       ((Integer) changed).intValue();
       
-      AboutScreenKt.StatefulItem(this.enabled, this.label, this.checked, this.selected, this.state, this.colors, this.icon, this.content, composer, E.d_2.V(this.flags | 1));
+      AboutScreenKt.StatefulItem(this.enabled, this.label, this.checked, this.selected, this.state, this.colors, this.icon, this.content, composer, ComposerUpdater.updateChangedFlags(this.flags | 1));
       return Unit.INSTANCE;
    }
 }

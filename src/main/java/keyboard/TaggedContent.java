@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUpdater;
 
 /**
  * kind picks the call made in invoke: 0 for OptionPicker, set by the list constructor, and 1 for
@@ -50,14 +52,14 @@ public final class TaggedContent implements Function2 {
    public final Object invoke(Object arg, Object changed) {
       switch(this.kind) {
          case 0:
-            E.q_2 composer = (E.q_2)arg;
+            Composer composer = (Composer)arg;
             changed.getClass();
-            AboutScreenKt.OptionPicker((ArrayList)this.value, this.text, (Function1)this.extra, this.content, composer, E.d_2.V(this.flags | 1));
+            AboutScreenKt.OptionPicker((ArrayList)this.value, this.text, (Function1)this.extra, this.content, composer, ComposerUpdater.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          default:
-            E.q_2 detailComposer = (E.q_2)arg;
+            Composer detailComposer = (Composer)arg;
             ((Integer) changed).intValue();
-            AppScreensKt.InfoRow(this.text, (String)this.value, (String)this.extra, this.content, detailComposer, E.d_2.V(this.flags | 1));
+            AppScreensKt.InfoRow(this.text, (String)this.value, (String)this.extra, this.content, detailComposer, ComposerUpdater.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
       }
    }

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUpdater;
 
 /**
  * Recomposition lambda for two panels. Kind 0 comes from the ConnectionState constructor and calls
@@ -61,15 +63,15 @@ public final class TextFieldContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0:
-                E.q_2 h = (E.q_2) p1;
-                // flags | 1 always sets the low bit before E.d_2.V; for example, 6 becomes 7. p2
+                Composer h = (Composer) p1;
+                // flags | 1 always sets the low bit before ComposerUpdater.updateChangedFlags; for example, 6 becomes 7. p2
                 // is ignored.
-                int changed = E.d_2.V(this.flags | 1);
+                int changed = ComposerUpdater.updateChangedFlags(this.flags | 1);
                 AboutScreenKt.ConnectionPanel((ConnectionState) this.label, this.enabled, this.onAction, this.checked, this.readOnly, this.style, (KeyCombo) this.onChange, this.state, (Function0) this.action, h, changed);
                 return Unit.INSTANCE;
             default:
-                E.q_2 composer = (E.q_2) p1;
-                int changed2 = E.d_2.V(this.flags | 1);
+                Composer composer = (Composer) p1;
+                int changed2 = ComposerUpdater.updateChangedFlags(this.flags | 1);
                 AboutScreenKt.KeyboardPanel(this.enabled, (String) this.label, this.checked, this.readOnly, this.state, this.style, (Platform) this.action, (Function1) this.onChange, this.onAction, composer, changed2);
                 return Unit.INSTANCE;
         }

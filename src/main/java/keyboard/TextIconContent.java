@@ -4,6 +4,9 @@ import app.keyboard2.AboutScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUpdater;
+import ui.Modifier;
 
 /**
  * Replays TextIconItem. Only flags gets bit 0 set; flags2 is passed through unchanged. Here color
@@ -14,11 +17,11 @@ public final class TextIconContent implements Function2 {
    public final String text;
    public final int color;
    public final Function1 icon;
-   public final Q.l_2 modifier;
+   public final Modifier modifier;
    public final int flags;
    public final int flags2;
    
-   public TextIconContent(String text, int color, Function1 icon, Q.l_2 modifier, int flags, int flags2) {
+   public TextIconContent(String text, int color, Function1 icon, Modifier modifier, int flags, int flags2) {
       this.text = text;
       this.color = color;
       this.icon = icon;
@@ -29,10 +32,10 @@ public final class TextIconContent implements Function2 {
    
    @Override
    public final Object invoke(Object arg, Object changed) {
-      E.q_2 composer = (E.q_2)arg;
+      Composer composer = (Composer)arg;
       changed.getClass();
       
-      AboutScreenKt.TextIconItem(this.text, this.color, this.icon, this.modifier, composer, E.d_2.V(this.flags | 1), this.flags2);
+      AboutScreenKt.TextIconItem(this.text, this.color, this.icon, this.modifier, composer, ComposerUpdater.updateChangedFlags(this.flags | 1), this.flags2);
       return Unit.INSTANCE;
    }
 }

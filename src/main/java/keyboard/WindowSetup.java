@@ -14,6 +14,7 @@ import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.DisposableEffectScope;
 
 /**
  * One invoke implementation serves four unrelated kinds. target's type depends on kind and is cast
@@ -32,7 +33,7 @@ public final class WindowSetup implements Function1 {
     public final Object invoke(Object p1) {
         switch (kind) {
             case 0:
-                E.J_2 effectScope = (E.J_2) p1;
+                DisposableEffectScope effectScope = (DisposableEffectScope) p1;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 Activity activity = (Activity) target;
                 Window window = activity != null ? activity.getWindow() : null;

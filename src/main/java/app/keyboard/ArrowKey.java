@@ -1,15 +1,16 @@
 package app.keyboard;
 
 import app.zenrolia.KeyMapping;
+import vector.ImageVector;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrowKey {
     public final String label;
-    public final d0.f_2 icon;
+    public final ImageVector icon;
     public final KeyMapping key;
 
-    public ArrowKey(String str, d0.f_2 imageVector, KeyMapping keyMapping) {
+    public ArrowKey(String str, ImageVector imageVector, KeyMapping keyMapping) {
         // Only key is null-checked. However, hashCode calls hashCode on label and icon, so those
         // must be non-null too.
         Intrinsics.checkNotNullParameter(keyMapping, "key");

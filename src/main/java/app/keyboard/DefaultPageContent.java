@@ -4,19 +4,19 @@ import app.ui.agreement.ToggleAction;
 
 import base.OffsetKt;
 
-import draw.KeyboardState;
+import components.KeyboardState;
 
-import graphics.Brush;
-import graphics.ButtonDefaults;
+import shape.DpValue;
+import text.FontWeight;
 
 import icons.ImageVectors;
 
-import layout.BoxPolicies;
-import layout.ColumnNodePolicy;
-import layout.ComposableLambdaFactory;
-import layout.ComposableLambdaNode;
-import layout.ComposableLambdaNodeFactory;
-import layout.ComposeIdentity;
+import layout.BoxLayout;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnLayout;
+import layout.RowMeasurePolicy;
+import layout.RowLayout;
+import layout.Arrangements;
 import layout.HorizontalArrangement;
 
 import material.BasicText;
@@ -31,23 +31,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import node.AlignmentProvider;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import node.ComposeNodeTypes;
 
-import paint.ColorKt;
+import graphics.ColorKt;
 
-import runtime.BooleanState;
 import runtime.Composer;
 import runtime.ComposerGroup;
 import runtime.ComposerUpdater;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 
-import shape.Dp;
+import shapes.RoundedShapes;
 
-import theme.KeyboardColors;
+import app.theme.KeyboardColors;
 
 import ui.Alignments;
 import ui.ComposeSpacing;
@@ -58,16 +56,18 @@ import ui.VerticalAlignment;
 import unit.TextUnits;
 
 import vector.ImageVector;
+import androidx.compose.runtime.MutableState;
+import node.ComposeUiNode;
 
 /**
  * Clickable card built as a bordered row holding an icon tile, the title over the current mode's
  * label, and a trailing icon. spaceBetween pushes the trailing icon to the far end.
  */
 public final class DefaultPageContent implements Function2 {
-   public final BooleanState onClick;
+   public final MutableState onClick;
    public final DeviceEvent mode;
 
-   public DefaultPageContent(BooleanState onClick, DeviceEvent mode) {
+   public DefaultPageContent(MutableState onClick, DeviceEvent mode) {
       this.onClick = onClick;
       this.mode = mode;
    }
@@ -76,53 +76,53 @@ public final class DefaultPageContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       // Nothing changed and the composer may skip this group
-      if ((((Number)changedArg).intValue() & 3) == 2 && composer.x()) {
-         composer.L();
+      if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          ComposeSpacing companion = ComposeSpacing.INSTANCE;
          Modifier fillWidth = androidx.compose.foundation.layout.b_2.b(companion, 1.0F);
          // One corner value feeds both the clip and the border, so the border follows the clipped
          // outline. Change it here rather than in one call alone.
          float corner = 12;
-         Modifier clipped = OffsetKt.i(fillWidth, Dp.a(corner));
+         Modifier clipped = OffsetKt.i(fillWidth, RoundedShapes.roundedCorner(corner));
          long cardColor = KeyboardColors.surfaceVariant;
-         Brush rectangle = ColorKt.a;
-         Modifier bordered = KeyboardState.border(androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle), 1, KeyboardColors.border, Dp.a(corner));
+         DpValue rectangle = ColorKt.rectangleShape;
+         Modifier bordered = KeyboardState.border(androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle), 1, KeyboardColors.border, RoundedShapes.roundedCorner(corner));
          // This int key and the composer.p(false) after the cast bracket the remembered click
          // action, so they have to stay paired.
-         composer.Q(-256435794);
-         BooleanState state = this.onClick;
-         boolean changed = composer.f(state);
-         Object remembered = composer.G();
+         composer.startReplaceGroup(-256435794);
+         MutableState state = this.onClick;
+         boolean changed = composer.changed(state);
+         Object remembered = composer.rememberedValue();
          // A new ToggleAction is built only when the onClick state is reported changed or the
          // value obtained is EmptyMarker.EMPTY. Otherwise the earlier instance is cast and reused,
          // so the click handler keeps its identity across recompositions.
          if (changed || remembered == EmptyMarker.EMPTY) {
             remembered = new ToggleAction(state, 5);
-            composer.a0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          Function0 action = (Function0)remembered;
-         composer.p(false);
+         composer.endGroup(false);
          Modifier clickable = androidx.compose.foundation.a_2.c(bordered, false, action, 7);
          // The same padding value of 16 is also passed for the trailing icon below, so changing it
          // alters both the card inset and that icon.
          float padding = 16;
          Modifier padded = androidx.compose.foundation.layout.b_2.g(clickable, padding);
-         HorizontalArrangement spaceBetween = ComposeIdentity.spaceBetween;
+         HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
          VerticalAlignment centerVertically = Alignments.centerVertically;
-         ComposableLambdaNode rowPolicy = ComposableLambdaNodeFactory.rowPolicy(spaceBetween, centerVertically, composer, 54);
-         int keyHash = composer.P_3;
-         CompositionLocalMap locals = composer.m();
+         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+         int keyHash = composer.compoundKeyHash;
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierFactory.materialize(composer, padded);
-         AlignmentProvider.companion.getClass();
+         ComposeUiNode.Companion.getClass();
          ComposeNodeFactory constructor = ComposeNodeTypes.constructor;
          // Create the layout node when inserting, otherwise reuse the existing one
-         composer.U();
-         if (composer.O_3) {
-            composer.l(constructor);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
          } else {
-            composer.d0();
+            composer.useNode();
          }
 
          ComposeNodeSetter setMeasurePolicy = ComposeNodeTypes.setMeasurePolicy;
@@ -132,7 +132,7 @@ public final class DefaultPageContent implements Function2 {
          ComposeNodeSetter setKeyHash = ComposeNodeTypes.setKeyHash;
          // The key hash is written only when inserting or when it differs from the value compared
          // against. An unchanged hash costs no update.
-         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposerGroup.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -140,64 +140,64 @@ public final class DefaultPageContent implements Function2 {
          ComposerUpdater.set(composer, setModifier, materialized);
          // The inner row keeps a fixed gap of 14 between the icon tile and the text column, apart
          // from the outer spaceBetween.
-         ComposableLambdaNode innerRowPolicy = ComposableLambdaNodeFactory.rowPolicy(ComposeIdentity.spacedBy(14), centerVertically, composer, 54);
-         int innerKeyHash = composer.P_3;
-         CompositionLocalMap innerLocals = composer.m();
+         RowMeasurePolicy innerRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(14), centerVertically, composer, 54);
+         int innerKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = ModifierFactory.materialize(composer, companion);
-         composer.U();
-         if (composer.O_3) {
-            composer.l(constructor);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
          } else {
-            composer.d0();
+            composer.useNode();
          }
 
          ComposerUpdater.set(composer, setMeasurePolicy, innerRowPolicy);
          ComposerUpdater.set(composer, setLocals, innerLocals);
-         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), innerKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
             ComposerGroup.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
          }
 
          ComposerUpdater.set(composer, setModifier, innerMaterialized);
-         Modifier iconBox = androidx.compose.foundation.a_2.b(OffsetKt.i(androidx.compose.foundation.layout.b_2.l(companion, 40), Dp.a), ColorKt.b(315205986), rectangle);
-         MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-         int boxKeyHash = composer.P_3;
-         CompositionLocalMap boxLocals = composer.m();
+         Modifier iconBox = androidx.compose.foundation.a_2.b(OffsetKt.i(androidx.compose.foundation.layout.b_2.l(companion, 40), RoundedShapes.circle), ColorKt.colorFromInt(315205986), rectangle);
+         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+         int boxKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ModifierFactory.materialize(composer, iconBox);
-         composer.U();
-         if (composer.O_3) {
-            composer.l(constructor);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
          } else {
-            composer.d0();
+            composer.useNode();
          }
 
          ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
          ComposerUpdater.set(composer, setLocals, boxLocals);
-         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             ComposerGroup.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
 
          ComposerUpdater.set(composer, setModifier, boxMaterialized);
          ImageVector icon = ImageVectors.vector();
          long accent = KeyboardColors.accent;
-         Icon.b(icon, null, androidx.compose.foundation.layout.b_2.l(companion, 20), accent, composer, 432);
+         Icon.icon(icon, null, androidx.compose.foundation.layout.b_2.l(companion, 20), accent, composer, 432);
          // The p(true) calls from here on pair with the four nodes opened above in reverse order:
          // box, column, inner row, outer row. The trailing icon comes after the third of them, so
          // it belongs to the outer row, not the inner one.
-         composer.p(true);
-         ColumnNodePolicy columnPolicy = ComposableLambdaFactory.columnPolicy(ComposeIdentity.top, Alignments.start, composer, 0);
-         int columnKeyHash = composer.P_3;
-         CompositionLocalMap columnLocals = composer.m();
+         composer.endGroup(true);
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+         int columnKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ModifierFactory.materialize(composer, companion);
-         composer.U();
-         if (composer.O_3) {
-            composer.l(constructor);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
          } else {
-            composer.d0();
+            composer.useNode();
          }
 
          ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
          ComposerUpdater.set(composer, setLocals, columnLocals);
-         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             ComposerGroup.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
 
@@ -205,15 +205,15 @@ public final class DefaultPageContent implements Function2 {
          long primary = KeyboardColors.textPrimary;
          long titleSize = TextUnits.sp(14);
          long titleLineHeight = TextUnits.sp(17);
-         BasicText.b("默认功能页", null, primary, titleSize, null, ButtonDefaults.j, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 199686, 6, 130002);
+         BasicText.text("默认功能页", null, primary, titleSize, null, FontWeight.bold, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 199686, 6, 130002);
          // The subtitle is the label of the mode held by this instance. The title text is fixed.
          String label = this.mode.label;
          long secondary = KeyboardColors.textSecondary;
-         BasicText.b(label, null, secondary, TextUnits.sp(12), null, null, null, 0L, null, null, TextUnits.sp(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
-         composer.p(true);
-         composer.p(true);
-         Icon.b(KeyboardState.trailingIcon(), null, androidx.compose.foundation.layout.b_2.l(companion, padding), secondary, composer, 432);
-         composer.p(true);
+         BasicText.text(label, null, secondary, TextUnits.sp(12), null, null, null, 0L, null, null, TextUnits.sp(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+         composer.endGroup(true);
+         composer.endGroup(true);
+         Icon.icon(KeyboardState.trailingIcon(), null, androidx.compose.foundation.layout.b_2.l(companion, padding), secondary, composer, 432);
+         composer.endGroup(true);
       }
 
       return Unit.INSTANCE;

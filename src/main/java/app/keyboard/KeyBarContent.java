@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.screens.AppScreensKt;
+import runtime.Composer;
 
 public final class KeyBarContent implements Function2 {
     public final int mode;
@@ -17,11 +18,11 @@ public final class KeyBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        E.q_2 p = (E.q_2) obj;
+        Composer p = (Composer) obj;
         // Skipped when the low two bits are 2 and p.x() allows it. Otherwise it draws with flags
         // 0.
-        if ((((Number) obj2).intValue() & 3) == 2 && p.x()) {
-            p.L();
+        if ((((Number) obj2).intValue() & 3) == 2 && p.getSkipping()) {
+            p.skipToGroupEnd();
         } else {
             AppScreensKt.drawKeyMappingContent(this.mode, this.onClick, p, 0);
         }

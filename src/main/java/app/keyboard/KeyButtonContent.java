@@ -7,16 +7,19 @@ import kotlin.jvm.functions.Function2;
 import app.zenrolia.KeyMapping;
 
 import app.screens.AppScreensKt;
+import runtime.Composer;
+import runtime.ComposerUpdater;
+import ui.Modifier;
 
 public final class KeyButtonContent implements Function2 {
     public final int kind;
     public final KeyMapping key;
     public final boolean selected;
     public final Function0 onClick;
-    public final Q.l_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public KeyButtonContent(KeyMapping key2, boolean z, Function0 function0, Q.l_2 modifier2, int changed, int kind) {
+    public KeyButtonContent(KeyMapping key2, boolean z, Function0 function0, Modifier modifier2, int changed, int kind) {
         this.kind = kind;
         this.key = key2;
         this.selected = z;
@@ -31,18 +34,18 @@ public final class KeyButtonContent implements Function2 {
         // same key, selected flag, click action and modifier.
         switch (kind) {
             case 0: {
-                E.q_2 p = (E.q_2) obj;
+                Composer p = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming Integer is only cast, never used. Flags always derive from the
                 // stored changed value with bit 0 forced on.
-                int flags = E.d_2.V(changed | 1);
+                int flags = ComposerUpdater.updateChangedFlags(changed | 1);
                 AppScreensKt.drawKeyCardSelected(key, selected, onClick, modifier, p, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                E.q_2 p = (E.q_2) obj;
+                Composer p = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = E.d_2.V(changed | 1);
+                int flags = ComposerUpdater.updateChangedFlags(changed | 1);
                 AppScreensKt.drawKeyCard(key, selected, onClick, modifier, p, flags);
                 return Unit.INSTANCE;
             }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import app.zenrolia.KeyMapping;
 
 import app.screens.AppScreensKt;
+import runtime.Composer;
+import runtime.ComposerUpdater;
 
 public final class KeyLabelContent implements Function2 {
     public final int kind;
@@ -20,19 +22,19 @@ public final class KeyLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        E.q_2 p = (E.q_2) obj;
+        Composer p = (Composer) obj;
         ((Integer) obj2).intValue();
         // Kind 0 draws the key as a slot, and any other kind as a chip.
         switch (kind) {
             case 0: {
                 // Flags come from changed with bit 0 set. The second argument only has to be an
                 // Integer.
-                int flags = E.d_2.V(changed | 1);
+                int flags = ComposerUpdater.updateChangedFlags(changed | 1);
                 AppScreensKt.drawKeySlot(key, p, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = E.d_2.V(changed | 1);
+                int flags = ComposerUpdater.updateChangedFlags(changed | 1);
                 AppScreensKt.drawKeyChip(key, p, flags);
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.screens.AppScreensKt;
+import runtime.Composer;
+import runtime.ComposerUpdater;
 
 public final class KeyRowContent implements Function2 {
     public final int kind;
@@ -23,18 +25,18 @@ public final class KeyRowContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer, but its value is unused. The flags come from the
         // stored changed value.
-        E.q_2 p = (E.q_2) obj;
+        Composer p = (Composer) obj;
         ((Integer) obj2).intValue();
         // Kind 0 draws the whole key mapping screen, and any other kind only its content. Both
         // receive the same mode and onClick.
         switch (kind) {
             case 0: {
-                int flags = E.d_2.V(changed | 1);
+                int flags = ComposerUpdater.updateChangedFlags(changed | 1);
                 AppScreensKt.drawKeyMappingScreen(mode, onClick, p, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = E.d_2.V(changed | 1);
+                int flags = ComposerUpdater.updateChangedFlags(changed | 1);
                 AppScreensKt.drawKeyMappingContent(mode, onClick, p, flags);
                 return Unit.INSTANCE;
             }

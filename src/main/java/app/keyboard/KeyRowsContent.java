@@ -1,13 +1,14 @@
 package app.keyboard;
 
-import E.n0_2;
-
 import app.zenrolia.KeyMapping;
 import app.zenrolia.KeyPresets;
 
 import app.screens.AppScreensKt;
 
 import app.ui.keyboard.ActionRunner;
+
+import components.KeyboardScaffold;
+import components.KeyboardState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,9 +24,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import q.M_2;
-import q.N_2;
-import q.O_2;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+import layout.SpacerBox;
+import node.ComposeNodeFactory;
+import node.ComposeNodeSetter;
+import node.ComposeNodeTypes;
+import runtime.Composer;
+import runtime.ComposerGroup;
+import runtime.ComposerUpdater;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import ui.ComposeSpacing;
+import ui.Modifier;
+import ui.ModifierFactory;
+import vector.ImageVector;
 
 // Key pickers: kind 0 shows the modifier keys in rows of four, kind 1 the special keys, others the arrow keys.
 public final class KeyRowsContent implements Function2 {
@@ -41,11 +54,11 @@ public final class KeyRowsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                E.q_2 p = (E.q_2) obj;
+                Composer p = (Composer) obj;
                 // When the low two bits of the Integer are 2 and p.x() allows it, p.L() skips the
                 // whole picker.
-                if ((((Number) obj2).intValue() & 3) == 2 && p.x()) {
-                    p.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && p.getSkipping()) {
+                    p.skipToGroupEnd();
                 } else {
                     List keys = KeyPresets.modifierKeys;
                     Intrinsics.checkNotNullParameter(keys, "<this>");
@@ -92,62 +105,62 @@ public final class KeyRowsContent implements Function2 {
                         Iterable row = (List) rowIterator.next();
                         // This row layout is given spacing 8. The special-key and arrow rows use
                         // 10.
-                        Q.l_2 rowModifier = androidx.compose.foundation.layout.b_2.b(Q.i_2.a, 1.0F);
-                        N_2 measurePolicy = M_2.a(q.i_2.g(8), Q.a_2.m, p, 6);
-                        int compositeKey = p.P_3;
-                        n0_2 locals = p.m();
-                        Q.l_2 materialized = Q.m_2.d(p, rowModifier);
-                        p0.n_2 factory = p0.i_2.b;
+                        Modifier rowModifier = androidx.compose.foundation.layout.b_2.b(ComposeSpacing.INSTANCE, 1.0F);
+                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(8), ui.Alignments.top, p, 6);
+                        int compositeKey = p.compoundKeyHash;
+                        CompositionLocalMap locals = p.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierFactory.materialize(p, rowModifier);
+                        ComposeNodeFactory factory = ComposeNodeTypes.constructor;
                         // U and the closing p(true) must stay paired for each row. O_3 decides
                         // between building the node from factory and calling d0.
-                        p.U();
-                        if (p.O_3) {
-                            p.l(factory);
+                        p.startNode();
+                        if (p.inserting) {
+                            p.createNode(factory);
                         } else {
-                            p.d0();
+                            p.useNode();
                         }
-                        E.d_2.S(p, p0.i_2.e, measurePolicy);
-                        E.d_2.S(p, p0.i_2.d, locals);
-                        p0.h_2 setCompositeKey = p0.i_2.f;
+                        ComposerUpdater.set(p, ComposeNodeTypes.setMeasurePolicy, measurePolicy);
+                        ComposerUpdater.set(p, ComposeNodeTypes.setLocals, locals);
+                        ComposeNodeSetter setCompositeKey = ComposeNodeTypes.setKeyHash;
                         // The composite key is written on first build, or when the value stored in
                         // p differs.
-                        if (p.O_3 || !Intrinsics.areEqual(p.G(), compositeKey)) {
-                            E.m_2.n(compositeKey, p, compositeKey, setCompositeKey);
+                        if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey)) {
+                            ComposerGroup.updateKeyHash(compositeKey, p, compositeKey, setCompositeKey);
                         }
-                        E.d_2.S(p, p0.i_2.c, materialized);
+                        ComposerUpdater.set(p, ComposeNodeTypes.setModifier, materialized);
                         // Every Q call here is closed by a later p(false). Keep them paired when
                         // editing.
-                        p.Q(-1655158166);
+                        p.startReplaceGroup(-1655158166);
                         for (KeyMapping key : (Iterable<KeyMapping>) row) {
                             KeyboardViewModel keyboardViewModel = this.viewModel;
                             boolean selected = keyboardViewModel.containsKey(key);
-                            p.Q(753197883);
+                            p.startReplaceGroup(753197883);
                             // The click action is rebuilt only when the view model or the key
                             // changed, or when nothing is stored yet. Otherwise the remembered
                             // action is reused.
-                            boolean changed = p.h(keyboardViewModel) | p.f(key);
-                            Object remembered = p.G();
-                            if (changed || remembered == E.l_2.a) {
+                            boolean changed = p.changedInstance(keyboardViewModel) | p.changed(key);
+                            Object remembered = p.rememberedValue();
+                            if (changed || remembered == EmptyMarker.EMPTY) {
                                 remembered = new ToggleKeyAction(keyboardViewModel, key, 0);
-                                p.a0(remembered);
+                                p.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
-                            p.p(false);
-                            // Modifier keys use the selected-style card. O_2.a(1.0F) is the same
+                            p.endGroup(false);
+                            // Modifier keys use the selected-style card. SpacerBox.weight(1.0F) is the same
                             // value named weight in the arrow row.
-                            AppScreensKt.drawKeyCardSelected(key, selected, onClick, O_2.a(1.0F), p, 0);
+                            AppScreensKt.drawKeyCardSelected(key, selected, onClick, SpacerBox.weight(1.0F), p, 0);
                         }
-                        p.p(false);
-                        p.p(true);
+                        p.endGroup(false);
+                        p.endGroup(true);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                E.q_2 p4 = (E.q_2) obj;
+                Composer p4 = (Composer) obj;
                 // Same skip rule as the modifier rows.
-                if ((((Number) obj2).intValue() & 3) == 2 && p4.x()) {
-                    p4.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && p4.getSkipping()) {
+                    p4.skipToGroupEnd();
                 } else {
                     // Each lookup scans editingKeys for one id and throws NoSuchElementException
                     // if the id is absent. The ids enter, space, esc and tab must all exist.
@@ -190,53 +203,53 @@ public final class KeyRowsContent implements Function2 {
                     } while (!Intrinsics.areEqual(tabKey.id, "tab"));
                     // The row order is fixed: Enter, Space, Escape, Tab.
                     Iterable specialKeys = CollectionsKt.listOf(new KeyMapping[]{enterDisplay, spaceDisplay, escDisplay, KeyMapping.withDisplayName(tabKey, "Tab")});
-                    Q.l_2 rowModifier = androidx.compose.foundation.layout.b_2.b(Q.i_2.a, 1.0F);
-                    N_2 measurePolicy = M_2.a(q.i_2.g(10), Q.a_2.m, p4, 6);
-                    int compositeKey = p4.P_3;
-                    n0_2 locals = p4.m();
-                    Q.l_2 materialized = Q.m_2.d(p4, rowModifier);
-                    p0.n_2 factory = p0.i_2.b;
-                    p4.U();
-                    if (p4.O_3) {
-                        p4.l(factory);
+                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.b(ComposeSpacing.INSTANCE, 1.0F);
+                    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(10), ui.Alignments.top, p4, 6);
+                    int compositeKey = p4.compoundKeyHash;
+                    CompositionLocalMap locals = p4.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierFactory.materialize(p4, rowModifier);
+                    ComposeNodeFactory factory = ComposeNodeTypes.constructor;
+                    p4.startNode();
+                    if (p4.inserting) {
+                        p4.createNode(factory);
                     } else {
-                        p4.d0();
+                        p4.useNode();
                     }
-                    E.d_2.S(p4, p0.i_2.e, measurePolicy);
-                    E.d_2.S(p4, p0.i_2.d, locals);
-                    p0.h_2 setCompositeKey = p0.i_2.f;
-                    if (p4.O_3 || !Intrinsics.areEqual(p4.G(), compositeKey)) {
-                        E.m_2.n(compositeKey, p4, compositeKey, setCompositeKey);
+                    ComposerUpdater.set(p4, ComposeNodeTypes.setMeasurePolicy, measurePolicy);
+                    ComposerUpdater.set(p4, ComposeNodeTypes.setLocals, locals);
+                    ComposeNodeSetter setCompositeKey = ComposeNodeTypes.setKeyHash;
+                    if (p4.inserting || !Intrinsics.areEqual(p4.rememberedValue(), compositeKey)) {
+                        ComposerGroup.updateKeyHash(compositeKey, p4, compositeKey, setCompositeKey);
                     }
-                    E.d_2.S(p4, p0.i_2.c, materialized);
-                    p4.Q(-122676272);
+                    ComposerUpdater.set(p4, ComposeNodeTypes.setModifier, materialized);
+                    p4.startReplaceGroup(-122676272);
                     for (KeyMapping key2 : (Iterable<KeyMapping>) specialKeys) {
                         KeyboardViewModel keyboardViewModel2 = this.viewModel;
                         boolean selected2 = keyboardViewModel2.containsKey(key2);
-                        p4.Q(-1655129764);
-                        boolean changed2 = p4.h(keyboardViewModel2) | p4.f(key2);
-                        Object remembered2 = p4.G();
-                        if (changed2 || remembered2 == E.l_2.a) {
+                        p4.startReplaceGroup(-1655129764);
+                        boolean changed2 = p4.changedInstance(keyboardViewModel2) | p4.changed(key2);
+                        Object remembered2 = p4.rememberedValue();
+                        if (changed2 || remembered2 == EmptyMarker.EMPTY) {
                             remembered2 = new ToggleKeyAction(keyboardViewModel2, key2, 1);
-                            p4.a0(remembered2);
+                            p4.updateRememberedValue(remembered2);
                         }
                         Function0 onClick2 = (Function0) remembered2;
-                        p4.p(false);
+                        p4.endGroup(false);
                         // Special keys use the plain card, unlike the modifier rows.
-                        AppScreensKt.drawKeyCard(key2, selected2, onClick2, O_2.a(1.0F), p4, 0);
+                        AppScreensKt.drawKeyCard(key2, selected2, onClick2, SpacerBox.weight(1.0F), p4, 0);
                     }
-                    p4.p(false);
-                    p4.p(true);
+                    p4.endGroup(false);
+                    p4.endGroup(true);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                E.q_2 p2 = (E.q_2) obj;
+                Composer p2 = (Composer) obj;
                 // Same skip rule as the modifier rows.
-                if ((((Number) obj2).intValue() & 3) == 2 && p2.x()) {
-                    p2.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && p2.getSkipping()) {
+                    p2.skipToGroupEnd();
                 } else {
-                    d0.f_2 arrowUpIcon = z.b_2.c();
+                    ImageVector arrowUpIcon = z.b_2.c();
                     // The ids up, down, left and right must also exist in editingKeys, or
                     // composition throws here.
                     Iterator upIterator = KeyPresets.editingKeys.iterator();
@@ -248,7 +261,7 @@ public final class KeyRowsContent implements Function2 {
                         upKey = (KeyMapping) upIterator.next();
                     } while (!Intrinsics.areEqual(upKey.id, "up"));
                     ArrowKey upArrow = new ArrowKey("\u4e0a", arrowUpIcon, upKey);
-                    d0.f_2 arrowDownIcon = z.a_2.c();
+                    ImageVector arrowDownIcon = z.a_2.c();
                     Iterator downIterator = KeyPresets.editingKeys.iterator();
                     KeyMapping downKey;
                     do {
@@ -258,7 +271,7 @@ public final class KeyRowsContent implements Function2 {
                         downKey = (KeyMapping) downIterator.next();
                     } while (!Intrinsics.areEqual(downKey.id, "down"));
                     ArrowKey downArrow = new ArrowKey("\u4e0b", arrowDownIcon, downKey);
-                    d0.f_2 arrowLeftIcon = l.N_2.v();
+                    ImageVector arrowLeftIcon = KeyboardScaffold.backArrow();
                     Iterator leftIterator = KeyPresets.editingKeys.iterator();
                     KeyMapping leftKey;
                     do {
@@ -268,7 +281,7 @@ public final class KeyRowsContent implements Function2 {
                         leftKey = (KeyMapping) leftIterator.next();
                     } while (!Intrinsics.areEqual(leftKey.id, "left"));
                     ArrowKey leftArrow = new ArrowKey("\u5de6", arrowLeftIcon, leftKey);
-                    d0.f_2 arrowRightIcon = l.h_2.H();
+                    ImageVector arrowRightIcon = KeyboardState.trailingIcon();
                     Iterator rightIterator = KeyPresets.editingKeys.iterator();
                     KeyMapping rightKey;
                     do {
@@ -279,46 +292,46 @@ public final class KeyRowsContent implements Function2 {
                     } while (!Intrinsics.areEqual(rightKey.id, "right"));
                     // The row order is fixed: up, down, left, right.
                     Iterable arrowKeys = CollectionsKt.listOf(new ArrowKey[]{upArrow, downArrow, leftArrow, new ArrowKey("\u53f3", arrowRightIcon, rightKey)});
-                    Q.l_2 rowModifier = androidx.compose.foundation.layout.b_2.b(Q.i_2.a, 1.0F);
-                    N_2 measurePolicy = M_2.a(q.i_2.g(10), Q.a_2.m, p2, 6);
-                    int compositeKey = p2.P_3;
-                    n0_2 locals = p2.m();
-                    Q.l_2 materialized = Q.m_2.d(p2, rowModifier);
-                    p0.n_2 factory = p0.i_2.b;
-                    p2.U();
-                    if (p2.O_3) {
-                        p2.l(factory);
+                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.b(ComposeSpacing.INSTANCE, 1.0F);
+                    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(10), ui.Alignments.top, p2, 6);
+                    int compositeKey = p2.compoundKeyHash;
+                    CompositionLocalMap locals = p2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierFactory.materialize(p2, rowModifier);
+                    ComposeNodeFactory factory = ComposeNodeTypes.constructor;
+                    p2.startNode();
+                    if (p2.inserting) {
+                        p2.createNode(factory);
                     } else {
-                        p2.d0();
+                        p2.useNode();
                     }
-                    E.d_2.S(p2, p0.i_2.e, measurePolicy);
-                    E.d_2.S(p2, p0.i_2.d, locals);
-                    p0.h_2 setCompositeKey = p0.i_2.f;
-                    if (p2.O_3 || !Intrinsics.areEqual(p2.G(), compositeKey)) {
-                        E.m_2.n(compositeKey, p2, compositeKey, setCompositeKey);
+                    ComposerUpdater.set(p2, ComposeNodeTypes.setMeasurePolicy, measurePolicy);
+                    ComposerUpdater.set(p2, ComposeNodeTypes.setLocals, locals);
+                    ComposeNodeSetter setCompositeKey = ComposeNodeTypes.setKeyHash;
+                    if (p2.inserting || !Intrinsics.areEqual(p2.rememberedValue(), compositeKey)) {
+                        ComposerGroup.updateKeyHash(compositeKey, p2, compositeKey, setCompositeKey);
                     }
-                    E.d_2.S(p2, p0.i_2.c, materialized);
-                    p2.Q(-122655468);
+                    ComposerUpdater.set(p2, ComposeNodeTypes.setModifier, materialized);
+                    p2.startReplaceGroup(-122655468);
                     for (ArrowKey arrow : (Iterable<ArrowKey>) arrowKeys) {
                         String label = arrow.label;
                         KeyboardViewModel keyboardViewModel4 = this.viewModel;
                         // Selection is tested on the wrapped key. The remembered action is keyed
                         // on the whole ArrowKey through ArrowKey.equals.
                         boolean selected4 = keyboardViewModel4.containsKey(arrow.key);
-                        p2.Q(-1655107038);
-                        boolean changed4 = p2.h(keyboardViewModel4) | p2.f(arrow);
-                        Object remembered4 = p2.G();
-                        if (changed4 || remembered4 == E.l_2.a) {
+                        p2.startReplaceGroup(-1655107038);
+                        boolean changed4 = p2.changedInstance(keyboardViewModel4) | p2.changed(arrow);
+                        Object remembered4 = p2.rememberedValue();
+                        if (changed4 || remembered4 == EmptyMarker.EMPTY) {
                             remembered4 = new ActionRunner(keyboardViewModel4, 5, arrow);
-                            p2.a0(remembered4);
+                            p2.updateRememberedValue(remembered4);
                         }
                         Function0 onClick4 = (Function0) remembered4;
-                        p2.p(false);
-                        Q.l_2 weight = O_2.a(1.0F);
+                        p2.endGroup(false);
+                        Modifier weight = SpacerBox.weight(1.0F);
                         AppScreensKt.drawSelectableChip(label, arrow.icon, selected4, onClick4, weight, p2, 0);
                     }
-                    p2.p(false);
-                    p2.p(true);
+                    p2.endGroup(false);
+                    p2.endGroup(true);
                 }
                 return Unit.INSTANCE;
             }

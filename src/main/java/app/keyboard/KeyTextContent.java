@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.screens.AppScreensKt;
+import runtime.Composer;
+import runtime.ComposerUpdater;
 
 public final class KeyTextContent implements Function2 {
     public final String label;
@@ -22,10 +24,10 @@ public final class KeyTextContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        E.q_2 p = (E.q_2) obj;
+        Composer p = (Composer) obj;
         ((Integer) obj2).intValue();
         // Flags come from changed with bit 0 set. defaultMask goes to drawSection unchanged.
-        int flags = E.d_2.V(changed | 1);
+        int flags = ComposerUpdater.updateChangedFlags(changed | 1);
         AppScreensKt.drawSection(label, hint, style, p, flags, defaultMask);
         return Unit.INSTANCE;
     }

@@ -2,24 +2,24 @@ package app.keyboard;
 
 import base.OffsetKt;
 
-import dispatch.DispatchHolder;
+import data.KeyboardRepository;
 
-import draw.KeyboardState;
+import components.KeyboardState;
 
-import graphics.Brush;
-import graphics.ButtonDefaults;
+import shape.DpValue;
+import text.FontWeight;
 
 import icons.ImageVectors;
 
-import layout.BoxPolicies;
+import layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.ColumnNodePolicy;
-import layout.ComposableLambdaFactory;
-import layout.ComposableLambdaNode;
-import layout.ComposableLambdaNodeFactory;
-import layout.ComposeIdentity;
+import layout.ColumnMeasurePolicy;
+import layout.RowMeasurePolicy;
+import layout.RowLayout;
+import layout.Arrangements;
 import layout.SpacedArrangement;
 import layout.SpacerBox;
+import layout.LayoutWeight;
 
 import material.BasicText;
 import material.Icon;
@@ -36,14 +36,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import node.AlignmentProvider;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import node.ComposeNodeTypes;
 
-import paint.ColorKt;
+import graphics.ColorKt;
 
-import runtime.BooleanState;
 import runtime.Composer;
 import runtime.ComposerGroup;
 import runtime.ComposerUpdater;
@@ -52,9 +50,9 @@ import runtime.EmptyMarker;
 
 import app.bluetooth.ui.DeviceActionRunner;
 
-import shape.Dp;
+import shapes.RoundedShapes;
 
-import theme.KeyboardColors;
+import app.theme.KeyboardColors;
 
 import ui.Alignments;
 import ui.ComposeSpacing;
@@ -66,18 +64,20 @@ import ui.VerticalAlignment;
 import unit.TextUnits;
 
 import vector.ImageVector;
+import androidx.compose.runtime.MutableState;
+import node.ComposeUiNode;
 
 /**
  * Bottom sheet body showing a heading, a hint line, then one selectable row per DeviceEvent in
  * entries order. Only the row equal to selected is highlighted.
  */
 public final class KeyboardModeSheetContent implements Function3 {
-   public final DispatchHolder store;
-   public final BooleanState onSelect;
+   public final KeyboardRepository store;
+   public final MutableState onSelect;
    public final DeviceEvent selected;
    public final CoroutineScope viewModel;
 
-   public KeyboardModeSheetContent(DispatchHolder store, BooleanState onSelect, DeviceEvent selected, CoroutineScope viewModel) {
+   public KeyboardModeSheetContent(KeyboardRepository store, MutableState onSelect, DeviceEvent selected, CoroutineScope viewModel) {
       this.selected = selected;
       this.viewModel = viewModel;
       this.store = store;
@@ -86,13 +86,13 @@ public final class KeyboardModeSheetContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ColumnLayout scope = (ColumnLayout)scopeArg;
+      LayoutWeight scope = (LayoutWeight)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
       // Nothing changed and the composer may skip this group
-      if ((changed & 17) == 16 && composer.x()) {
-         composer.L();
+      if ((changed & 17) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          ComposeSpacing companion = ComposeSpacing.INSTANCE;
          Modifier fillWidth = androidx.compose.foundation.layout.b_2.b(companion, 1.0F);
@@ -101,33 +101,33 @@ public final class KeyboardModeSheetContent implements Function3 {
          // This spacing of 12 is the gap between the sheet's children and, inside each row, both
          // the padding value and the gap between tile and text. Changing it moves all three.
          float spacing = 12;
-         SpacedArrangement columnArrangement = ComposeIdentity.spacedBy(spacing);
+         SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing);
          HorizontalAlignment start = Alignments.start;
-         ColumnNodePolicy columnPolicy = ComposableLambdaFactory.columnPolicy(columnArrangement, start, composer, 6);
-         int keyHash = composer.P_3;
-         CompositionLocalMap locals = composer.m();
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, start, composer, 6);
+         int keyHash = composer.compoundKeyHash;
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierFactory.materialize(composer, padded);
-         AlignmentProvider.companion.getClass();
+         ComposeUiNode.Companion.getClass();
          ComposeNodeFactory constructor = ComposeNodeTypes.constructor;
          // Create the layout node when inserting, otherwise reuse the existing one
-         composer.U();
-         if (composer.O_3) {
-            composer.l(constructor);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
          } else {
-            composer.d0();
+            composer.useNode();
          }
 
          ComposerUpdater.set(composer, ComposeNodeTypes.setMeasurePolicy, columnPolicy);
          ComposerUpdater.set(composer, ComposeNodeTypes.setLocals, locals);
          ComposeNodeSetter setKeyHash = ComposeNodeTypes.setKeyHash;
-         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposerGroup.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
          ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, materialized);
-         BasicText.b("默认功能页", null, KeyboardColors.textPrimary, TextUnits.sp(18), null, ButtonDefaults.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-         BasicText.b("打开遥控器时自动进入所选页面", null, KeyboardColors.textMuted, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-         composer.Q(-1685236691);
+         BasicText.text("默认功能页", null, KeyboardColors.textPrimary, TextUnits.sp(18), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+         BasicText.text("打开遥控器时自动进入所选页面", null, KeyboardColors.textMuted, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+         composer.startReplaceGroup(-1685236691);
          // The order of entries sets the row order. The switch further down maps each ordinal to
          // its description, so reordering the constants changes which text each row shows.
          for (DeviceEvent event : (Iterable<DeviceEvent>)DeviceEvent.entries) {
@@ -142,45 +142,45 @@ public final class KeyboardModeSheetContent implements Function3 {
 
             Modifier optionWidth = androidx.compose.foundation.layout.b_2.b(companion, 1.0F);
             float corner = 14;
-            Modifier clipped = OffsetKt.i(optionWidth, Dp.a(corner));
+            Modifier clipped = OffsetKt.i(optionWidth, RoundedShapes.roundedCorner(corner));
             // isSelected drives five visuals per row: the background, the border color, the tile
             // fill, the icon tint and the mark.
-            long background = isSelected ? ColorKt.c(4294965482L) : KeyboardColors.surface;
-            Brush rectangle = ColorKt.a;
-            Modifier bordered = KeyboardState.border(androidx.compose.foundation.a_2.b(clipped, background, rectangle), 1, isSelected ? ColorKt.b(1154066786) : KeyboardColors.border, Dp.a(corner));
+            long background = isSelected ? ColorKt.colorFromLong(4294965482L) : KeyboardColors.surface;
+            DpValue rectangle = ColorKt.rectangleShape;
+            Modifier bordered = KeyboardState.border(androidx.compose.foundation.a_2.b(clipped, background, rectangle), 1, isSelected ? ColorKt.colorFromInt(1154066786) : KeyboardColors.border, RoundedShapes.roundedCorner(corner));
             // This int key and the composer.p(false) after the cast bracket the remembered action
             // for this row, so they must stay paired.
-            composer.Q(-851099918);
+            composer.startReplaceGroup(-851099918);
             CoroutineScope sheetState = this.viewModel;
-            boolean sheetChanged = composer.h(sheetState);
-            DispatchHolder scopeHolder = this.store;
-            boolean anyChanged = sheetChanged | composer.h(scopeHolder) | composer.f(event);
-            BooleanState selection = this.onSelect;
-            boolean invalid = anyChanged | composer.f(selection);
-            Object remembered = composer.G();
+            boolean sheetChanged = composer.changedInstance(sheetState);
+            KeyboardRepository scopeHolder = this.store;
+            boolean anyChanged = sheetChanged | composer.changedInstance(scopeHolder) | composer.changed(event);
+            MutableState selection = this.onSelect;
+            boolean invalid = anyChanged | composer.changed(selection);
+            Object remembered = composer.rememberedValue();
             // The runner is rebuilt when the coroutine scope, the store, this row's event or
             // onSelect is reported changed, or when the value obtained is EMPTY. Each row therefore
             // holds its own runner bound to its own event.
             if (invalid || remembered == EmptyMarker.EMPTY) {
                remembered = new DeviceActionRunner(scopeHolder, selection, event, sheetState);
-               composer.a0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             Function0 action = (Function0)remembered;
-            composer.p(false);
+            composer.endGroup(false);
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.c(bordered, false, action, 7), spacing, 10);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            ComposableLambdaNode rowPolicy = ComposableLambdaNodeFactory.rowPolicy(ComposeIdentity.spacedBy(spacing), centerVertically, composer, 54);
-            int rowKeyHash = composer.P_3;
-            CompositionLocalMap rowLocals = composer.m();
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
-            AlignmentProvider.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory nodeConstructor = ComposeNodeTypes.constructor;
-            composer.U();
-            if (composer.O_3) {
-               composer.l(nodeConstructor);
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(nodeConstructor);
             } else {
-               composer.d0();
+               composer.useNode();
             }
 
             ComposeNodeSetter setMeasurePolicy = ComposeNodeTypes.setMeasurePolicy;
@@ -188,52 +188,52 @@ public final class KeyboardModeSheetContent implements Function3 {
             ComposeNodeSetter setLocals = ComposeNodeTypes.setLocals;
             ComposerUpdater.set(composer, setLocals, rowLocals);
             ComposeNodeSetter setNodeKeyHash = ComposeNodeTypes.setKeyHash;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                ComposerGroup.updateKeyHash(rowKeyHash, composer, rowKeyHash, setNodeKeyHash);
             }
 
             ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
             ComposerUpdater.set(composer, setModifier, rowMaterialized);
-            Modifier iconBox = androidx.compose.foundation.a_2.b(OffsetKt.i(androidx.compose.foundation.layout.b_2.l(companion, 44), Dp.a), isSelected ? ColorKt.b(415869282) : KeyboardColors.surfaceVariant, rectangle);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-            int boxKeyHash = composer.P_3;
-            CompositionLocalMap boxLocals = composer.m();
+            Modifier iconBox = androidx.compose.foundation.a_2.b(OffsetKt.i(androidx.compose.foundation.layout.b_2.l(companion, 44), RoundedShapes.circle), isSelected ? ColorKt.colorFromInt(415869282) : KeyboardColors.surfaceVariant, rectangle);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierFactory.materialize(composer, iconBox);
-            composer.U();
-            if (composer.O_3) {
-               composer.l(nodeConstructor);
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(nodeConstructor);
             } else {
-               composer.d0();
+               composer.useNode();
             }
 
             ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
             ComposerUpdater.set(composer, setLocals, boxLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                ComposerGroup.updateKeyHash(boxKeyHash, composer, boxKeyHash, setNodeKeyHash);
             }
 
             ComposerUpdater.set(composer, setModifier, boxMaterialized);
             ImageVector icon = ImageVectors.vector();
             long tint = isSelected ? KeyboardColors.accent : KeyboardColors.textMuted;
-            Icon.b(icon, null, androidx.compose.foundation.layout.b_2.l(companion, 22), tint, composer, 432);
-            composer.p(true);
+            Icon.icon(icon, null, androidx.compose.foundation.layout.b_2.l(companion, 22), tint, composer, 432);
+            composer.endGroup(true);
             // The text column gets the weight of 1.0, so it takes the width left after the tile
             // and the mark. This keeps the mark at the row's end.
-            Modifier weighted = SpacerBox.weighted(1.0F);
-            ColumnNodePolicy textPolicy = ComposableLambdaFactory.columnPolicy(ComposeIdentity.top, start, composer, 0);
-            int textKeyHash = composer.P_3;
-            CompositionLocalMap textLocals = composer.m();
+            Modifier weighted = SpacerBox.weight(1.0F);
+            ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+            int textKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ModifierFactory.materialize(composer, weighted);
-            composer.U();
-            if (composer.O_3) {
-               composer.l(nodeConstructor);
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(nodeConstructor);
             } else {
-               composer.d0();
+               composer.useNode();
             }
 
             ComposerUpdater.set(composer, setMeasurePolicy, textPolicy);
             ComposerUpdater.set(composer, setLocals, textLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), textKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                ComposerGroup.updateKeyHash(textKeyHash, composer, textKeyHash, setNodeKeyHash);
             }
 
@@ -241,8 +241,8 @@ public final class KeyboardModeSheetContent implements Function3 {
             String title = event.label;
             long primary = KeyboardColors.textPrimary;
             long titleSize = TextUnits.sp(15);
-            ButtonDefaults weight = ButtonDefaults.j;
-            BasicText.b(title, null, primary, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            FontWeight weight = FontWeight.bold;
+            BasicText.text(title, null, primary, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             String description;
             // Ordinals 0–4 each have a description. A sixth DeviceEvent constant would reach
             // default and throw NoWhenBranchMatchedException while composing the sheet, so every
@@ -267,21 +267,21 @@ public final class KeyboardModeSheetContent implements Function3 {
                throw new NoWhenBranchMatchedException();
             }
 
-            BasicText.b(description, null, KeyboardColors.textMuted, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
-            composer.p(true);
+            BasicText.text(description, null, KeyboardColors.textMuted, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+            composer.endGroup(true);
             // The selected row shows a check mark in the accent color, and every other row shows a
             // ring in the border color.
             String mark = isSelected ? "✓" : "○";
-            BasicText.b(mark, null, isSelected ? KeyboardColors.accent : KeyboardColors.border, TextUnits.sp(18), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            BasicText.text(mark, null, isSelected ? KeyboardColors.accent : KeyboardColors.border, TextUnits.sp(18), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // Each row opens three nodes (row, tile, text column) and three p(true) calls close
             // them in reverse order, so every iteration leaves the nesting balanced.
-            composer.p(true);
+            composer.endGroup(true);
          }
 
          // The p(false) call matches the Q(-1685236691) opened before the loop, and the p(true)
          // after it closes the outer column node.
-         composer.p(false);
-         composer.p(true);
+         composer.endGroup(false);
+         composer.endGroup(true);
       }
 
       return Unit.INSTANCE;

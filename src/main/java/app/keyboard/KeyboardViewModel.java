@@ -1,8 +1,5 @@
 package app.keyboard;
 
-import E.X_2;
-import E.j0_2;
-
 import O.u_2;
 
 import android.app.Application;
@@ -19,20 +16,23 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import runtime.ComposerUpdater;
+import runtime.SlotValue;
 
-public final class KeyboardViewModel extends androidx.lifecycle.a_2 {
+public final class KeyboardViewModel extends androidx.lifecycle.ViewModel {
     public boolean loaded;
     public final KeyRepository repository;
     public final u_2 selectedKeys;
-    public final j0_2 keyState;
+    public final MutableState keyState;
 
     public KeyboardViewModel(Application application) {
         super();
         Intrinsics.checkNotNullParameter(application, "application");
-        this.repository = ((XiaoLanApplication) application).getContainer().keyRepository;
+        this.repository = ((XiaoLanApplication) application).serviceLocator().keyRepository;
         this.selectedKeys = new u_2();
         // keyState starts as null, and toggleKey resets it to null on every call.
-        this.keyState = E.d_2.L(null, X_2.i);
+        this.keyState = ComposerUpdater.L(null, SlotValue.i);
     }
 
     public final boolean containsKey(KeyMapping key) {

@@ -2,7 +2,7 @@ package app.keyboard;
 
 import O.u_2;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.zenrolia.KeyCombo;
 import app.zenrolia.KeyPresets;
@@ -49,7 +49,7 @@ public final class LaunchAction implements Function0 {
                 KeyCombo combo = empty ? mode == 0 ? KeyPresets.optionKey : KeyPresets.enterKey : new KeyCombo(keys.i().c);
                 // The save runs as a launched job. onComplete is handed to SaveSelectionJob, not
                 // called here.
-                BuildersKt.launch(I_2.i(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSelectionJob(mode, viewModel, combo, onComplete, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSelectionJob(mode, viewModel, combo, onComplete));
                 return Unit.INSTANCE;
             }
             default: {

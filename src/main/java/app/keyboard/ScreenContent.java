@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.screens.AppScreensKt;
+import runtime.Composer;
+import runtime.ComposerUpdater;
 
 public final class ScreenContent implements Function2 {
     public final int kind;
@@ -30,18 +32,18 @@ public final class ScreenContent implements Function2 {
         // arguments.
         switch (kind) {
             case 0: {
-                E.q_2 p = (E.q_2) obj;
+                Composer p = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming Integer is unboxed but ignored. Only the stored changed value, with
-                // bit 0 forced on, feeds E.d_2.V.
-                int flags = E.d_2.V(changed | 1);
+                // bit 0 forced on, feeds ComposerUpdater.updateChangedFlags.
+                int flags = ComposerUpdater.updateChangedFlags(changed | 1);
                 AppScreensKt.drawMainScreen(content, onAutoConnectChange, onLaunchConfig, autoConnect, p, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                E.q_2 p = (E.q_2) obj;
+                Composer p = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = E.d_2.V(changed | 1);
+                int flags = ComposerUpdater.updateChangedFlags(changed | 1);
                 AppScreensKt.drawSettingsContent(content, onAutoConnectChange, onLaunchConfig, autoConnect, p, flags);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class ToggleKeyJob extends SuspendLambda implements Function2<Objec
             // loaded is set before the launch, so a repeated call cannot start a second
             // LoadSelectionJob.
             keyboardViewModel.loaded = true;
-            BuildersKt.launch(I_2.i(keyboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSelectionJob(mode, keyboardViewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(keyboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSelectionJob(mode, keyboardViewModel));
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class SubList extends AbstractList {
     public SubList(c_2 source, int fromIndex, int toIndex) {
         this.source = source;
         this.offset = fromIndex;
-        a.a_2.Q0(fromIndex, toIndex, source.b());
+        a.a_2.Q0(fromIndex, toIndex, source.size());
         // Bounds are checked against source's size first; fromIndex 2 and toIndex 5 give a size of
         // 3.
         this.size = toIndex - fromIndex;

@@ -4,6 +4,8 @@ import app.keyboard2.AboutScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUpdater;
 
 /**
  * Forwards one stored colour to one of seven composables chosen by mode.
@@ -25,36 +27,36 @@ public final class ColorIconContent implements Function2 {
         // localChanged holds the mode and is overwritten with flags only inside a branch. That is
         // why the second switch still compares against the mode.
         int localChanged = this.mode;
-        E.q_2 composer = (E.q_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         switch (localChanged) {
             case 0: {
                 // The lowest bit of changed is always set before the flags are passed.
-                localChanged = E.d_2.V(changed | 1);
+                localChanged = ComposerUpdater.updateChangedFlags(changed | 1);
                 long capOnLine = color;
                 AboutScreenKt.ColorIcon(capOnLine, composer, localChanged);
                 return Unit.INSTANCE;
             }
             case 1: {
-                localChanged = E.d_2.V(changed | 1);
+                localChanged = ComposerUpdater.updateChangedFlags(changed | 1);
                 long centerStart = color;
                 AboutScreenKt.ColorDot(centerStart, composer, localChanged);
                 return Unit.INSTANCE;
             }
             case 2: {
-                localChanged = E.d_2.V(changed | 1);
+                localChanged = ComposerUpdater.updateChangedFlags(changed | 1);
                 long charWidth = color;
                 AboutScreenKt.ColorBadge(charWidth, composer, localChanged);
                 return Unit.INSTANCE;
             }
             case 3: {
-                localChanged = E.d_2.V(changed | 1);
+                localChanged = ComposerUpdater.updateChangedFlags(changed | 1);
                 long centerStart = color;
                 AboutScreenKt.ColorBar(centerStart, composer, localChanged);
                 return Unit.INSTANCE;
             }
             case 4: {
-                localChanged = E.d_2.V(changed | 1);
+                localChanged = ComposerUpdater.updateChangedFlags(changed | 1);
                 long capOnLine = color;
                 AboutScreenKt.ColorRing(capOnLine, composer, localChanged);
                 return Unit.INSTANCE;
@@ -64,12 +66,12 @@ public final class ColorIconContent implements Function2 {
         // negatives, falls through to ColorMark.
         switch (localChanged) {
             case 5:
-                localChanged = E.d_2.V(changed | 1);
+                localChanged = ComposerUpdater.updateChangedFlags(changed | 1);
                 long canvas = color;
                 AboutScreenKt.ColorSwatch(canvas, composer, localChanged);
                 return Unit.INSTANCE;
         }
-        localChanged = E.d_2.V(changed | 1);
+        localChanged = ComposerUpdater.updateChangedFlags(changed | 1);
         long charHeight = color;
         AboutScreenKt.ColorMark(charHeight, composer, localChanged);
         return Unit.INSTANCE;

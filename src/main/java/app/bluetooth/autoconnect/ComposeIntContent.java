@@ -6,6 +6,8 @@ import app.bluetooth.connect.BluetoothConnectScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUpdater;
 
 /**
  * Calls one of ten composables that take no data. value only feeds the flags.
@@ -23,53 +25,53 @@ public final class ComposeIntContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int localMode = this.mode;
-        E.q_2 composer = (E.q_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         int localChanged;
         // Modes 0 to 8 each return inside the switch. Every other value, including negatives, ends
         // at drawHintCard.
         switch (localMode) {
             case 0:
-                localChanged = E.d_2.V(value | 1);
+                localChanged = ComposerUpdater.updateChangedFlags(value | 1);
                 // These calls take the flags first and the composer second, the reverse of the
                 // other classes in this package.
                 AboutScreenKt.AppIcon(localChanged, composer);
                 return Unit.INSTANCE;
             case 1:
-                localChanged = E.d_2.V(value | 1);
+                localChanged = ComposerUpdater.updateChangedFlags(value | 1);
                 AboutScreenKt.LoadingDots(localChanged, composer);
                 return Unit.INSTANCE;
             case 2:
-                localChanged = E.d_2.V(value | 1);
+                localChanged = ComposerUpdater.updateChangedFlags(value | 1);
                 AboutScreenKt.preview(localChanged, composer);
                 return Unit.INSTANCE;
             case 3:
-                localChanged = E.d_2.V(value | 1);
+                localChanged = ComposerUpdater.updateChangedFlags(value | 1);
                 AppScreensKt.drawLoadingDots(localChanged, composer);
                 return Unit.INSTANCE;
             case 4:
-                localChanged = E.d_2.V(value | 1);
+                localChanged = ComposerUpdater.updateChangedFlags(value | 1);
                 BluetoothConnectScreens.showTroubleshootingTips(localChanged, composer);
                 return Unit.INSTANCE;
             case 5:
-                localChanged = E.d_2.V(value | 1);
+                localChanged = ComposerUpdater.updateChangedFlags(value | 1);
                 AboutScreenKt.ReconnectIndicator(localChanged, composer);
                 return Unit.INSTANCE;
             case 6:
-                localChanged = E.d_2.V(value | 1);
+                localChanged = ComposerUpdater.updateChangedFlags(value | 1);
                 AboutScreenKt.ActivityHost(localChanged, composer);
                 return Unit.INSTANCE;
             case 7:
-                localChanged = E.d_2.V(value | 1);
+                localChanged = ComposerUpdater.updateChangedFlags(value | 1);
                 AboutScreenKt.ActionPreview(localChanged, composer);
                 return Unit.INSTANCE;
             case 8:
-                localChanged = E.d_2.V(value | 1);
+                localChanged = ComposerUpdater.updateChangedFlags(value | 1);
                 AppScreensKt.drawPlusSign(localChanged, composer);
                 return Unit.INSTANCE;
         }
         // The lowest bit of value is set here too, the same as in every case above.
-        localChanged = E.d_2.V(value | 1);
+        localChanged = ComposerUpdater.updateChangedFlags(value | 1);
         AppScreensKt.drawHintCard(localChanged, composer);
         return Unit.INSTANCE;
     }

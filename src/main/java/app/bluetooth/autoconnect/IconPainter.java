@@ -42,8 +42,8 @@ public final class IconPainter implements Function1 {
                 // This icon uses a 24-unit grid scaled separately on each axis. The stroke width
                 // comes from the smaller axis, so lines keep an even width on a non-square canvas.
                 // For example, on a 48x24 canvas one unit is 2 by 1 and the stroke is 1.7.
-                float width = SizeKt.getWidth(drawScope.size()) / 24.0f;
-                float height = SizeKt.getHeight(drawScope.size()) / 24.0f;
+                float width = SizeKt.getWidth(drawScope.getSize()) / 24.0f;
+                float height = SizeKt.getHeight(drawScope.getSize()) / 24.0f;
                 float min = Math.min(width, height) * 1.7f;
                 Stroke stroke = new Stroke(min, 0.0f, 1, 1, null, 18);
                 DrawScope.drawRoundRect(drawScope, this.tint, OffsetKt.offsetOf(2.0f * width, 4.0f * height), SizeConstructorKt.sizeOf(20.0f * width, 16.0f * height), OffsetKt.cornerRadiusOf(width * 2.0f, 2.0f * height), stroke, 224);
@@ -64,8 +64,8 @@ public final class IconPainter implements Function1 {
                 // The stroke width does not depend on the canvas size. The two strokes share the
                 // apex (0.5w, 0.2h).
                 float px = drawScope2.toPx(4);
-                float width2 = SizeKt.getWidth(drawScope2.size());
-                float height2 = SizeKt.getHeight(drawScope2.size());
+                float width2 = SizeKt.getWidth(drawScope2.getSize());
+                float height2 = SizeKt.getHeight(drawScope2.getSize());
                 DrawScope.drawLine(drawScope2, this.tint, OffsetKt.offsetOf(width2 * 0.15f, height2 * 0.8f), OffsetKt.offsetOf(width2 * 0.5f, height2 * 0.2f), px, 1, 480);
                 DrawScope.drawLine(drawScope2, this.tint, OffsetKt.offsetOf(width2 * 0.5f, height2 * 0.2f), OffsetKt.offsetOf(width2 * 0.85f, height2 * 0.8f), px, 1, 480);
                 return Unit.INSTANCE;
@@ -73,8 +73,8 @@ public final class IconPainter implements Function1 {
                 DrawScope drawScope3 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope3, "$this$Canvas");
                 float px2 = drawScope3.toPx(2);
-                float width3 = SizeKt.getWidth(drawScope3.size());
-                float height3 = SizeKt.getHeight(drawScope3.size());
+                float width3 = SizeKt.getWidth(drawScope3.getSize());
+                float height3 = SizeKt.getHeight(drawScope3.getSize());
                 // On a 100x100 canvas, the vertical stroke runs at x = 80 from y = 5 to y = 68.
                 // The horizontal stroke then runs left to x = 12. The head strokes go to (30, 50)
                 // and (30, 86).
@@ -93,8 +93,8 @@ public final class IconPainter implements Function1 {
                 DrawScope drawScope4 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope4, "$this$Canvas");
                 float px3 = drawScope4.toPx((float) 3.5d);
-                float width4 = SizeKt.getWidth(drawScope4.size());
-                float height4 = SizeKt.getHeight(drawScope4.size());
+                float width4 = SizeKt.getWidth(drawScope4.getSize());
+                float height4 = SizeKt.getHeight(drawScope4.getSize());
                 PathBuilder createPathBuilder = ColorKt.createPathBuilder();
                 // This is a closed seven-point outline. The shaft spans x 0.35..0.65 below y =
                 // 0.55h, and the head spans x 0.1..0.9 above it.
@@ -113,7 +113,7 @@ public final class IconPainter implements Function1 {
                 Intrinsics.checkNotNullParameter(drawScope5, "$this$Canvas");
                 // The scale comes from the smaller dimension, so this icon keeps its square
                 // proportions and is anchored at the top-left.
-                float min2 = SizeKt.getMinDimension(drawScope5.size()) / 24.0f;
+                float min2 = SizeKt.getMinDimension(drawScope5.getSize()) / 24.0f;
                 float f5 = min2 * 1.8f;
                 Stroke stroke2 = new Stroke(f5, 0.0f, 1, 1, null, 18);
                 PathBuilder createPathBuilder2 = ColorKt.createPathBuilder();
@@ -139,12 +139,12 @@ public final class IconPainter implements Function1 {
                 Intrinsics.checkNotNullParameter(drawScope6, "$this$Canvas");
                 // This icon uses a 64-unit grid on the smaller dimension. On a 128 px canvas, one
                 // unit is 2 px and the stroke is 5.6 px.
-                float min3 = SizeKt.getMinDimension(drawScope6.size()) / 64.0f;
+                float min3 = SizeKt.getMinDimension(drawScope6.getSize()) / 64.0f;
                 float f6 = 2.8f * min3;
                 Stroke stroke3 = new Stroke(f6, 0.0f, 1, 1, null, 18);
                 // This fill has no stroke and uses a fixed colour at 0.34 alpha, not the tint. It
                 // is drawn before the outline so the outline paints over it.
-                DrawScope.drawRoundRect(drawScope6, BlendMode.applyAlpha(0.34f, ColorKt.colorOf(4293445792L)), OffsetKt.offsetOf(23.0f * min3, 12.0f * min3), SizeConstructorKt.sizeOf(18.0f * min3, 33.0f * min3), OffsetKt.cornerRadiusOf(9.0f * min3, 9.0f * min3), null, 240);
+                DrawScope.drawRoundRect(drawScope6, BlendMode.withAlpha(0.34f, ColorKt.colorFromLong(4293445792L)), OffsetKt.offsetOf(23.0f * min3, 12.0f * min3), SizeConstructorKt.sizeOf(18.0f * min3, 33.0f * min3), OffsetKt.cornerRadiusOf(9.0f * min3, 9.0f * min3), null, 240);
                 DrawScope.drawRoundRect(drawScope6, this.tint, OffsetKt.offsetOf(16.5f * min3, 5.5f * min3), SizeConstructorKt.sizeOf(31.0f * min3, 46.5f * min3), OffsetKt.cornerRadiusOf(15.5f * min3, 15.5f * min3), stroke3, 224);
                 PathBuilder createPathBuilder3 = ColorKt.createPathBuilder();
                 // The path is never closed, so it strokes as an open U from y = 30.5 down to 56
@@ -169,8 +169,8 @@ public final class IconPainter implements Function1 {
                 DrawScope drawScope7 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope7, "$this$Canvas");
                 float px4 = drawScope7.toPx(4);
-                float width5 = SizeKt.getWidth(drawScope7.size());
-                float height5 = SizeKt.getHeight(drawScope7.size());
+                float width5 = SizeKt.getWidth(drawScope7.getSize());
+                float height5 = SizeKt.getHeight(drawScope7.getSize());
                 // The top and bottom levels are 0.1h and 0.9h. The rising edge goes from x = 0.3w
                 // to x = 0.48w, and both top and bottom segments then continue from 0.48w to the
                 // full width.
@@ -186,8 +186,8 @@ public final class IconPainter implements Function1 {
                 DrawScope drawScope8 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope8, "$this$Canvas");
                 float px5 = drawScope8.toPx((float) 3.5d);
-                float width6 = SizeKt.getWidth(drawScope8.size());
-                float height6 = SizeKt.getHeight(drawScope8.size());
+                float width6 = SizeKt.getWidth(drawScope8.getSize());
+                float height6 = SizeKt.getHeight(drawScope8.getSize());
                 // The inset and the oval radius are both taken from the width, even for the bottom
                 // edge. On a 100 px wide canvas the inset is 22, the radius is 16, and the
                 // top-left oval spans 6..38.
@@ -235,8 +235,8 @@ public final class IconPainter implements Function1 {
                 DrawScope drawScope9 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope9, "$this$Canvas");
                 float px6 = drawScope9.toPx(2);
-                float width7 = SizeKt.getWidth(drawScope9.size());
-                float height7 = SizeKt.getHeight(drawScope9.size());
+                float width7 = SizeKt.getWidth(drawScope9.getSize());
+                float height7 = SizeKt.getHeight(drawScope9.getSize());
                 // The arc box starts at (0.46w, 0.38h) and is 0.42 square, so its centre x is
                 // 0.67w. Sweeping from -90 through 180 degrees draws the right half. It goes from
                 // (0.67w, 0.38h), which meets the horizontal stroke, down to (0.67w, 0.80h), where
@@ -254,8 +254,8 @@ public final class IconPainter implements Function1 {
             case 9:
                 DrawScope drawScope10 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope10, "$this$Canvas");
-                float width8 = SizeKt.getWidth(drawScope10.size()) / 24.0f;
-                float height8 = SizeKt.getHeight(drawScope10.size()) / 24.0f;
+                float width8 = SizeKt.getWidth(drawScope10.getSize()) / 24.0f;
+                float height8 = SizeKt.getHeight(drawScope10.getSize()) / 24.0f;
                 // The stroke width comes from the smaller grid axis, and the same stroke is shared
                 // by the path and all four rect calls.
                 Stroke stroke5 = new Stroke(Math.min(width8, height8) * 1.9f, 0.0f, 1, 1, null, 18);
@@ -274,8 +274,8 @@ public final class IconPainter implements Function1 {
             case 10:
                 DrawScope drawScope11 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope11, "$this$Canvas");
-                float width9 = SizeKt.getWidth(drawScope11.size()) / 24.0f;
-                float height9 = SizeKt.getHeight(drawScope11.size()) / 24.0f;
+                float width9 = SizeKt.getWidth(drawScope11.getSize()) / 24.0f;
+                float height9 = SizeKt.getHeight(drawScope11.getSize()) / 24.0f;
                 float min4 = Math.min(width9, height9) * 1.9f;
                 // The corner radius is 7 units, which is half of the 14-unit width, so both sides
                 // are fully round. The stroke at x = 12 is the rect's horizontal centre (5 + 7).
@@ -288,17 +288,17 @@ public final class IconPainter implements Function1 {
                 Stroke stroke6 = new Stroke(drawScope12.toPx(2), 0.0f, 1, 0, null, 26);
                 // The outer arc box is 0.84 of the canvas with an offset of 0.08, and the inner
                 // box is 0.5 with an offset of 0.25. Both are therefore centred at 0.5.
-                long sizeOf = SizeConstructorKt.sizeOf(SizeKt.getWidth(drawScope12.size()) * 0.84f, SizeKt.getHeight(drawScope12.size()) * 0.84f);
-                long sizeOf2 = SizeConstructorKt.sizeOf(SizeKt.getWidth(drawScope12.size()) * 0.5f, SizeKt.getHeight(drawScope12.size()) * 0.5f);
-                long offsetOf = OffsetKt.offsetOf(SizeKt.getWidth(drawScope12.size()) * 0.08f, SizeKt.getHeight(drawScope12.size()) * 0.08f);
-                long offsetOf2 = OffsetKt.offsetOf(SizeKt.getWidth(drawScope12.size()) * 0.25f, SizeKt.getHeight(drawScope12.size()) * 0.25f);
+                long sizeOf = SizeConstructorKt.sizeOf(SizeKt.getWidth(drawScope12.getSize()) * 0.84f, SizeKt.getHeight(drawScope12.getSize()) * 0.84f);
+                long sizeOf2 = SizeConstructorKt.sizeOf(SizeKt.getWidth(drawScope12.getSize()) * 0.5f, SizeKt.getHeight(drawScope12.getSize()) * 0.5f);
+                long offsetOf = OffsetKt.offsetOf(SizeKt.getWidth(drawScope12.getSize()) * 0.08f, SizeKt.getHeight(drawScope12.getSize()) * 0.08f);
+                long offsetOf2 = OffsetKt.offsetOf(SizeKt.getWidth(drawScope12.getSize()) * 0.25f, SizeKt.getHeight(drawScope12.getSize()) * 0.25f);
                 // Each pair draws two opposite 90-degree arcs: 135..225 on the left and -45..45 on
                 // the right. The top and bottom quarters stay open.
                 drawScope12.drawArc(this.tint, 135.0f, 90.0f, offsetOf, sizeOf, 1.0f, stroke6, null, 3);
                 drawScope12.drawArc(this.tint, -45.0f, 90.0f, offsetOf, sizeOf, 1.0f, stroke6, null, 3);
                 drawScope12.drawArc(this.tint, 135.0f, 90.0f, offsetOf2, sizeOf2, 1.0f, stroke6, null, 3);
                 drawScope12.drawArc(this.tint, -45.0f, 90.0f, offsetOf2, sizeOf2, 1.0f, stroke6, null, 3);
-                DrawScope.drawCircle(drawScope12, this.tint, SizeKt.getMinDimension(drawScope12.size()) * 0.085f, OffsetKt.offsetOf(SizeKt.getWidth(drawScope12.size()) / 2.0f, SizeKt.getHeight(drawScope12.size()) / 2.0f), 120);
+                DrawScope.drawCircle(drawScope12, this.tint, SizeKt.getMinDimension(drawScope12.getSize()) * 0.085f, OffsetKt.offsetOf(SizeKt.getWidth(drawScope12.getSize()) / 2.0f, SizeKt.getHeight(drawScope12.getSize()) / 2.0f), 120);
                 return Unit.INSTANCE;
         }
     }

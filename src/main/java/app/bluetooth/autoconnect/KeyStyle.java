@@ -7,6 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUpdater;
+import ui.Modifier;
+import vector.ImageVector;
 
 /**
  * Stores the arguments of one composable call and forwards them from invoke. The fields are typed
@@ -31,10 +35,10 @@ public final class KeyStyle implements Function2 {
     }
 
     /**
-     * Always sets mode 1, so data must be the title String and arg a Q.l_2 for the PlatformOption
+     * Always sets mode 1, so data must be the title String and arg a Modifier for the PlatformOption
      * branch.
      */
-    public KeyStyle(String data, boolean flag, Function0 slot, Q.l_2 arg, int changed) {
+    public KeyStyle(String data, boolean flag, Function0 slot, Modifier arg, int changed) {
         this.mode = 1;
         this.data = data;
         this.flag = flag;
@@ -49,32 +53,32 @@ public final class KeyStyle implements Function2 {
             case 0: {
                 // p2 is unboxed but its value is never used. It must still be a Number, or the
                 // cast throws.
-                E.q_2 composer = (E.q_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // The lowest bit of changed is always set before the flags are passed on.
-                int flags = E.d_2.V(changed | 1);
-                d0.f_2 icon = (d0.f_2) data;
+                int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+                ImageVector icon = (ImageVector) data;
                 boolean enabled = flag;
-                AppScreensKt.drawStartButton(slot, ((Q.l_2) arg), icon, enabled, composer, flags);
+                AppScreensKt.drawStartButton(slot, ((Modifier) arg), icon, enabled, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                E.q_2 composer = (E.q_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                int flags = E.d_2.V(changed | 1);
+                int flags = ComposerUpdater.updateChangedFlags(changed | 1);
                 String title = (String) data;
                 boolean selected = flag;
                 Function0 content = slot;
-                Q.l_2 modifier = (Q.l_2) arg;
+                Modifier modifier = (Modifier) arg;
                 AboutScreenKt.PlatformOption(title, selected, content, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             // Every mode other than 0 and 1 ends here, so data must be a Function1 and arg a
             // Function2, or the casts throw.
             default: {
-                E.q_2 composer = (E.q_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                int flags = E.d_2.V(changed | 1);
+                int flags = ComposerUpdater.updateChangedFlags(changed | 1);
                 Function1 onDeviceSelected = (Function1) data;
                 boolean selectedDevice = flag;
                 AboutScreenKt.showDeviceScreen(slot, (Function2) arg, onDeviceSelected, selectedDevice, composer, flags);

@@ -4,6 +4,8 @@ import app.keyboard2.AboutScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUpdater;
 
 public final class KeySymbolContent implements Function2 {
     public final String symbol;
@@ -20,9 +22,9 @@ public final class KeySymbolContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        E.q_2 composer = (E.q_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        int localChanged = E.d_2.V(changed | 1);
+        int localChanged = ComposerUpdater.updateChangedFlags(changed | 1);
         String keyLabel = symbol;
         long shadowColor = color;
         long textColor = background;

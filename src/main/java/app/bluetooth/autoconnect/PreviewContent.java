@@ -5,6 +5,9 @@ import app.screens.AppScreensKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUpdater;
+import ui.Modifier;
 
 /**
  * Forwards a stored object and int to one of three composables chosen by mode.
@@ -26,26 +29,26 @@ public final class PreviewContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int localChanged = this.mode;
-        E.q_2 composer = (E.q_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         switch (localChanged) {
             case 0: {
                 // In modes 0 and 1, value gets the lowest bit and changed is passed last as it is.
-                localChanged = E.d_2.V(value | 1);
-                Q.l_2 modifier = (Q.l_2) content;
+                localChanged = ComposerUpdater.updateChangedFlags(value | 1);
+                Modifier modifier = (Modifier) content;
                 AboutScreenKt.KeyboardPanel(modifier, composer, localChanged, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                localChanged = E.d_2.V(value | 1);
-                Q.l_2 modifier = (Q.l_2) content;
+                localChanged = ComposerUpdater.updateChangedFlags(value | 1);
+                Modifier modifier = (Modifier) content;
                 AboutScreenKt.KeyboardPreview(modifier, composer, localChanged, changed);
                 return Unit.INSTANCE;
             }
             // Here the roles swap: changed gets the lowest bit and value is passed as data. Any
             // mode other than 0 or 1 requires content to be an O.u_2.
             default: {
-                localChanged = E.d_2.V(changed | 1);
+                localChanged = ComposerUpdater.updateChangedFlags(changed | 1);
                 O.u_2 combos = (O.u_2) content;
                 AppScreensKt.drawKeyCombos(combos, value, composer, localChanged);
                 return Unit.INSTANCE;

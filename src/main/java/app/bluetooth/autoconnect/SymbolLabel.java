@@ -5,6 +5,9 @@ import app.keyboard2.AboutScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUpdater;
+import ui.Modifier;
 
 /**
  * Holds every argument of one KeyLabel call and forwards them unchanged, in the same order, from
@@ -13,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class SymbolLabel implements Function2 {
     public final String primary;
     public final String secondary;
-    public final Q.l_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final float paddingStart;
     public final float paddingTop;
@@ -25,8 +28,8 @@ public final class SymbolLabel implements Function2 {
     public final float letterSpacing;
     public final long color;
     public final long background;
-    public final B0.p_2 shape;
-    public final B0.A_2 style;
+    public final font.FontFamily shape;
+    public final text.FontWeight style;
     public final long textColor;
     public final float alpha;
     public final Function0 leading;
@@ -35,7 +38,7 @@ public final class SymbolLabel implements Function2 {
     public final int changed2;
     public final int defaultFlags;
 
-    public SymbolLabel(String primary, String secondary, Q.l_2 modifier, boolean enabled, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, float cornerRadius, float borderWidth, float lineSpacing, float letterSpacing, long color, long background, B0.p_2 shape, B0.A_2 style, long textColor, float alpha, Function0 leading, Function0 trailing, int changed, int changed2, int defaultFlags) {
+    public SymbolLabel(String primary, String secondary, Modifier modifier, boolean enabled, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, float cornerRadius, float borderWidth, float lineSpacing, float letterSpacing, long color, long background, font.FontFamily shape, text.FontWeight style, long textColor, float alpha, Function0 leading, Function0 trailing, int changed, int changed2, int defaultFlags) {
         this.primary = primary;
         this.secondary = secondary;
         this.modifier = modifier;
@@ -63,12 +66,12 @@ public final class SymbolLabel implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        E.q_2 composer = (E.q_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Only the first flag word gets its lowest bit set. changed2 goes through V as it is, and
         // defaultFlags is passed without V.
-        int flags = E.d_2.V(changed | 1);
-        int flags2 = E.d_2.V(changed2);
+        int flags = ComposerUpdater.updateChangedFlags(changed | 1);
+        int flags2 = ComposerUpdater.updateChangedFlags(changed2);
         Function0 end = trailing;
         int extra = defaultFlags;
         // The argument order must match KeyLabel exactly. Neighbouring parameters share types

@@ -3,8 +3,7 @@ package app.bluetooth.connect;
 import material.BasicText;
 import material.Icon;
 
-import font.Brush;
-import font.ButtonDefaults;
+import text.FontWeight;
 import font.FontFamily;
 
 import runtime.Composer;
@@ -25,16 +24,16 @@ import vector.VectorDefaults;
 
 import java.util.List;
 
-import widgets.KeyboardScaffold;
-import widgets.KeyboardState;
+import components.KeyboardScaffold;
+import components.KeyboardState;
 
 import measure.MeasurePolicy;
 
-import layout.ComposableLambdaFactory;
-import layout.ComposableLambdaNode;
-import layout.ComposableLambdaNodeFactory;
-import layout.ComposeIdentity;
-import layout.FlowLayout;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.BoxLayout;
+import layout.Arrangements;
+import layout.LayoutWeight;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.SpacedArrangement;
@@ -65,14 +64,15 @@ import app.keyboard2.AboutScreenKt;
 
 import kotlin.jvm.functions.Function0;
 
-import app.autoconnect.AutoConnectLambda;
+import app.bluetooth.autoconnect.ComposeIntContent;
 
 import icons.IconCache;
 
-import shape.DpSpacing;
+import shapes.RoundedShapes;
 import shape.DpValue;
 
-import textstyle.TextStyleSet;
+import style.TextAlignment;
+import unit.TextUnits;
 
 /**
  * Composable screens for a failed Bluetooth connection. Every method follows the same protocol:
@@ -84,7 +84,7 @@ public abstract class BluetoothConnectScreens {
      * Shared by the status icon tint and the small corner badge background, so changing it
      * recolours both.
      */
-    public static final long ERROR_ACCENT = ColorKt.fromLong(4293417551L);
+    public static final long ERROR_ACCENT = ColorKt.colorFromLong(4293417551L);
 
     // Connection error screen
     public static final void showConnectionError(Function0 onRetry, Function0 onBack, Composer composer, int changed) {
@@ -112,12 +112,12 @@ public abstract class BluetoothConnectScreens {
             composer.skipToGroupEnd();
         } else {
             // Empty modifier chain; every child modifier below is built on top of it.
-            ComposeSpacing modifier = ComposeSpacing.instance;
+            ComposeSpacing modifier = ComposeSpacing.INSTANCE;
             long background = KeyboardColors.background;
-            Brush rectangle = ColorKt.rectangleShape;
+            DpValue rectangle = ColorKt.rectangleShape;
             Modifier rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c, background, rectangle);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ComposableLambdaNode columnPolicy = ComposableLambdaFactory.columnMeasurePolicy(ComposeIdentity.top, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierFactory.materialize(composer, rootModifier);
@@ -126,7 +126,7 @@ public abstract class BluetoothConnectScreens {
             // existing one, then set policy, locals, key hash and modifier. Every
             // startReusableNode must be balanced by exactly one end(true) in the same nesting
             // order.
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -134,30 +134,30 @@ public abstract class BluetoothConnectScreens {
             }
             ComposeNodeSetter setMeasurePolicy = ComposeNodeTypes.setMeasurePolicy;
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeTypes.setCompositionLocalMap;
+            ComposeNodeSetter setLocals = ComposeNodeTypes.setLocals;
             ComposerUpdater.set(composer, setLocals, columnLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeTypes.setCompositeKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeNodeTypes.setKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value, which avoids redundant node updates on recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposerGroup.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposerGroup.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
             ComposerUpdater.set(composer, setModifier, columnModifier);
             // Children are emitted top to bottom in this order, so reordering calls reorders the
             // screen.
             AboutScreenKt.statusBarSpacer(null, composer, 0, 1);
-            KeyboardState.spacer(composer, FlowLayout.weight(modifier, 0.5F));
+            KeyboardState.spacer(composer, LayoutWeight.weight(modifier, 0.5F));
             // 120 sizes both the outer box and the bordered circle inside it, so the circle fills
             // the box exactly.
             float badgeSize = 120;
             Modifier badgeModifier = androidx.compose.foundation.layout.b_2.l(modifier, badgeSize);
             Alignment center = Alignments.center;
-            MeasurePolicy badgePolicy = ComposableLambdaNodeFactory.boxMeasurePolicy(center, false);
+            MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int badgeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeNodeModifier = ModifierFactory.materialize(composer, badgeModifier);
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -166,20 +166,20 @@ public abstract class BluetoothConnectScreens {
             ComposerUpdater.set(composer, setMeasurePolicy, badgePolicy);
             ComposerUpdater.set(composer, setLocals, badgeLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
-                ComposerGroup.applyCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                ComposerGroup.updateKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             ComposerUpdater.set(composer, setModifier, badgeNodeModifier);
             // This box scope is needed only for the topEnd alignment of the small badge further
             // down.
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             Modifier circleSize = androidx.compose.foundation.layout.b_2.l(modifier, badgeSize);
-            DpValue circle = DpSpacing.circle;
+            DpValue circle = RoundedShapes.circle;
             Modifier circleModifier = KeyboardState.border(androidx.compose.foundation.a_2.b(OffsetKt.clip(circleSize, circle), KeyboardColors.iconContainer, rectangle), 1, KeyboardColors.border, circle);
-            MeasurePolicy circlePolicy = ComposableLambdaNodeFactory.boxMeasurePolicy(center, false);
+            MeasurePolicy circlePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int circleKeyHash = composer.compoundKeyHash;
             CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
             Modifier circleNodeModifier = ModifierFactory.materialize(composer, circleModifier);
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -188,17 +188,17 @@ public abstract class BluetoothConnectScreens {
             ComposerUpdater.set(composer, setMeasurePolicy, circlePolicy);
             ComposerUpdater.set(composer, setLocals, circleLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), circleKeyHash)) {
-                ComposerGroup.applyCompositeKeyHash(circleKeyHash, composer, circleKeyHash, setKeyHash);
+                ComposerGroup.updateKeyHash(circleKeyHash, composer, circleKeyHash, setKeyHash);
             }
             ComposerUpdater.set(composer, setModifier, circleNodeModifier);
             ImageVector statusIcon = KeyboardScaffold.statusIcon();
             float iconSize = 48;
             Modifier statusIconModifier = androidx.compose.foundation.layout.b_2.l(modifier, iconSize);
             long errorAccent = ERROR_ACCENT;
-            Icon.show(statusIcon, null, statusIconModifier, errorAccent, composer, 3504);
+            Icon.icon(statusIcon, null, statusIconModifier, errorAccent, composer, 3504);
             // Closes the circle. The small badge that follows is a sibling inside the 120 box, so
             // it draws over the circle's corner rather than inside the circle.
-            composer.end(true);
+            composer.endGroup(true);
             // Small red badge with a close mark at the corner of the circle
             Modifier badgeAlign = boxScope.a(modifier, Alignments.topEnd);
             // A negative offset pushes the 28 badge 2 further out past the top-end corner.
@@ -207,12 +207,12 @@ public abstract class BluetoothConnectScreens {
                     28);
             // The 8 is also reused below as the spacing between the retry icon and its label.
             float cornerRadius = 8;
-            Modifier smallBadgeModifier = androidx.compose.foundation.a_2.b(OffsetKt.clip(smallBadgeSize, DpSpacing.rounded(cornerRadius)), errorAccent, rectangle);
-            MeasurePolicy smallBadgePolicy = ComposableLambdaNodeFactory.boxMeasurePolicy(center, false);
+            Modifier smallBadgeModifier = androidx.compose.foundation.a_2.b(OffsetKt.clip(smallBadgeSize, RoundedShapes.roundedCorner(cornerRadius)), errorAccent, rectangle);
+            MeasurePolicy smallBadgePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int smallBadgeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap smallBadgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier smallBadgeNodeModifier = ModifierFactory.materialize(composer, smallBadgeModifier);
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -221,7 +221,7 @@ public abstract class BluetoothConnectScreens {
             ComposerUpdater.set(composer, setMeasurePolicy, smallBadgePolicy);
             ComposerUpdater.set(composer, setLocals, smallBadgeLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), smallBadgeKeyHash)) {
-                ComposerGroup.applyCompositeKeyHash(smallBadgeKeyHash, composer, smallBadgeKeyHash, setKeyHash);
+                ComposerGroup.updateKeyHash(smallBadgeKeyHash, composer, smallBadgeKeyHash, setKeyHash);
             }
             ComposerUpdater.set(composer, setModifier, smallBadgeNodeModifier);
             ImageVector closeIcon = IconCache.close;
@@ -252,31 +252,31 @@ public abstract class BluetoothConnectScreens {
                 IconCache.close = closeIcon;
             }
             long onAccent = KeyboardColors.onAccent;
-            Icon.show(closeIcon, null, androidx.compose.foundation.layout.b_2.l(modifier, 14), onAccent, composer, 432);
+            Icon.icon(closeIcon, null, androidx.compose.foundation.layout.b_2.l(modifier, 14), onAccent, composer, 432);
             // The first end closes the small badge and the second closes the 120 outer box,
             // returning to the root column.
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             // The 24 is also passed as the retry button's shadow size, so changing it affects
             // both.
             float largeSpacing = 24;
             KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, largeSpacing));
             FontFamily headingFont = AppFonts.heading;
-            long titleSize = AboutScreenKt.sp(28);
-            ButtonDefaults bold = ButtonDefaults.bold;
+            long titleSize = TextUnits.sp(28);
+            FontWeight bold = FontWeight.bold;
             // Allocated here but filled only after the title and tips, just before the gradient is
             // built.
             BlendMode[] gradientColors = new BlendMode[2];
             long textPrimary = KeyboardColors.textPrimary;
-            BasicText.show("\u8fde\u63a5\u5931\u8d25", null, textPrimary, titleSize, null, bold, headingFont, AboutScreenKt.spDecimal(-0.5), null, null, 0L, 0, false,
+            BasicText.text("\u8fde\u63a5\u5931\u8d25", null, textPrimary, titleSize, null, bold, headingFont, TextUnits.sp(-0.5), null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199686, 0, 130834);
             KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, 12));
             long textSecondary = KeyboardColors.textSecondary;
-            long bodySize = AboutScreenKt.sp(14);
-            long bodyLineHeight = AboutScreenKt.sp(22);
-            BasicText.show("\u65e0\u6cd5\u8fde\u63a5\u5230\u76ee\u6807\u7535\u8111\u3002\u8bf7\u68c0\u67e5\u4ee5\u4e0b\u53ef\u80fd\u7684\u539f\u56e0\u5e76\u91cd\u8bd5\u3002",
+            long bodySize = TextUnits.sp(14);
+            long bodyLineHeight = TextUnits.sp(22);
+            BasicText.text("\u65e0\u6cd5\u8fde\u63a5\u5230\u76ee\u6807\u7535\u8111\u3002\u8bf7\u68c0\u67e5\u4ee5\u4e0b\u53ef\u80fd\u7684\u539f\u56e0\u5e76\u91cd\u8bd5\u3002",
                     androidx.compose.foundation.layout.b_2.i(modifier, 40, 0.0F, 2), textSecondary, bodySize, null, null, null, 0L, null,
-                    new TextStyleSet(3), bodyLineHeight, 0, false, 0, 0, null, null, composer, 3126, 6, 129520);
+                    new TextAlignment(3), bodyLineHeight, 0, false, 0, 0, null, null, composer, 3126, 6, 129520);
             // Used both as horizontal padding for the retry button and as the spacer height above
             // the tips card.
             float horizontalPadding = 32;
@@ -285,7 +285,7 @@ public abstract class BluetoothConnectScreens {
             // The free height is split between the 0.5 weight above and this 1.0 weight, so
             // content sits a third of the way down. For example, 300 free px gives 100 above and
             // 200 below.
-            KeyboardState.spacer(composer, FlowLayout.weight(modifier, 1.0F));
+            KeyboardState.spacer(composer, LayoutWeight.weight(modifier, 1.0F));
             // Gradient retry button
             Modifier retrySize = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.i(modifier,
                     horizontalPadding, 0.0F, 2), 1.0F), 52);
@@ -293,9 +293,9 @@ public abstract class BluetoothConnectScreens {
             float retryRadius = 26;
             // The shadow and the clip use the same rounded shape, so the shadow follows the pill
             // outline.
-            Modifier retryShape = OffsetKt.clip(ShadowKt.shadow(retrySize, largeSpacing, DpSpacing.rounded(retryRadius), ColorKt.fromInt(868854114), 0L, 20), DpSpacing.rounded(retryRadius));
+            Modifier retryShape = OffsetKt.clip(ShadowKt.shadow(retrySize, largeSpacing, RoundedShapes.roundedCorner(retryRadius), ColorKt.colorFromInt(868854114), 0L, 20), RoundedShapes.roundedCorner(retryRadius));
             gradientColors[0] = new BlendMode(textPrimary);
-            long gradientEnd = ColorKt.fromLong(4290811984L);
+            long gradientEnd = ColorKt.colorFromLong(4290811984L);
             gradientColors[1] = new BlendMode(gradientEnd);
             List gradientList = ArraysKt.asList(gradientColors);
             long gradientStart = OffsetKt.offset(0.0F, 0.0F);
@@ -306,11 +306,11 @@ public abstract class BluetoothConnectScreens {
             // trigger onRetry.
             Modifier retryModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(retryShape,
                     new LinearGradient(gradientList, null, gradientStart, gradientStop, 0), null, 6), false, onRetry, 7);
-            MeasurePolicy retryPolicy = ComposableLambdaNodeFactory.boxMeasurePolicy(center, false);
+            MeasurePolicy retryPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int retryKeyHash = composer.compoundKeyHash;
             CompositionLocalMap retryLocals = composer.getCurrentCompositionLocalMap();
             Modifier retryNodeModifier = ModifierFactory.materialize(composer, retryModifier);
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -319,16 +319,16 @@ public abstract class BluetoothConnectScreens {
             ComposerUpdater.set(composer, setMeasurePolicy, retryPolicy);
             ComposerUpdater.set(composer, setLocals, retryLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), retryKeyHash)) {
-                ComposerGroup.applyCompositeKeyHash(retryKeyHash, composer, retryKeyHash, setKeyHash);
+                ComposerGroup.updateKeyHash(retryKeyHash, composer, retryKeyHash, setKeyHash);
             }
             ComposerUpdater.set(composer, setModifier, retryNodeModifier);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             // The 8 between the icon and the label comes from cornerRadius.
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeIdentity.spacedBy(cornerRadius), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(cornerRadius), centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierFactory.materialize(composer, modifier);
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -337,7 +337,7 @@ public abstract class BluetoothConnectScreens {
             ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
             ComposerUpdater.set(composer, setLocals, rowLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposerGroup.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposerGroup.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerUpdater.set(composer, setModifier, rowModifier);
             ImageVector refreshIcon = IconCache.refresh;
@@ -365,22 +365,22 @@ public abstract class BluetoothConnectScreens {
                 refreshIcon = refreshBuilder.build();
                 IconCache.refresh = refreshIcon;
             }
-            Icon.show(refreshIcon, null, androidx.compose.foundation.layout.b_2.l(modifier, 18), onAccent, composer, 432);
-            BasicText.show("\u91cd\u65b0\u626b\u63cf", null, onAccent, AboutScreenKt.sp(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Icon.icon(refreshIcon, null, androidx.compose.foundation.layout.b_2.l(modifier, 18), onAccent, composer, 432);
+            BasicText.text("\u91cd\u65b0\u626b\u63cf", null, onAccent, TextUnits.sp(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131026);
             // Closes the icon row and then the retry box.
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, 16));
-            long backSize = AboutScreenKt.sp(14);
-            ButtonDefaults medium = ButtonDefaults.medium;
+            long backSize = TextUnits.sp(14);
+            FontWeight medium = FontWeight.medium;
             // Only the back text is clickable, and it calls onBack.
-            BasicText.show("\u8fd4\u56de", androidx.compose.foundation.a_2.c(modifier, false, onBack, 7), textSecondary, backSize, null, medium, null, 0L,
+            BasicText.text("\u8fd4\u56de", androidx.compose.foundation.a_2.c(modifier, false, onBack, 7), textSecondary, backSize, null, medium, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
             // A bottom gap of 48 reuses the status icon size.
             KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, iconSize));
             // Closes the root column opened at the top.
-            composer.end(true);
+            composer.endGroup(true);
         }
         // The scope is null when nothing was read that could invalidate it, so no restart lambda
         // is needed.
@@ -414,14 +414,14 @@ public abstract class BluetoothConnectScreens {
             composer.skipToGroupEnd();
         } else {
             VerticalAlignment top = Alignments.top;
-            SpacedArrangement spacing = ComposeIdentity.spacedBy(12);
-            ComposeSpacing modifier = ComposeSpacing.instance;
+            SpacedArrangement spacing = Arrangements.spacedBy(12);
+            ComposeSpacing modifier = ComposeSpacing.INSTANCE;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, top, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierFactory.materialize(composer, modifier);
             ComposeNodeFactory nodeFactory = ComposeNodeTypes.constructor;
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -429,22 +429,22 @@ public abstract class BluetoothConnectScreens {
             }
             ComposeNodeSetter setMeasurePolicy = ComposeNodeTypes.setMeasurePolicy;
             ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeTypes.setCompositionLocalMap;
+            ComposeNodeSetter setLocals = ComposeNodeTypes.setLocals;
             ComposerUpdater.set(composer, setLocals, rowLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeTypes.setCompositeKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeNodeTypes.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposerGroup.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposerGroup.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
             ComposerUpdater.set(composer, setModifier, rowModifier);
             // Round number badge
             Modifier numberBadge = androidx.compose.foundation.a_2.b(OffsetKt.clip(androidx.compose.foundation.layout.b_2.l(modifier, 24),
-                    DpSpacing.circle), ColorKt.fromInt(550087010), ColorKt.rectangleShape);
-            MeasurePolicy boxPolicy = ComposableLambdaNodeFactory.boxMeasurePolicy(Alignments.center, false);
+                    RoundedShapes.circle), ColorKt.colorFromInt(550087010), ColorKt.rectangleShape);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierFactory.materialize(composer, numberBadge);
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -453,20 +453,20 @@ public abstract class BluetoothConnectScreens {
             ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
             ComposerUpdater.set(composer, setLocals, boxLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ComposerGroup.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                ComposerGroup.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposerUpdater.set(composer, setModifier, boxModifier);
             // The title's bits 1-3 are forwarded as the first-parameter bits of the text call, so
             // an unchanged title lets the text skip too.
-            BasicText.show(title, null, KeyboardColors.textPrimary, AboutScreenKt.sp(12), null, ButtonDefaults.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            BasicText.text(title, null, KeyboardColors.textPrimary, TextUnits.sp(12), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, effectiveFlags & 0xe | 0x30c00, 0, 131026);
             // Closes the badge, so the description becomes the second child of the row.
-            composer.end(true);
+            composer.endGroup(true);
             // Shifting right by 3 moves the desc bits into the first slot. For example, 32
             // (changed) >> 3 = 4, which is "changed" for the text.
-            BasicText.show(desc, null, KeyboardColors.textSecondary, AboutScreenKt.sp(14), null, null, null, 0L, null, null, AboutScreenKt.sp(21), 0, false, 0, 0,
+            BasicText.text(desc, null, KeyboardColors.textSecondary, TextUnits.sp(14), null, null, null, 0L, null, null, TextUnits.sp(21), 0, false, 0, 0,
                     null, null, composer, 0xe & effectiveFlags >> 3 | 0xc00, 6, 130034);
-            composer.end(true);
+            composer.endGroup(true);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -483,46 +483,46 @@ public abstract class BluetoothConnectScreens {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier cardWidth = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.i(ComposeSpacing.instance, 32,
+            Modifier cardWidth = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.i(ComposeSpacing.INSTANCE, 32,
                     0.0F, 2), 1.0F);
             float cardRadius = 16;
             Modifier cardModifier = androidx.compose.foundation.layout.b_2.g(KeyboardState.border(androidx.compose.foundation.a_2.b(OffsetKt.clip(cardWidth,
-                    DpSpacing.rounded(cardRadius)), KeyboardColors.card, ColorKt.rectangleShape), 1, KeyboardColors.border, DpSpacing.rounded(cardRadius)), 20);
+                    RoundedShapes.roundedCorner(cardRadius)), KeyboardColors.card, ColorKt.rectangleShape), 1, KeyboardColors.border, RoundedShapes.roundedCorner(cardRadius)), 20);
             // The 16 item spacing reuses the card corner radius.
-            ComposableLambdaNode columnPolicy = ComposableLambdaFactory.columnMeasurePolicy(ComposeIdentity.spacedBy(cardRadius), Alignments.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(cardRadius), Alignments.start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierFactory.materialize(composer, cardModifier);
             ComposeNodeFactory nodeFactory = ComposeNodeTypes.constructor;
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(composer, ComposeNodeTypes.setMeasurePolicy, columnPolicy);
-            ComposerUpdater.set(composer, ComposeNodeTypes.setCompositionLocalMap, columnLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeTypes.setCompositeKeyHash;
+            ComposerUpdater.set(composer, ComposeNodeTypes.setLocals, columnLocals);
+            ComposeNodeSetter setKeyHash = ComposeNodeTypes.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposerGroup.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposerGroup.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, columnModifier);
             FontFamily headingFont = AppFonts.heading;
-            long titleSize = AboutScreenKt.sp(18);
-            ButtonDefaults bold = ButtonDefaults.bold;
-            BasicText.show("\u6392\u67e5\u5efa\u8bae", null, KeyboardColors.cardTitle, titleSize, null, bold, headingFont, 0L, null, null, 0L, 0, false, 0, 0,
+            long titleSize = TextUnits.sp(18);
+            FontWeight bold = FontWeight.bold;
+            BasicText.text("\u6392\u67e5\u5efa\u8bae", null, KeyboardColors.cardTitle, titleSize, null, bold, headingFont, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 130962);
             // 54 = 6 | 48 marks both literal strings as fixed. That gives 54 & 0x13 = 18, so each
             // item skips after it is first composed.
             showTipItem("1", "\u786e\u4fdd\u8bbe\u5907\u5df2\u5f00\u542f\u5e76\u5904\u4e8e\u914d\u5bf9\u6a21\u5f0f", composer, 54);
             showTipItem("2", "\u9760\u8fd1\u8bbe\u5907\uff0c\u4fdd\u6301\u5728 3 \u7c73\u8303\u56f4\u5185", composer, 54);
             showTipItem("3", "\u68c0\u67e5\u624b\u673a\u84dd\u7259\u8bbe\u7f6e\u662f\u5426\u5df2\u5f00\u542f", composer, 54);
-            composer.end(true);
+            composer.endGroup(true);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Only changed is captured, since there are no other arguments to replay.
-            scope.block = new AutoConnectLambda(changed, 4);
+            scope.block = new ComposeIntContent(changed, 4);
         }
     }
 }

@@ -1,19 +1,18 @@
 package app.bluetooth.connect;
 
-import runtime.BooleanState;
 import runtime.DisposableEffectScope;
 
 import keyboard.DisposeAction;
 import keyboard.LifecycleCallback;
 import keyboard.PairedDevice;
-import app.remote.RemoteViewModel;
+import keyboard.RemoteViewModel;
 
 import graphics.GraphicsLayerScope;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -35,6 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One handler class for several callbacks. caseId picks the behaviour, and the meaning and type of
@@ -70,16 +70,16 @@ public final class BluetoothStateLambda implements Function1 {
                 final LifecycleCallback observer = new LifecycleCallback(0, (RemoteViewModel) this.secondCapture);
                 // Registers the observer when the effect starts. The returned action receives the
                 // owner and the observer so that disposal can reach them.
-                final t_2 lifecycleOwner = (t_2) this.firstCapture;
-                lifecycleOwner.e().a(observer);
+                final LifecycleOwner lifecycleOwner = (LifecycleOwner) this.firstCapture;
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new DisposeAction(lifecycleOwner, 0, observer);
             }
             case 2: {
                 final RemoteViewModel viewModel = (RemoteViewModel) this.firstCapture;
-                final BooleanState dialogVisible = (BooleanState) this.secondCapture;
+                final MutableState dialogVisible = (MutableState) this.secondCapture;
                 final PairedDevice pairedDevice = (PairedDevice) argument;
                 Intrinsics.checkNotNullParameter(pairedDevice, "device");
-                final ZenroLiaManager hidManager = viewModel.hidManager;
+                final ZenroLiaManager hidManager = viewModel.activeDevice;
                 final BluetoothDevice device = pairedDevice.device;
                 hidManager.getClass();
                 // Without connect permission, no connection state changes, but the dialog below is
@@ -133,7 +133,7 @@ public final class BluetoothStateLambda implements Function1 {
                 // The state is true only if the scan mode already reads discoverable at this
                 // moment, and false if the adapter is null or permission is missing.
                 final Boolean discoverableValue = discoverable;
-                ((BooleanState) this.secondCapture).setValue(discoverableValue);
+                ((MutableState) this.secondCapture).setValue(discoverableValue);
                 return Unit.INSTANCE;
             }
         }

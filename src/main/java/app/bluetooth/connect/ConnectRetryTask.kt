@@ -16,7 +16,7 @@ suspend fun CoroutineScope.retryConnect(
     if (enabled) return
 
     // Starts a connect, then retries once after 4.5 s if still not connected.
-    bluetooth.bluetoothController.connect()
+    bluetooth.zenroLiaManager.connect()
     delay(4_500L)
     if (!connectingFlag.value &&
         stateFlow.value != ConnectionState.CONNECTED

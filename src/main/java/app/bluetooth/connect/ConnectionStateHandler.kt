@@ -1,14 +1,14 @@
 package app.bluetooth.connect
 
 import androidx.compose.runtime.MutableState
+import app.data.BluetoothDeviceInfo
+import app.data.BluetoothHelperStore
 import app.zenrolia.ConnectionState
 import kotlinx.coroutines.CoroutineScope
-import storage.AppHolder
-import storage.DeviceInfo
 
 suspend fun CoroutineScope.handleConnectionState(
     enabled: Boolean,
-    appHolder: AppHolder,
+    appHolder: BluetoothHelperStore,
     deviceName: String,
     deviceAddress: String,
     onDone: () -> Unit,
@@ -21,7 +21,7 @@ suspend fun CoroutineScope.handleConnectionState(
     // calling it.
     when (stateFlow.value) {
         ConnectionState.DISCONNECTED -> {
-            appHolder.saveDevice(DeviceInfo(deviceName, deviceAddress))
+            appHolder.saveDevice(BluetoothDeviceInfo(deviceName, deviceAddress))
         }
         else -> return
     }

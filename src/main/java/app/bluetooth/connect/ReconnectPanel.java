@@ -4,14 +4,12 @@ import material.Icon;
 import material.Divider;
 import material.BasicText;
 
-import style.ButtonDefaults;
-import style.Brush;
+import text.FontWeight;
+import shape.DpValue;
 
-import runtime.BooleanState;
 import runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositeKeys;
 import runtime.EmptyMarker;
 import runtime.SlotValue;
 
@@ -21,18 +19,18 @@ import graphics.ColorKt;
 import app.screens.AppScreensKt;
 
 import keyboard.ConstantDispatcher;
-import keyboard.DismissOnClickAction;
+import keyboard.DismissOnClickAction_3;
 import keyboard.PairedDevice;
 import keyboard.SettingsLambda;
 
-import layout.ComposableLambdaFactory;
-import layout.ComposableLambdaNodeFactory;
-import layout.ComposableLambdaNode;
-import layout.ComposeIdentity;
+import layout.RowLayout;
+import layout.ColumnMeasurePolicy;
+import layout.Arrangements;
 import layout.SpacedArrangement;
 import layout.SpacerBox;
 import layout.ColumnLayout;
-import layout.FlowLayout;
+import layout.LayoutWeight;
+import layout.RowMeasurePolicy;
 
 import text.AnnotatedStringBuilder;
 import text.SpanStyle;
@@ -45,19 +43,17 @@ import ui.Modifier;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
 
-import theme.KeyboardColors;
-import theme.KeyboardFonts;
+import app.theme.KeyboardColors;
+import app.theme.AppFonts;
 
-import node.AlignmentProvider;
 import node.ComposeNodeSetter;
 import node.ComposeNodeTypes;
-import node.NodeConstructor;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import widgets.CommonUi;
 
-import elements.KeyboardState;
+import components.KeyboardState;
 
 import kotlin.text.StringsKt;
 
@@ -80,6 +76,11 @@ import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.b_2;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import node.ComposeNodeFactory;
+import node.ComposeUiNode;
+import runtime.ComposerGroup;
+import unit.TextUnits;
 
 /**
  * One composable body serving three screens; the constructor used sets kind, and kind decides
@@ -111,7 +112,7 @@ public final class ReconnectPanel implements Function2
      * Kind 2: first is the action handler shared by both shortcut rows; second and third are
      * states whose value must be a KeyCombo, or the cast in invoke throws.
      */
-    public ReconnectPanel(Function1 keyboardActionsState,BooleanState shortcut1Combo, BooleanState shortcut2Combo) {
+    public ReconnectPanel(Function1 keyboardActionsState,MutableState shortcut1Combo, MutableState shortcut2Combo) {
         this.kind = 2;
         this.first = keyboardActionsState;
         this.second = shortcut1Combo;
@@ -142,22 +143,22 @@ public final class ReconnectPanel implements Function2
                 // Low two bits equal to 2 means no input changed; together with a skipping
                 // composer the whole group is left as it is. Otherwise everything below is emitted
                 // again.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeSpacing companion = ComposeSpacing.instance;
+                    ComposeSpacing companion = ComposeSpacing.INSTANCE;
                     long background = KeyboardColors.background;
-                    Brush surface = ColorKt.surface;
+                    DpValue surface = ColorKt.rectangleShape;
                     Modifier screenModifier = a_2.b(b_2.c, background, surface);
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                     String str = (String)this.first;
                     String str2 = (String)this.second;
-                    ColumnLayout column = ComposableLambdaFactory.column(ComposeIdentity.top, centerHorizontally, composer, 48);
-                    int currentCompositeKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    ColumnMeasurePolicy column = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+                    int currentCompositeKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierFactory.materialize(composer, screenModifier);
-                    AlignmentProvider.instance.getClass();
-                    NodeConstructor constructor = ComposeNodeTypes.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    ComposeNodeFactory constructor = ComposeNodeTypes.constructor;
                     // Every layout node follows the same order: start the node, create it on first
                     // insertion or reuse it, then set measure policy, locals, key hash and
                     // modifier. Each startNode here must be matched by one endGroup(true) further
@@ -170,13 +171,13 @@ public final class ReconnectPanel implements Function2
                     }
                     ComposeNodeSetter setMeasurePolicy = ComposeNodeTypes.setMeasurePolicy;
                     ComposerUpdater.set(composer, setMeasurePolicy, column);
-                    ComposeNodeSetter setLocalMap = ComposeNodeTypes.setLocalMap;
+                    ComposeNodeSetter setLocalMap = ComposeNodeTypes.setLocals;
                     ComposerUpdater.set(composer, setLocalMap, localMap);
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeTypes.setCompositeKeyHash;
+                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeTypes.setKeyHash;
                     // The key hash is written only on insertion or when the remembered value
                     // differs, so an unchanged node is not updated again.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                        CompositeKeys.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                        ComposerGroup.updateKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
                     ComposerUpdater.set(composer, setModifier, materialize);
@@ -185,12 +186,12 @@ public final class ReconnectPanel implements Function2
                     CommonUi.KeyboardPreview(null, composer, 0, 1);
                     // Weight 1 makes the centered block fill whatever height the preview and
                     // footer leave free.
-                    Modifier weighted = FlowLayout.weight(companion, 1.0f);
+                    Modifier weighted = LayoutWeight.weight(companion, 1.0f);
                     float verticalPadding = 18;
                     Modifier centerModifier = b_2.i(b_2.e(weighted, 0.0f, verticalPadding, 1), 40, 0.0f, 2);
-                    ColumnLayout centeredColumn = ComposableLambdaFactory.column(ComposeIdentity.center, centerHorizontally, composer, 54);
-                    int currentCompositeKeyHash2 = composer.compositeKeyHash;
-                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                    ColumnMeasurePolicy centeredColumn = ColumnLayout.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
+                    int currentCompositeKeyHash2 = composer.compoundKeyHash;
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ModifierFactory.materialize(composer, centerModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -201,14 +202,14 @@ public final class ReconnectPanel implements Function2
                     ComposerUpdater.set(composer, setMeasurePolicy, centeredColumn);
                     ComposerUpdater.set(composer, setLocalMap, localMap2);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
-                        CompositeKeys.update(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+                        ComposerGroup.updateKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
                     }
                     ComposerUpdater.set(composer, setModifier, materialize2);
                     CommonUi.reconnectIllustration(0, composer);
                     KeyboardState.spacer(composer, b_2.c(companion, 38));
-                    long textColor = KeyboardColors.text;
-                    BasicText.text("\u6b63\u5728\u56de\u8fde\u2026", null, textColor, CommonUi.sp(27), null, ButtonDefaults.medium,
-                            KeyboardFonts.title, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130962);
+                    long textColor = KeyboardColors.textPrimary;
+                    BasicText.text("\u6b63\u5728\u56de\u8fde\u2026", null, textColor, TextUnits.sp(27), null, FontWeight.medium,
+                            AppFonts.heading, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130962);
                     float smallGap = 8;
                     KeyboardState.spacer(composer, b_2.c(companion, smallGap));
 
@@ -230,15 +231,15 @@ public final class ReconnectPanel implements Function2
 
                     StyledString lastConnected = builder.toAnnotatedString();
                     long textSecondary = KeyboardColors.textSecondary;
-                    BasicText.annotatedText(lastConnected, null, textSecondary, CommonUi.sp(14), null, null, null, 0L, null, null,
+                    BasicText.annotatedText(lastConnected, null, textSecondary, TextUnits.sp(14), null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, null, composer, 3072, 0, 262130);
                     float sectionGap = 24;
                     KeyboardState.spacer(composer, b_2.c(companion, sectionGap));
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     float rowSpacing = 9;
-                    ComposableLambdaNode statusRow = ComposableLambdaNodeFactory.row(ComposeIdentity.spacedBy(rowSpacing), centerVertically, composer, 54);
-                    int currentCompositeKeyHash3 = composer.compositeKeyHash;
-                    CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
+                    RowMeasurePolicy statusRow = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(rowSpacing), centerVertically, composer, 54);
+                    int currentCompositeKeyHash3 = composer.compoundKeyHash;
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ModifierFactory.materialize(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
@@ -249,14 +250,14 @@ public final class ReconnectPanel implements Function2
                     ComposerUpdater.set(composer, setMeasurePolicy, statusRow);
                     ComposerUpdater.set(composer, setLocalMap, localMap3);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
-                        CompositeKeys.update(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
+                        ComposerGroup.updateKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
                     }
                     ComposerUpdater.set(composer, setModifier, materialize3);
                     Modifier indicatorSize = b_2.l(companion, 15);
                     long accent = KeyboardColors.accent;
                     Divider.draw(indicatorSize, accent, 2, BlendMode.withAlpha(0.25f, accent), 0, composer, 390, 16);
                     BasicText.text("\u4ee5\u84dd\u7259\u952e\u76d8\u8eab\u4efd\u91cd\u65b0\u8fde\u63a5", null, textSecondary,
-                            CommonUi.spFraction(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            TextUnits.sp(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3078, 0, 131058);
 
                     // These two calls close the status row and then the centered column; dropping
@@ -266,9 +267,9 @@ public final class ReconnectPanel implements Function2
                     // Full width with the section gap horizontally and the same vertical padding
                     // as the centered block.
                     Modifier footerModifier = b_2.h(b_2.b(companion, 1.0f), sectionGap, verticalPadding);
-                    ColumnLayout spacedByMeasurePolicy = ComposableLambdaFactory.column(ComposeIdentity.spacedBy(13), centerHorizontally, composer, 54);
-                    int currentCompositeKeyHash4 = composer.compositeKeyHash;
-                    CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
+                    ColumnMeasurePolicy spacedByMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(13), centerHorizontally, composer, 54);
+                    int currentCompositeKeyHash4 = composer.compoundKeyHash;
+                    CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ModifierFactory.materialize(composer, footerModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -279,7 +280,7 @@ public final class ReconnectPanel implements Function2
                     ComposerUpdater.set(composer, setMeasurePolicy, spacedByMeasurePolicy);
                     ComposerUpdater.set(composer, setLocalMap, localMap4);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
-                        CompositeKeys.update(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKeyHash);
+                        ComposerGroup.updateKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKeyHash);
                     }
                     ComposerUpdater.set(composer, setModifier, materialize4);
                     Modifier fullWidth = b_2.b(companion, 1.0f);
@@ -287,11 +288,11 @@ public final class ReconnectPanel implements Function2
                     // Clip, tinted background and border all use the same 12 radius, so the fill
                     // does not show past the rounded border.
                     Modifier hintBoxModifier = b_2.h(KeyboardState.border(a_2.b(Clipping.clip(fullWidth,
-                            RoundedShapes.rounded(cornerRadius)), BlendMode.withAlpha(0.08f, accent), surface), 1,
-                            BlendMode.withAlpha(0.28f, accent), RoundedShapes.rounded(cornerRadius)), cornerRadius, 10);
-                    ComposableLambdaNode spacedByMeasurePolicy2 = ComposableLambdaNodeFactory.row(ComposeIdentity.spacedBy(rowSpacing), centerVertically, composer, 54);
-                    int currentCompositeKeyHash5 = composer.compositeKeyHash;
-                    CompositionLocalMap localMap5 = composer.currentCompositionLocalMap();
+                            RoundedShapes.roundedCorner(cornerRadius)), BlendMode.withAlpha(0.08f, accent), surface), 1,
+                            BlendMode.withAlpha(0.28f, accent), RoundedShapes.roundedCorner(cornerRadius)), cornerRadius, 10);
+                    RowMeasurePolicy spacedByMeasurePolicy2 = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(rowSpacing), centerVertically, composer, 54);
+                    int currentCompositeKeyHash5 = composer.compoundKeyHash;
+                    CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ModifierFactory.materialize(composer, hintBoxModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -302,16 +303,16 @@ public final class ReconnectPanel implements Function2
                     ComposerUpdater.set(composer, setMeasurePolicy, spacedByMeasurePolicy2);
                     ComposerUpdater.set(composer, setLocalMap, localMap5);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash5)) {
-                        CompositeKeys.update(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, setCompositeKeyHash);
+                        ComposerGroup.updateKeyHash(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, setCompositeKeyHash);
                     }
                     ComposerUpdater.set(composer, setModifier, materialize5);
-                    Icon.draw(AppIconTypes.bluetooth(), null, b_2.l(companion, 16), accent, composer, 432);
+                    Icon.icon(AppIconTypes.bluetooth(), null, b_2.l(companion, 16), accent, composer, 432);
 
                     AnnotatedStringBuilder annotatedStringBuilder2 = new AnnotatedStringBuilder();
                     annotatedStringBuilder2.append("若自动回连失败，请在电脑蓝牙列表里找到「");
                     // Only the inserted name gets the medium weight and main text color; the text
                     // around it stays muted.
-                    int pushStyle2 = annotatedStringBuilder2.pushStyle(new SpanStyle(textColor, 0L, ButtonDefaults.medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                    int pushStyle2 = annotatedStringBuilder2.pushStyle(new SpanStyle(textColor, 0L, FontWeight.medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                     try {
                         // Appended as is, with no blank fallback, unlike the name on the line
                         // above the status row.
@@ -323,9 +324,9 @@ public final class ReconnectPanel implements Function2
                     annotatedStringBuilder2.append("」并连接。");
                     StyledString hint = annotatedStringBuilder2.toAnnotatedString();
                     long textMuted = KeyboardColors.textMuted;
-                    long hintSize = CommonUi.spFraction(11.5);
-                    long hintLineHeight = CommonUi.sp(18);
-                    BasicText.annotatedText(hint, SpacerBox.fillWidth(1.0f), textMuted, hintSize, null, null, null, 0L, null, null,
+                    long hintSize = TextUnits.sp(11.5);
+                    long hintLineHeight = TextUnits.sp(18);
+                    BasicText.annotatedText(hint, SpacerBox.weight(1.0f), textMuted, hintSize, null, null, null, 0L, null, null,
                             hintLineHeight, 0, false, 0, 0, null, null, null, composer, 3072, 6, 261104);
 
                     // Closes the hint row; the link text that follows is the next child of the
@@ -333,8 +334,8 @@ public final class ReconnectPanel implements Function2
                     composer.endGroup(true);
 
                     BasicText.text("\u8fde\u63a5\u5176\u4ed6\u7535\u8111",
-                            b_2.h(a_2.c(Clipping.clip(companion, RoundedShapes.rounded(6)), false, (Function0) this.third, 7), smallGap, 4),
-                            accent, CommonUi.sp(13), null, ButtonDefaults.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            b_2.h(a_2.c(Clipping.clip(companion, RoundedShapes.roundedCorner(6)), false, (Function0) this.third, 7), smallGap, 4),
+                            accent, TextUnits.sp(13), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 199686, 0, 131024);
                     composer.endGroup(true);
                     CommonUi.footerBar(null, composer, 0, 1);
@@ -345,7 +346,7 @@ public final class ReconnectPanel implements Function2
             case 1: {
                 // List of paired computers; the connected one is highlighted
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     ArrayList arrayList = (ArrayList)this.second;
@@ -353,22 +354,22 @@ public final class ReconnectPanel implements Function2
                     // own replaceable group key, so switching between empty and non-empty does not
                     // mix their slot contents.
                     if (arrayList.isEmpty()) {
-                        composer3.startReplaceableGroup(-703814514);
+                        composer3.startReplaceGroup(-703814514);
                         BasicText.text("\u6ca1\u6709\u5df2\u914d\u5bf9\u7684\u7535\u8111\u8bbe\u5907", null, KeyboardColors.textMuted,
-                                CommonUi.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3,
+                                TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3,
                                 3078, 0, 131058);
                         composer3.endGroup(false);
                     } else {
-                        composer3.startReplaceableGroup(-703666861);
-                        SpacedArrangement listSpacing = ComposeIdentity.spacedBy(4);
-                        ComposeSpacing companion = ComposeSpacing.instance;
+                        composer3.startReplaceGroup(-703666861);
+                        SpacedArrangement listSpacing = Arrangements.spacedBy(4);
+                        ComposeSpacing companion = ComposeSpacing.INSTANCE;
                         HorizontalAlignment start = Alignments.start;
-                        ColumnLayout spacedByMeasurePolicy3 = ComposableLambdaFactory.column(listSpacing, start, composer3, 6);
-                        int currentCompositeKeyHash6 = composer3.compositeKeyHash;
-                        CompositionLocalMap localMap6 = composer3.currentCompositionLocalMap();
+                        ColumnMeasurePolicy spacedByMeasurePolicy3 = ColumnLayout.columnMeasurePolicy(listSpacing, start, composer3, 6);
+                        int currentCompositeKeyHash6 = composer3.compoundKeyHash;
+                        CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
                         Modifier materialize6 = ModifierFactory.materialize(composer3, companion);
-                        AlignmentProvider.instance.getClass();
-                        NodeConstructor constructor = ComposeNodeTypes.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        ComposeNodeFactory constructor = ComposeNodeTypes.constructor;
                         composer3.startNode();
                         if (composer3.inserting) {
                             composer3.createNode(constructor);
@@ -376,31 +377,31 @@ public final class ReconnectPanel implements Function2
                             composer3.useNode();
                         }
                         ComposerUpdater.set(composer3, ComposeNodeTypes.setMeasurePolicy, spacedByMeasurePolicy3);
-                        ComposerUpdater.set(composer3, ComposeNodeTypes.setLocalMap, localMap6);
-                        ComposeNodeSetter setCompositeKeyHash2 = ComposeNodeTypes.setCompositeKeyHash;
+                        ComposerUpdater.set(composer3, ComposeNodeTypes.setLocals, localMap6);
+                        ComposeNodeSetter setCompositeKeyHash2 = ComposeNodeTypes.setKeyHash;
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash6)) {
-                            CompositeKeys.update(currentCompositeKeyHash6, composer3, currentCompositeKeyHash6, setCompositeKeyHash2);
+                            ComposerGroup.updateKeyHash(currentCompositeKeyHash6, composer3, currentCompositeKeyHash6, setCompositeKeyHash2);
                         }
                         ComposerUpdater.set(composer3, ComposeNodeTypes.setModifier, materialize6);
-                        composer3.startReplaceableGroup(1036180901);
+                        composer3.startReplaceGroup(1036180901);
                         for (PairedDevice pairedDevice : (ArrayList<PairedDevice>) arrayList) {
                             // Exact, case-sensitive match against the connected address; a device
                             // with a null address would throw here. At most the matching entries
                             // are highlighted, and duplicate addresses would all be marked.
                             boolean equals = pairedDevice.address.equals((String) this.first);
-                            Modifier background = a_2.b(Clipping.clip(b_2.b(companion, 1.0f), RoundedShapes.rounded(12)),
-                                    equals ? ColorKt.color(550087010) : BlendMode.transparent, ColorKt.surface);
-                            composer3.startReplaceableGroup(514419419);
+                            Modifier background = a_2.b(Clipping.clip(b_2.b(companion, 1.0f), RoundedShapes.roundedCorner(12)),
+                                    equals ? ColorKt.colorFromInt(550087010) : BlendMode.transparent, ColorKt.rectangleShape);
+                            composer3.startReplaceGroup(514419419);
                             // The click action is rebuilt only when the selection flag, the
                             // handler or the device instance changes, or nothing has been
                             // remembered yet; otherwise the stored action from the previous pass
                             // is reused.
-                            boolean changed = composer3.changedFlag(equals);
+                            boolean changed = composer3.changed(equals);
                             Function1 onPairedDeviceSelected = (Function1) this.third;
                             boolean shouldUpdate = changed | composer3.changed(onPairedDeviceSelected) | composer3.changedInstance(pairedDevice);
                             Object rememberedValue = composer3.rememberedValue();
                             if (shouldUpdate || rememberedValue == EmptyMarker.EMPTY) {
-                                rememberedValue = new DismissOnClickAction(equals, onPairedDeviceSelected, pairedDevice);
+                                rememberedValue = new DismissOnClickAction_3(equals, onPairedDeviceSelected, pairedDevice);
                                 composer3.updateRememberedValue(rememberedValue);
                             }
                             Function0 onClick = (Function0) rememberedValue;
@@ -411,9 +412,9 @@ public final class ReconnectPanel implements Function2
                             Modifier itemModifier = b_2.h(a_2.c(background, false, onClick, 7), 16, 14);
                             // Space between puts the name and address column at the start and the
                             // connected label at the end of the row.
-                            ComposableLambdaNode measurePolicy4 = ComposableLambdaNodeFactory.row(ComposeIdentity.spaceBetween, Alignments.centerVertically, composer3, 54);
-                            int currentCompositeKeyHash7 = composer3.compositeKeyHash;
-                            CompositionLocalMap localMap7 = composer3.currentCompositionLocalMap();
+                            RowMeasurePolicy measurePolicy4 = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer3, 54);
+                            int currentCompositeKeyHash7 = composer3.compoundKeyHash;
+                            CompositionLocalMap localMap7 = composer3.getCurrentCompositionLocalMap();
                             Modifier materialize7 = ModifierFactory.materialize(composer3, itemModifier);
                             composer3.startNode();
                             if (composer3.inserting) {
@@ -422,14 +423,14 @@ public final class ReconnectPanel implements Function2
                                 composer3.useNode();
                             }
                             ComposerUpdater.set(composer3, ComposeNodeTypes.setMeasurePolicy, measurePolicy4);
-                            ComposerUpdater.set(composer3, ComposeNodeTypes.setLocalMap, localMap7);
+                            ComposerUpdater.set(composer3, ComposeNodeTypes.setLocals, localMap7);
                             if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash7)) {
-                                CompositeKeys.update(currentCompositeKeyHash7, composer3, currentCompositeKeyHash7, setCompositeKeyHash2);
+                                ComposerGroup.updateKeyHash(currentCompositeKeyHash7, composer3, currentCompositeKeyHash7, setCompositeKeyHash2);
                             }
                             ComposerUpdater.set(composer3, ComposeNodeTypes.setModifier, materialize7);
-                            ColumnLayout columnMeasurePolicy = ComposableLambdaFactory.column(ComposeIdentity.top, start, composer3, 0);
-                            int currentCompositeKeyHash8 = composer3.compositeKeyHash;
-                            CompositionLocalMap localMap8 = composer3.currentCompositionLocalMap();
+                            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer3, 0);
+                            int currentCompositeKeyHash8 = composer3.compoundKeyHash;
+                            CompositionLocalMap localMap8 = composer3.getCurrentCompositionLocalMap();
                             Modifier materialize8 = ModifierFactory.materialize(composer3, companion);
                             composer3.startNode();
                             if (composer3.inserting) {
@@ -438,26 +439,26 @@ public final class ReconnectPanel implements Function2
                                 composer3.useNode();
                             }
                             ComposerUpdater.set(composer3, ComposeNodeTypes.setMeasurePolicy, columnMeasurePolicy);
-                            ComposerUpdater.set(composer3, ComposeNodeTypes.setLocalMap, localMap8);
+                            ComposerUpdater.set(composer3, ComposeNodeTypes.setLocals, localMap8);
                             if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash8)) {
-                                CompositeKeys.update(currentCompositeKeyHash8, composer3, currentCompositeKeyHash8, setCompositeKeyHash2);
+                                ComposerGroup.updateKeyHash(currentCompositeKeyHash8, composer3, currentCompositeKeyHash8, setCompositeKeyHash2);
                             }
                             ComposerUpdater.set(composer3, ComposeNodeTypes.setModifier, materialize8);
-                            long nameColor = equals ? KeyboardColors.accent : KeyboardColors.text;
-                            long nameSize = CommonUi.sp(15);
-                            ButtonDefaults nameWeight = equals ? ButtonDefaults.bold : ButtonDefaults.regular;
+                            long nameColor = equals ? KeyboardColors.accent : KeyboardColors.textPrimary;
+                            long nameSize = TextUnits.sp(15);
+                            FontWeight nameWeight = equals ? FontWeight.bold : FontWeight.regular;
                             BasicText.text(pairedDevice.name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer3, 3072, 0, 131026);
                             long addressColor = KeyboardColors.textSecondary;
-                            long addressSize = CommonUi.sp(11);
+                            long addressSize = TextUnits.sp(11);
                             BasicText.text(pairedDevice.address, null, addressColor, addressSize, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer3, 3072, 0, 131058);
                             composer3.endGroup(true);
                             // The conditional label sits in its own group, so rows with and
                             // without the label keep the same slot layout around it.
-                            composer3.startReplaceableGroup(74465526);
+                            composer3.startReplaceGroup(74465526);
                             if (equals) {
-                                BasicText.text("已连接", null, KeyboardColors.accent, CommonUi.sp(12), null, null, null, 0L,
+                                BasicText.text("已连接", null, KeyboardColors.accent, TextUnits.sp(12), null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
                             }
                             composer3.endGroup(false);
@@ -476,17 +477,17 @@ public final class ReconnectPanel implements Function2
             default: {
                 // Two shortcut key settings showing their current key combos
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    SpacedArrangement settingsSpacing = ComposeIdentity.spacedBy(8);
-                    ComposeSpacing companion = ComposeSpacing.instance;
-                    ColumnLayout verticalArrangementSpacedByMeasurePolicy = ComposableLambdaFactory.column(settingsSpacing, Alignments.start, composer4, 6);
-                    int currentCompositeKeyHash9 = composer4.compositeKeyHash;
-                    CompositionLocalMap localMap9 = composer4.currentCompositionLocalMap();
+                    SpacedArrangement settingsSpacing = Arrangements.spacedBy(8);
+                    ComposeSpacing companion = ComposeSpacing.INSTANCE;
+                    ColumnMeasurePolicy verticalArrangementSpacedByMeasurePolicy = ColumnLayout.columnMeasurePolicy(settingsSpacing, Alignments.start, composer4, 6);
+                    int currentCompositeKeyHash9 = composer4.compoundKeyHash;
+                    CompositionLocalMap localMap9 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize9 = ModifierFactory.materialize(composer4, companion);
-                    AlignmentProvider.instance.getClass();
-                    NodeConstructor composableLambdaNodeConstructor = ComposeNodeTypes.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    ComposeNodeFactory composableLambdaNodeConstructor = ComposeNodeTypes.constructor;
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(composableLambdaNodeConstructor);
@@ -494,18 +495,18 @@ public final class ReconnectPanel implements Function2
                         composer4.useNode();
                     }
                     ComposerUpdater.set(composer4, ComposeNodeTypes.setMeasurePolicy, verticalArrangementSpacedByMeasurePolicy);
-                    ComposerUpdater.set(composer4, ComposeNodeTypes.setLocalMap, localMap9);
-                    ComposeNodeSetter setCompositeKeyHash3 = ComposeNodeTypes.setCompositeKeyHash;
+                    ComposerUpdater.set(composer4, ComposeNodeTypes.setLocals, localMap9);
+                    ComposeNodeSetter setCompositeKeyHash3 = ComposeNodeTypes.setKeyHash;
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), currentCompositeKeyHash9)) {
-                        CompositeKeys.update(currentCompositeKeyHash9, composer4, currentCompositeKeyHash9, setCompositeKeyHash3);
+                        ComposerGroup.updateKeyHash(currentCompositeKeyHash9, composer4, currentCompositeKeyHash9, setCompositeKeyHash3);
                     }
                     ComposerUpdater.set(composer4, ComposeNodeTypes.setModifier, materialize9);
                     // The keys of the combo are mapped by the given transform and joined with " +
                     // " after a fixed prefix; two keys that render as A and B give the prefix
                     // followed by "A + B". The state value is read on every pass that is not
                     // skipped.
-                    String str4 = "当前：" + CollectionsKt.joinToString(((KeyCombo) ((BooleanState) this.second).getValue()).keys, " + ", "", "", -1, "...", new SettingsLambda(5));
-                    composer4.startReplaceableGroup(1134531911);
+                    String str4 = "当前：" + CollectionsKt.joinToString(((KeyCombo) ((MutableState) this.second).getValue()).keys, " + ", "", "", -1, "...", new SettingsLambda(5));
+                    composer4.startReplaceGroup(1134531911);
 
                     // Both rows share this one handler; the second row reuses it instead of
                     // reading the field again.
@@ -522,8 +523,8 @@ public final class ReconnectPanel implements Function2
                     Function0 composableSlot1 = (Function0) rememberedValue1;
                     composer4.endGroup(false);
                     AppScreensKt.drawAboutContent("1", "按键 1", str4, composableSlot1, composer4, 54);
-                    String str5 = "当前：" + CollectionsKt.joinToString(((KeyCombo) ((BooleanState) this.third).getValue()).keys, " + ", "", "", -1, "...", new SettingsLambda(5));
-                    composer4.startReplaceableGroup(1134540615);
+                    String str5 = "当前：" + CollectionsKt.joinToString(((KeyCombo) ((MutableState) this.third).getValue()).keys, " + ", "", "", -1, "...", new SettingsLambda(5));
+                    composer4.startReplaceGroup(1134540615);
                     // The changed check is repeated on purpose: each check reads the slot of this
                     // group, not the one used by the first row.
                     boolean changed2 = composer4.changed(handler1);

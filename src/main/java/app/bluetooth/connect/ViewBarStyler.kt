@@ -12,7 +12,7 @@ import android.view.View
 import androidx.compose.ui.graphics.toArgb
 
 import m.F_2
-import theme.KeyboardColors
+import app.theme.KeyboardColors
 
 class ViewBarStyler(
     private val kind: Int,

@@ -3,8 +3,6 @@ package app.bluetooth.ui;
 import app.zenrolia.BluetoothHelper;
 import app.zenrolia.ConnectionState;
 
-import runtime.BooleanState;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -16,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A suspend block with no suspension point, so each run finishes in one step.
@@ -24,13 +23,13 @@ public final class AutoConnectCoroutine extends SuspendLambda implements Functio
     public final boolean $autoConnect;
     public final BluetoothHelper $viewModel;
     public final Function1 $onConnect;
-    public final BooleanState $connectionStateFlow;
-    public final BooleanState $bondStateFlow;
-    public final BooleanState $connectRequested;
-    public final BooleanState $hasScanResult;
-    public final BooleanState $deviceNameFlow;
+    public final MutableState $connectionStateFlow;
+    public final MutableState $bondStateFlow;
+    public final MutableState $connectRequested;
+    public final MutableState $hasScanResult;
+    public final MutableState $deviceNameFlow;
 
-    public AutoConnectCoroutine(boolean bl, BluetoothHelper bluetoothHelper, Function1 actionHandler, BooleanState booleanState, BooleanState booleanState2, BooleanState booleanState3, BooleanState booleanState4, BooleanState booleanState5, Continuation continuation) {
+    public AutoConnectCoroutine(boolean bl, BluetoothHelper bluetoothHelper, Function1 actionHandler, MutableState booleanState, MutableState booleanState2, MutableState booleanState3, MutableState booleanState4, MutableState booleanState5, Continuation continuation) {
         super(2, continuation);
         this.$autoConnect = bl;
         this.$viewModel = bluetoothHelper;
@@ -82,7 +81,7 @@ public final class AutoConnectCoroutine extends SuspendLambda implements Functio
         }
         // This must stay the last step. If it ran before the check, both states would be equal and
         // canStartPairing would always be false.
-        BooleanState booleanState = this.$connectionStateFlow;
+        MutableState booleanState = this.$connectionStateFlow;
         ConnectionState objectValue = (ConnectionState) this.$bondStateFlow.getValue();
         booleanState.setValue(objectValue);
         return Unit.INSTANCE;

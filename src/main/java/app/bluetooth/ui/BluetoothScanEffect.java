@@ -5,8 +5,6 @@ import app.zenrolia.BluetoothHelper;
 import app.zenrolia.HidBroadcastReceiver;
 import app.zenrolia.ScannedDevice;
 
-import runtime.BooleanState;
-
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -21,6 +19,7 @@ import com.melrania.xiaolankey.XiaoLanApplication;
 
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Effect body: starts a scan only when none has been started, none is running and an adapter
@@ -30,9 +29,9 @@ public final class BluetoothScanEffect implements Function1 {
     public final boolean $scanStarted;
     public final BluetoothHelper $viewModel;
     public final ZenroLiaManager $devicesState;
-    public final BooleanState $discoveredState;
+    public final MutableState $discoveredState;
 
-    public BluetoothScanEffect(boolean scanStarted, BluetoothHelper bluetoothHelper, ZenroLiaManager zenroLiaManager, BooleanState discoveredState) {
+    public BluetoothScanEffect(boolean scanStarted, BluetoothHelper bluetoothHelper, ZenroLiaManager zenroLiaManager, MutableState discoveredState) {
         this.$scanStarted = scanStarted;
         this.$viewModel = bluetoothHelper;
         this.$devicesState = zenroLiaManager;

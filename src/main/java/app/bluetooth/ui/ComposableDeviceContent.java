@@ -1,13 +1,13 @@
 package app.bluetooth.ui;
 
 import runtime.ComposerUpdater;
-import runtime.UiComposer;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
 import app.keyboard2.AboutScreenKt;
+import runtime.Composer;
 
 public final class ComposableDeviceContent implements Function2 {
     public final float $contentWidth;
@@ -26,7 +26,7 @@ public final class ComposableDeviceContent implements Function2 {
     // Re-runs the composable with the change flags it was recorded with.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer $composer = (UiComposer) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The second argument is only cast, and its value is ignored. Bit 1 is set on the recorded
         // flags before they are passed on.

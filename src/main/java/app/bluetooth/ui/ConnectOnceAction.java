@@ -1,28 +1,28 @@
 package app.bluetooth.ui;
 
 import app.zenrolia.BluetoothHelper;
-
-import runtime.BooleanState;
+import app.zenrolia.ScannedDevice;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler for one scanned device. The shared connectRequested flag limits it to one connect
  * request.
  */
 public final class ConnectOnceAction implements Function0 {
-    public final BooleanState $connectRequested;
+    public final MutableState $connectRequested;
     public final Function2 $onConnect;
-    public final ScanDeviceUi $scanResult;
+    public final ScannedDevice $scanResult;
     public final BluetoothHelper $viewModel;
 
-    public ConnectOnceAction(BluetoothHelper bluetoothHelper, Function2 composableFunction, ScanDeviceUi scanDeviceUi, BooleanState booleanState) {
+    public ConnectOnceAction(BluetoothHelper bluetoothHelper, Function2 composableFunction, ScannedDevice scannedDevice, MutableState booleanState) {
         this.$viewModel = bluetoothHelper;
         this.$onConnect = composableFunction;
-        this.$scanResult = scanDeviceUi;
+        this.$scanResult = scannedDevice;
         this.$connectRequested = booleanState;
     }
 

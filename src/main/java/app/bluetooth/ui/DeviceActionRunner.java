@@ -3,9 +3,7 @@ package app.bluetooth.ui;
 import app.zenrolia.ZenroLiaManager;
 import app.zenrolia.ConnectionState;
 
-import dispatch.DispatchHolder;
-
-import runtime.BooleanState;
+import data.KeyboardRepository;
 
 import activity.ActivityHost;
 
@@ -28,6 +26,7 @@ import android.bluetooth.BluetoothHidDevice;
 import android.content.Intent;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two actions chosen by constructor. 0 drops the HID connection and requests discoverability, 1
@@ -37,10 +36,10 @@ public final class DeviceActionRunner implements Function0 {
     public final int action;
     public final Object $hidDeviceHolder;
     public final Object $hidStateHolder;
-    public final BooleanState $busyState;
+    public final MutableState $busyState;
     public final Object discoverableState;
 
-    public DeviceActionRunner(ZenroLiaManager manager, ActivityHost activity, BooleanState busyState, BooleanState discoverableState) {
+    public DeviceActionRunner(ZenroLiaManager manager, ActivityHost activity, MutableState busyState, MutableState discoverableState) {
         this.action = 0;
         this.$hidDeviceHolder = manager;
         this.$hidStateHolder = activity;
@@ -48,7 +47,7 @@ public final class DeviceActionRunner implements Function0 {
         this.discoverableState = discoverableState;
     }
 
-    public DeviceActionRunner(DispatchHolder dispatchHolder, BooleanState busyState, DeviceEvent event, CoroutineScope scope) {
+    public DeviceActionRunner(KeyboardRepository dispatchHolder, MutableState busyState, DeviceEvent event, CoroutineScope scope) {
         this.action = 1;
         this.$hidDeviceHolder = scope;
         this.$hidStateHolder = dispatchHolder;
@@ -63,8 +62,8 @@ public final class DeviceActionRunner implements Function0 {
                 // Drop the current connection, then ask the system to make the adapter discoverable.
                 ZenroLiaManager handler = (ZenroLiaManager) this.$hidDeviceHolder;
                 ActivityHost hidStateHolder$iv = (ActivityHost) this.$hidStateHolder;
-                BooleanState busyState = this.$busyState;
-                BooleanState discoverableState$iv = (BooleanState) this.discoverableState;
+                MutableState busyState = this.$busyState;
+                MutableState discoverableState$iv = (MutableState) this.discoverableState;
                 Boolean enabled = Boolean.TRUE;
                 // busyState is set true here and is not cleared by this method.
                 busyState.setValue(enabled);
@@ -113,7 +112,7 @@ public final class DeviceActionRunner implements Function0 {
             default: {
                 // For action 1, $hidStateHolder holds the dispatcher, discoverableState the event
                 // and $hidDeviceHolder the scope.
-                ActionCoroutine coroutine = new ActionCoroutine((DispatchHolder) this.$hidStateHolder, (DeviceEvent) this.discoverableState, this.$busyState, null);
+                ActionCoroutine coroutine = new ActionCoroutine((KeyboardRepository) this.$hidStateHolder, (DeviceEvent) this.discoverableState, this.$busyState);
                 BuildersKt.launch((CoroutineScope) this.$hidDeviceHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 return Unit.INSTANCE;
             }

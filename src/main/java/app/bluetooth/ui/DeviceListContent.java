@@ -1,10 +1,9 @@
 package app.bluetooth.ui;
 
 import app.zenrolia.BluetoothHelper;
+import app.zenrolia.ScannedDevice;
 
-import runtime.BooleanState;
 import runtime.EmptyMarker;
-import runtime.UiComposer;
 
 import kotlin.Unit;
 
@@ -19,17 +18,19 @@ import lazylist.ItemScope;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import runtime.Composer;
 
 /**
  * Lazy list item content that draws one DeviceCard for the device at the given index.
  */
 public final class DeviceListContent extends Lambda implements Function4 {
-    public final List<ScanDeviceUi> $devices;
+    public final List<ScannedDevice> $devices;
     public final BluetoothHelper $viewModel;
     public final Function2 $onConnect;
-    public final BooleanState $connectedState;
+    public final MutableState $connectedState;
 
-    public DeviceListContent(List<ScanDeviceUi> $devices, BluetoothHelper $viewModel, Function2 $onConnect, BooleanState $connectedState) {
+    public DeviceListContent(List<ScannedDevice> $devices, BluetoothHelper $viewModel, Function2 $onConnect, MutableState $connectedState) {
         super(4);
         this.$devices = $devices;
         this.$viewModel = $viewModel;
@@ -41,7 +42,7 @@ public final class DeviceListContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope $this$items = (ItemScope) obj;
         int $index = ((Number) obj2).intValue();
-        UiComposer $composer = (UiComposer) obj3;
+        Composer $composer = (Composer) obj3;
         int $changed = ((Number) obj4).intValue();
         int $changed$iv;
         // When the caller gave no change info for the scope, the composer is asked: 4 means
@@ -52,15 +53,15 @@ public final class DeviceListContent extends Lambda implements Function4 {
             $changed$iv = $changed;
         }
         // Skip when neither the scope nor the index changed and recomposition may be skipped.
-        if (((($changed & 48) == 0 ? $changed$iv | ($composer.changedInt($index) ? 32 : 16) : $changed$iv) & 147) == 146 && $composer.isSkipping()) {
+        if (((($changed & 48) == 0 ? $changed$iv | ($composer.changed($index) ? 32 : 16) : $changed$iv) & 147) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             // index must lie within $devices, or get throws.
-            ScanDeviceUi device = this.$devices.get($index);
+            ScannedDevice device = this.$devices.get($index);
             // The group starts are closed in reverse order by the two endGroup calls below. The
             // keys must stay constant between compositions.
-            $composer.startReplaceableGroup(1577258225);
-            $composer.startReplaceableGroup(605071544);
+            $composer.startReplaceGroup(1577258225);
+            $composer.startReplaceGroup(605071544);
             BluetoothHelper viewModel = this.$viewModel;
             boolean changedViewModel = $composer.changedInstance(viewModel);
             Function2 onConnect = this.$onConnect;

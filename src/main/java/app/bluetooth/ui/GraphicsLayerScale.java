@@ -1,6 +1,6 @@
 package app.bluetooth.ui;
 
-import graphics.LayerScope;
+import graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ public final class GraphicsLayerScale implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LayerScope $this$graphicsLayer = (LayerScope) obj;
+        GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) obj;
         // Applies the captured scale to the layer each time the block runs.
         $this$graphicsLayer.setScale(this.$scale);
         return Unit.INSTANCE;

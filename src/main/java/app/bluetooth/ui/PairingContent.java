@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.ColorAlpha;
+import graphics.BlendMode;
 import graphics.ColorKt;
 
 import icons.Icons;
@@ -28,18 +28,18 @@ import keyboard.LazyListBuilder;
 
 import layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.ComposableLambdaFactory;
-import layout.ComposableLambdaNode;
-import layout.ComposableLambdaNodeFactory;
-import layout.ComposeIdentity;
-import layout.FlowLayout;
+import layout.ColumnMeasurePolicy;
+import layout.RowLayout;
+import layout.Arrangements;
+import layout.LayoutWeight;
 import layout.SpacerBox;
-import layout.SpacingArrangement;
+import layout.SpacedArrangement;
 import layout.VerticalArrangement;
+import layout.RowMeasurePolicy;
 
 import material.BasicText;
-import material.DividerKt;
-import material.IconKt;
+import material.Dividers;
+import material.Icon;
 
 import measure.MeasurePolicy;
 
@@ -47,56 +47,56 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import node.ComposeNodeTypes;
 
-import pairing.PairingListener;
+import activity.ActivityHost;
 
-import runtime.BooleanState;
 import runtime.Composer;
-import runtime.ComposerConstants;
 import runtime.ComposerGroup;
 import runtime.ComposerUpdater;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.State;
 
-import shape.ShapeKt;
+import shapes.RoundedShapes;
 
 import style.TextAlignment;
 
-import text.Brush;
+import shape.DpValue;
 import text.FontWeight;
-import text.TextStyle;
+import font.FontFamily;
 
-import theme.KeyboardColors;
-import theme.KeyboardTypography;
+import app.theme.KeyboardColors;
+import app.theme.AppFonts;
 
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import vector.ImageVector;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import ui.ComposeSpacing;
+import unit.TextUnits;
 
 /** Pairing screen content: header, discoverability button, reconnect hint and the list of found computers. */
 public final class PairingContent implements Function2 {
     public final boolean discoverable;
     public final ZenroLiaManager connector;
-    public final PairingListener listener;
+    public final ActivityHost listener;
     public final Function0 footer;
-    public final BooleanState canRetry;
-    public final BooleanState discoverableState;
-    public final BooleanState discoveryRequestState;
-    public final BooleanState discoveryTimerState;
+    public final MutableState canRetry;
+    public final MutableState discoverableState;
+    public final MutableState discoveryRequestState;
+    public final MutableState discoveryTimerState;
     public final String deviceName;
     public final List devices;
     public final BluetoothHelper runner;
     public final Function2 hero;
-    public final BooleanState uiState;
+    public final MutableState uiState;
 
-    public PairingContent(boolean discoverable, ZenroLiaManager connector, PairingListener listener, Function0 footer, BooleanState canRetry, BooleanState discoverableState, BooleanState discoveryRequestState, BooleanState discoveryTimerState, String deviceName, List devices, BluetoothHelper runner, Function2 hero, BooleanState uiState) {
+    public PairingContent(boolean discoverable, ZenroLiaManager connector, ActivityHost listener, Function0 footer, MutableState canRetry, MutableState discoverableState, MutableState discoveryRequestState, MutableState discoveryTimerState, String deviceName, List devices, BluetoothHelper runner, Function2 hero, MutableState uiState) {
         this.discoverable = discoverable;
         this.connector = connector;
         this.listener = listener;
@@ -124,15 +124,15 @@ public final class PairingContent implements Function2 {
         if ((((Number) arg2).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ComposeSpacing modifier = ComposeSpacing.INSTANCE;
             long background = KeyboardColors.background;
-            Brush brush = ColorKt.defaultBrush;
+            DpValue brush = ColorKt.rectangleShape;
             Modifier bg = a_2.b(b_2.c, background, brush);
-            VerticalArrangement top = ComposeIdentity.top;
+            VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
 
             // outer column
-            ColumnLayout rootPolicy = ComposableLambdaFactory.columnMeasurePolicy(top, start, $composer, 0);
+            ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, $composer, 0);
             int rootKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ModifierFactory.materialize($composer, bg);
@@ -148,13 +148,13 @@ public final class PairingContent implements Function2 {
             }
             ComposeNodeSetter setMeasurePolicy = ComposeNodeTypes.setMeasurePolicy;
             ComposerUpdater.set($composer, setMeasurePolicy, rootPolicy);
-            ComposeNodeSetter setCompositionLocalMap = ComposeNodeTypes.setCompositionLocalMap;
+            ComposeNodeSetter setCompositionLocalMap = ComposeNodeTypes.setLocals;
             ComposerUpdater.set($composer, setCompositionLocalMap, rootLocals);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeTypes.setCompositeKeyHash;
+            ComposeNodeSetter setCompositeKeyHash = ComposeNodeTypes.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so a recomposition with the same key makes no node update.
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rootKeyHash)) {
-                ComposerGroup.setIfChanged(rootKeyHash, $composer, rootKeyHash, setCompositeKeyHash);
+                ComposerGroup.updateKeyHash(rootKeyHash, $composer, rootKeyHash, setCompositeKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
             ComposerUpdater.set($composer, setModifier, rootModifier);
@@ -166,7 +166,7 @@ public final class PairingContent implements Function2 {
             Modifier headerPadded = b_2.i(headerSize, horizontalPadding, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             float rowSpacing = 14;
-            ComposableLambdaNode headerPolicy = ComposableLambdaNodeFactory.rowMeasurePolicy(ComposeIdentity.spacedBy(rowSpacing), centerVertically, $composer, 54);
+            RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(rowSpacing), centerVertically, $composer, 54);
             int headerKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ModifierFactory.materialize($composer, headerPadded);
@@ -179,19 +179,19 @@ public final class PairingContent implements Function2 {
             ComposerUpdater.set($composer, setMeasurePolicy, headerPolicy);
             ComposerUpdater.set($composer, setCompositionLocalMap, headerLocals);
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), headerKeyHash)) {
-                ComposerGroup.setIfChanged(headerKeyHash, $composer, headerKeyHash, setCompositeKeyHash);
+                ComposerGroup.updateKeyHash(headerKeyHash, $composer, headerKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set($composer, setModifier, headerModifier);
             ImageVector arrowBack = KeyboardScaffold.backArrow();
             long accent = KeyboardColors.accent;
             // The back arrow is 24 square and tinted with the accent color. Its click is wired to
             // the footer slot.
-            IconKt.icon(arrowBack, "返回", a_2.c(b_2.l(modifier, 24), false, this.footer, 7), accent, $composer, 48);
-            TextStyle boldStyle = KeyboardTypography.boldStyle;
-            long titleSize = AboutScreenKt.toSpInt(24);
+            Icon.icon(arrowBack, "返回", a_2.c(b_2.l(modifier, 24), false, this.footer, 7), accent, $composer, 48);
+            FontFamily boldStyle = AppFonts.heading;
+            long titleSize = TextUnits.sp(24);
             FontWeight bold = FontWeight.bold;
             long textPrimary = KeyboardColors.textPrimary;
-            BasicText.basicText("连接电脑", null, textPrimary, titleSize, null, bold, boldStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 130962);
+            BasicText.text("连接电脑", null, textPrimary, titleSize, null, bold, boldStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 130962);
             // Closes the header row opened above; each startNode needs exactly one matching
             // endGroup(true).
             $composer.endGroup(true);
@@ -202,39 +202,39 @@ public final class PairingContent implements Function2 {
             // "let the computer discover me" button
             Modifier buttonSize = b_2.c(b_2.b(b_2.i(modifier, horizontalPadding, 0.0F, 2), 1.0F), 44);
             float buttonRadius = 22;
-            Modifier buttonBackground = a_2.b(OffsetKt.clipOffset(buttonSize, ShapeKt.roundedCorner(buttonRadius)), KeyboardColors.surface, brush);
+            Modifier buttonBackground = a_2.b(OffsetKt.clipOffset(buttonSize, RoundedShapes.roundedCorner(buttonRadius)), KeyboardColors.surface, brush);
             float borderWidth = 1;
             State discoverableNow = discoverableState;
             // The border switches to the success color at 55% alpha once the device is
             // discoverable; otherwise it uses the accent color.
-            Modifier buttonBorder = KeyboardState.border(buttonBackground, borderWidth, ((Boolean) discoverableNow.getValue()).booleanValue() ? ColorAlpha.withAlpha(0.55F, KeyboardColors.success) : accent,
-                    ShapeKt.roundedCorner(buttonRadius));
+            Modifier buttonBorder = KeyboardState.border(buttonBackground, borderWidth, ((Boolean) discoverableNow.getValue()).booleanValue() ? BlendMode.withAlpha(0.55F, KeyboardColors.success) : accent,
+                    RoundedShapes.roundedCorner(buttonRadius));
             // The button is disabled while already discoverable, so no second request can be sent
             // until the state turns false again.
             boolean buttonEnabled = !(Boolean) discoverableNow.getValue();
             // The click handler is remembered so recomposition does not allocate a new one. It is
             // rebuilt only when the manager or the listener changes, or when nothing is cached
             // yet.
-            $composer.startReplaceableGroup(1642046202);
+            $composer.startReplaceGroup(1642046202);
             ZenroLiaManager manager = connector;
             boolean changed = $composer.changed(manager);
-            PairingListener pairingListener = this.listener;
+            ActivityHost pairingListener = this.listener;
             boolean changedAny = changed | $composer.changed(pairingListener);
             Object cached = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // EMPTY is what rememberedValue returns when this slot has never been filled, as on
             // first composition.
             if (changedAny || cached == empty) {
-                BooleanState timerState = discoveryTimerState;
-                BooleanState requestState = discoveryRequestState;
-                cached = new MakeDiscoverableClick(manager, pairingListener, requestState, timerState);
+                MutableState timerState = discoveryTimerState;
+                MutableState requestState = discoveryRequestState;
+                cached = new DeviceActionRunner(manager, pairingListener, requestState, timerState);
                 $composer.updateRememberedValue(cached);
             }
             Function0 onDiscoverableClick = (Function0) cached;
             $composer.endGroup(false);
             // The click only takes effect while buttonEnabled is true.
             Modifier buttonModifier = a_2.c(buttonBorder, buttonEnabled, onDiscoverableClick, 6);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierFactory.materialize($composer, buttonModifier);
@@ -247,10 +247,10 @@ public final class PairingContent implements Function2 {
             ComposerUpdater.set($composer, setMeasurePolicy, boxPolicy);
             ComposerUpdater.set($composer, setCompositionLocalMap, boxLocals);
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
-                ComposerGroup.setIfChanged(boxKeyHash, $composer, boxKeyHash, setCompositeKeyHash);
+                ComposerGroup.updateKeyHash(boxKeyHash, $composer, boxKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set($composer, setModifier, boxModifier);
-            ComposableLambdaNode buttonRowPolicy = ComposableLambdaNodeFactory.rowMeasurePolicy(ComposeIdentity.start, centerVertically, $composer, 48);
+            RowMeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int buttonRowKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap buttonRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier buttonRowModifier = ModifierFactory.materialize($composer, modifier);
@@ -263,28 +263,28 @@ public final class PairingContent implements Function2 {
             ComposerUpdater.set($composer, setMeasurePolicy, buttonRowPolicy);
             ComposerUpdater.set($composer, setCompositionLocalMap, buttonRowLocals);
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), buttonRowKeyHash)) {
-                ComposerGroup.setIfChanged(buttonRowKeyHash, $composer, buttonRowKeyHash, setCompositeKeyHash);
+                ComposerGroup.updateKeyHash(buttonRowKeyHash, $composer, buttonRowKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set($composer, setModifier, buttonRowModifier);
             // The two icon branches use different group keys, so flipping the state replaces the
             // icon slot instead of reusing the other branch's slot.
             if ((Boolean) discoverableNow.getValue()) {
-                $composer.startReplaceableGroup(-671218158);
+                $composer.startReplaceGroup(-671218158);
                 ImageVector checkmark = KeyboardState.checkIcon();
                 long success = KeyboardColors.success;
-                IconKt.icon(checkmark, null, b_2.l(modifier, 18), success, $composer, 432);
+                Icon.icon(checkmark, null, b_2.l(modifier, 18), success, $composer, 432);
                 $composer.endGroup(false);
             } else {
-                $composer.startReplaceableGroup(-670909894);
-                AboutScreenKt.tintedIcon(ColorKt.colorOf(4290286141L), b_2.l(modifier, 17), $composer, 54);
+                $composer.startReplaceGroup(-670909894);
+                AboutScreenKt.tintedIcon(ColorKt.colorFromLong(4290286141L), b_2.l(modifier, 17), $composer, 54);
                 $composer.endGroup(false);
             }
             float smallSpacing = 8;
             KeyboardState.spacer($composer, b_2.o(modifier, smallSpacing));
             // Label text and color follow the same state as the icon and border, so the four
             // always agree.
-            BasicText.basicText(((Boolean) discoverableNow.getValue()).booleanValue() ? "已可被发现 (2分钟)" : "让电脑发现我", null,
-                    ((Boolean) discoverableNow.getValue()).booleanValue() ? KeyboardColors.success : ColorKt.colorOf(4290286141L), AboutScreenKt.toSpInt(14), null, bold,
+            BasicText.text(((Boolean) discoverableNow.getValue()).booleanValue() ? "已可被发现 (2分钟)" : "让电脑发现我", null,
+                    ((Boolean) discoverableNow.getValue()).booleanValue() ? KeyboardColors.success : ColorKt.colorFromLong(4290286141L), TextUnits.sp(14), null, bold,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
             // The first end closes the button row, the second closes the clickable box around it.
             $composer.endGroup(true);
@@ -296,9 +296,9 @@ public final class PairingContent implements Function2 {
             float sectionGap = 12;
             // Hint box: accent background at 8% alpha, 1-wide accent border at 28% alpha, corner
             // radius 12, inner padding 11 and 9.
-            Modifier infoBox = b_2.h(KeyboardState.border(a_2.b(OffsetKt.clipOffset(infoWidth, ShapeKt.roundedCorner(sectionGap)), ColorAlpha.withAlpha(0.08F, accent), brush),
-                    borderWidth, ColorAlpha.withAlpha(0.28F, accent), ShapeKt.roundedCorner(sectionGap)), 11, 9);
-            ComposableLambdaNode infoPolicy = ComposableLambdaNodeFactory.rowMeasurePolicy(ComposeIdentity.spacedBy(smallSpacing), centerVertically, $composer, 54);
+            Modifier infoBox = b_2.h(KeyboardState.border(a_2.b(OffsetKt.clipOffset(infoWidth, RoundedShapes.roundedCorner(sectionGap)), BlendMode.withAlpha(0.08F, accent), brush),
+                    borderWidth, BlendMode.withAlpha(0.28F, accent), RoundedShapes.roundedCorner(sectionGap)), 11, 9);
+            RowMeasurePolicy infoPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(smallSpacing), centerVertically, $composer, 54);
             int infoKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap infoLocals = $composer.getCurrentCompositionLocalMap();
             Modifier infoModifier = ModifierFactory.materialize($composer, infoBox);
@@ -311,30 +311,30 @@ public final class PairingContent implements Function2 {
             ComposerUpdater.set($composer, setMeasurePolicy, infoPolicy);
             ComposerUpdater.set($composer, setCompositionLocalMap, infoLocals);
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), infoKeyHash)) {
-                ComposerGroup.setIfChanged(infoKeyHash, $composer, infoKeyHash, setCompositeKeyHash);
+                ComposerGroup.updateKeyHash(infoKeyHash, $composer, infoKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set($composer, setModifier, infoModifier);
             ImageVector infoIcon = Icons.infoIcon();
             float iconSize = 16;
-            IconKt.icon(infoIcon, null, b_2.l(modifier, iconSize), accent, $composer, 432);
+            Icon.icon(infoIcon, null, b_2.l(modifier, iconSize), accent, $composer, 432);
             // The device name is inserted as given, so the user can match it against the
             // computer's Bluetooth list.
             String hint = "若未自动回连，请在电脑蓝牙列表里找到 \"" + this.deviceName + "\" 并连接。";
             long infoText = KeyboardColors.infoText;
-            long hintSize = AboutScreenKt.toSpDouble(11.5);
+            long hintSize = TextUnits.sp(11.5);
             // The line height is 1.6 times the font size: 11.5 × 1.6 = 18.4.
-            long hintLineHeight = AboutScreenKt.toSpDouble(18.4);
+            long hintLineHeight = TextUnits.sp(18.4);
             // Weight 1 lets the text take the width left beside the icon and wrap there instead of
             // pushing the row wider.
             Modifier hintWeight = SpacerBox.weight(1.0F);
-            BasicText.basicText(hint, hintWeight, infoText, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, $composer, 3072, 6,
+            BasicText.text(hint, hintWeight, infoText, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, $composer, 3072, 6,
                     130032);
             $composer.endGroup(true);
             KeyboardState.spacer($composer, b_2.c(modifier, sectionGap));
 
             // found computers list
-            Modifier listArea = b_2.i(FlowLayout.fillMax(b_2.b(modifier, 1.0F), 1.0F), horizontalPadding, 0.0F, 2);
-            ColumnLayout listPolicy = ComposableLambdaFactory.columnMeasurePolicy(top, start, $composer, 0);
+            Modifier listArea = b_2.i(LayoutWeight.weight(b_2.b(modifier, 1.0F), 1.0F), horizontalPadding, 0.0F, 2);
+            ColumnMeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(top, start, $composer, 0);
             int listKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap listLocals = $composer.getCurrentCompositionLocalMap();
             Modifier listModifier = ModifierFactory.materialize($composer, listArea);
@@ -347,11 +347,11 @@ public final class PairingContent implements Function2 {
             ComposerUpdater.set($composer, setMeasurePolicy, listPolicy);
             ComposerUpdater.set($composer, setCompositionLocalMap, listLocals);
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), listKeyHash)) {
-                ComposerGroup.setIfChanged(listKeyHash, $composer, listKeyHash, setCompositeKeyHash);
+                ComposerGroup.updateKeyHash(listKeyHash, $composer, listKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set($composer, setModifier, listModifier);
             Modifier titleRow = b_2.b(modifier, 1.0F);
-            ComposableLambdaNode titleRowPolicy = ComposableLambdaNodeFactory.rowMeasurePolicy(ComposeIdentity.spaceBetween, centerVertically, $composer, 54);
+            RowMeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, $composer, 54);
             int titleRowKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ModifierFactory.materialize($composer, titleRow);
@@ -364,27 +364,27 @@ public final class PairingContent implements Function2 {
             ComposerUpdater.set($composer, setMeasurePolicy, titleRowPolicy);
             ComposerUpdater.set($composer, setCompositionLocalMap, titleRowLocals);
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), titleRowKeyHash)) {
-                ComposerGroup.setIfChanged(titleRowKeyHash, $composer, titleRowKeyHash, setCompositeKeyHash);
+                ComposerGroup.updateKeyHash(titleRowKeyHash, $composer, titleRowKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set($composer, setModifier, titleRowModifier);
-            BasicText.basicText("发现的电脑", null, textPrimary, AboutScreenKt.toSpInt(20), null, bold, boldStyle, 0L, null, null, 0L, 0,
+            BasicText.text("发现的电脑", null, textPrimary, TextUnits.sp(20), null, bold, boldStyle, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, $composer, 199686, 0, 130962);
             List deviceList = this.devices;
             // The count comes straight from the list size, e.g. 3 entries give "3 台"; an empty
             // list shows "0 台".
             String devicesFound = deviceList.size() + " 台";
-            long countSize = AboutScreenKt.toSpInt(12);
+            long countSize = TextUnits.sp(12);
             long textSecondary = KeyboardColors.textSecondary;
-            BasicText.basicText(devicesFound, null, textSecondary, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
+            BasicText.text(devicesFound, null, textSecondary, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
                     131058);
             $composer.endGroup(true);
             KeyboardState.spacer($composer, b_2.c(modifier, sectionGap));
-            DividerKt.divider(null, borderWidth, KeyboardColors.divider, $composer, 48);
+            Dividers.horizontal(null, borderWidth, KeyboardColors.divider, $composer, 48);
             KeyboardState.spacer($composer, b_2.c(modifier, sectionGap));
-            SpacingArrangement listSpacing = ComposeIdentity.spacedBy(smallSpacing);
+            SpacedArrangement listSpacing = Arrangements.spacedBy(smallSpacing);
             // The list content builder is remembered and rebuilt only when the device list, the
             // helper or the hero function changes. uiState is passed in but is not a key.
-            $composer.startReplaceableGroup(1761831823);
+            $composer.startReplaceGroup(1761831823);
             boolean devicesChanged = $composer.changed(deviceList);
             BluetoothHelper helper = runner;
             boolean runnerChanged = devicesChanged | $composer.changed(helper);
@@ -394,7 +394,7 @@ public final class PairingContent implements Function2 {
             boolean anyChanged = runnerChanged | $composer.changedInstance(onDevice);
             Object cachedList = $composer.rememberedValue();
             if (anyChanged || cachedList == empty) {
-                BooleanState state = this.uiState;
+                MutableState state = this.uiState;
                 cachedList = new LazyListBuilder(deviceList, helper, onDevice, state, 1);
                 $composer.updateRememberedValue(cachedList);
             }
@@ -409,7 +409,7 @@ public final class PairingContent implements Function2 {
             // bottom hint row
             Modifier bottomRow = b_2.h(b_2.b(modifier, 1.0F), horizontalPadding,
                     iconSize);
-            ComposableLambdaNode bottomPolicy = ComposableLambdaNodeFactory.rowMeasurePolicy(ComposeIdentity.center, centerVertically, $composer, 54);
+            RowMeasurePolicy bottomPolicy = RowLayout.rowMeasurePolicy(Arrangements.center, centerVertically, $composer, 54);
             int bottomKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap bottomLocals = $composer.getCurrentCompositionLocalMap();
             Modifier bottomModifier = ModifierFactory.materialize($composer, bottomRow);
@@ -422,12 +422,12 @@ public final class PairingContent implements Function2 {
             ComposerUpdater.set($composer, setMeasurePolicy, bottomPolicy);
             ComposerUpdater.set($composer, setCompositionLocalMap, bottomLocals);
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), bottomKeyHash)) {
-                ComposerGroup.setIfChanged(bottomKeyHash, $composer, bottomKeyHash, setCompositeKeyHash);
+                ComposerGroup.updateKeyHash(bottomKeyHash, $composer, bottomKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set($composer, setModifier, bottomModifier);
-            IconKt.icon(Icons.infoIcon(), null, b_2.l(modifier, rowSpacing), textSecondary, $composer, 432);
+            Icon.icon(Icons.infoIcon(), null, b_2.l(modifier, rowSpacing), textSecondary, $composer, 432);
             KeyboardState.spacer($composer, b_2.o(modifier, 6));
-            BasicText.basicText("请确保电脑蓝牙已开启", null, textSecondary, AboutScreenKt.toSpInt(12), null, null,
+            BasicText.text("请确保电脑蓝牙已开启", null, textSecondary, TextUnits.sp(12), null, null,
                     null, 0L, null, TextAlignment.center(), 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 130546);
             // Closes the bottom hint row.
             $composer.endGroup(true);

@@ -4,18 +4,18 @@ import app.zenrolia.ZenroLiaManager;
 import app.zenrolia.BluetoothHelper;
 import app.zenrolia.ConnectionState;
 
-import runtime.BooleanState;
 import runtime.ImmersiveMode;
+import androidx.compose.runtime.MutableState;
 
 // Cleanup when the pairing screen goes away: stops the helper and resumes reconnecting if needed.
 public final class PairingDisposable implements ImmersiveMode {
     public final boolean autoReconnect;
     public final BluetoothHelper retryCallback;
     public final ZenroLiaManager connector;
-    public final BooleanState showReconnect;
+    public final MutableState showReconnect;
 
     public PairingDisposable(boolean autoReconnect, BluetoothHelper retryCallback,
-                             ZenroLiaManager connector, BooleanState showReconnect) {
+                             ZenroLiaManager connector, MutableState showReconnect) {
         this.autoReconnect = autoReconnect;
         this.retryCallback = retryCallback;
         this.connector = connector;

@@ -2,9 +2,8 @@ package app.bluetooth.ui;
 
 import runtime.ComposerGroup;
 
-import hashing.HashHelper;
-
 import kotlin.jvm.internal.Intrinsics;
+import util.HashHelper;
 
 public final class ScanDeviceUi {
     public final String address;
@@ -45,7 +44,7 @@ public final class ScanDeviceUi {
         // nulls.
         int result = this.name.hashCode() * 31;
         int result2 = (this.address.hashCode() + result) * 31;
-        int result3 = ComposerGroup.combine(HashHelper.combine(this.rssi, result2, 31), 31, this.isConnected);
+        int result3 = HashHelper.combine(HashHelper.combine(this.rssi, result2, 31), 31, this.isConnected);
         return Boolean.hashCode(this.isBonded) + result3;
     }
 

@@ -1,12 +1,11 @@
 package app.text.style;
 
-import E.m_2;
-
 import X.M_2;
-import X.q_2;
-import X.v_2;
+import brush.Brush;
+import graphics.BlendMode;
 
 import kotlin.jvm.internal.Intrinsics;
+import runtime.ComposerGroup;
 
 /**
  * Paint comes from a brush plus an alpha rather than from a packed color value.
@@ -23,7 +22,7 @@ public final class BrushStyle implements TextStyle {
     }
 
     @Override
-    public final q_2 getBrush() {
+    public final Brush getBrush() {
         return this.brush;
     }
 
@@ -34,10 +33,10 @@ public final class BrushStyle implements TextStyle {
 
     @Override
     public final long getValue() {
-        // Always returns the fixed v_2.g whatever the brush is; callers must read getBrush to get
+        // Always returns the fixed BlendMode.g whatever the brush is; callers must read getBrush to get
         // the paint.
-        int i = v_2.h;
-        return v_2.g;
+        int i = BlendMode.h;
+        return BlendMode.g;
     }
 
     @Override
@@ -69,6 +68,6 @@ public final class BrushStyle implements TextStyle {
         StringBuilder sb2 = new StringBuilder("BrushStyle(value=");
         sb2.append(this.brush);
         sb2.append(", alpha=");
-        return m_2.h(sb2, this.alpha, ')');
+        return ComposerGroup.h(sb2, this.alpha, ')');
     }
 }

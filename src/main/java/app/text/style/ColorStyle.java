@@ -1,7 +1,7 @@
 package app.text.style;
 
-import X.q_2;
-import X.v_2;
+import brush.Brush;
+import graphics.BlendMode;
 
 /**
  * A solid color packed into one long, with no brush.
@@ -22,14 +22,14 @@ public final class ColorStyle implements TextStyle {
     }
 
     @Override
-    public final q_2 getBrush() {
+    public final Brush getBrush() {
         return null;
     }
 
     @Override
     public final float getAlpha() {
         // Alpha is not stored but derived from the packed value each time.
-        return v_2.d(this.value);
+        return BlendMode.d(this.value);
     }
 
     @Override
@@ -44,22 +44,22 @@ public final class ColorStyle implements TextStyle {
         } else if (!(object instanceof ColorStyle)) {
             return false;
         } else {
-            // Equality goes through v_2.c on the packed value, while hashCode uses Long.hashCode
+            // Equality goes through BlendMode.c on the packed value, while hashCode uses Long.hashCode
             // of that same value.
-            return v_2.c(this.value, ((ColorStyle) object).value);
+            return BlendMode.c(this.value, ((ColorStyle) object).value);
         }
     }
 
     @Override
     public final int hashCode() {
-        int i = v_2.h;
+        int i = BlendMode.h;
         return Long.hashCode(this.value);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb2 = new StringBuilder("ColorStyle(value=");
-        sb2.append(v_2.i(this.value));
+        sb2.append(BlendMode.i(this.value));
         sb2.append(')');
         return sb2.toString();
     }

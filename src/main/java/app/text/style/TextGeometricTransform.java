@@ -1,6 +1,6 @@
 package app.text.style;
 
-import E.m_2;
+import runtime.ComposerGroup;
 
 public final class TextGeometricTransform {
     /**
@@ -42,6 +42,6 @@ public final class TextGeometricTransform {
         StringBuilder sb2 = new StringBuilder("TextGeometricTransform(scaleX=");
         sb2.append(this.scaleX);
         sb2.append(", skewX=");
-        return m_2.h(sb2, this.skewX, ')');
+        return ComposerGroup.h(sb2, this.skewX, ')');
     }
 }

@@ -2,6 +2,7 @@ package app.text.style;
 
 import I0.l_2;
 import I0.m_2;
+import unit.TextUnits;
 
 /**
  * Holds two packed lengths, one for the first line and one for the others; both are compared
@@ -9,10 +10,10 @@ import I0.m_2;
  */
 public final class TextIndent {
     /**
-     * Both indents are built from a.a_2.f1(0), the same helper this program uses for whole-number
+     * Both indents are built from TextUnits.sp(0), the same helper this program uses for whole-number
      * text sizes.
      */
-    public static final TextIndent None = new TextIndent(a.a_2.f1(0), a.a_2.f1(0));
+    public static final TextIndent None = new TextIndent(TextUnits.sp(0), TextUnits.sp(0));
 
     public final long firstLine;
 

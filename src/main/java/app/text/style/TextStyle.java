@@ -1,12 +1,12 @@
 package app.text.style;
 
-import X.q_2;
+import brush.Brush;
 
 /**
  * A text paint source: either a brush or a packed color value, plus an alpha.
  */
 public interface TextStyle {
-    q_2 getBrush();
+    Brush getBrush();
 
     float getAlpha();
 

@@ -1,17 +1,17 @@
 package app.text.style;
 
-import X.q_2;
-import X.v_2;
+import brush.Brush;
+import graphics.BlendMode;
 
 /**
- * Shared singleton with no brush, a NaN alpha and the same v_2.g value that BrushStyle reports.
+ * Shared singleton with no brush, a NaN alpha and the same BlendMode.g value that BrushStyle reports.
  */
 public final class UnspecifiedStyle implements TextStyle {
 
     public static final UnspecifiedStyle INSTANCE = new UnspecifiedStyle();
 
     @Override
-    public final q_2 getBrush() {
+    public final Brush getBrush() {
         return null;
     }
 
@@ -22,7 +22,7 @@ public final class UnspecifiedStyle implements TextStyle {
 
     @Override
     public final long getValue() {
-        int i = v_2.h;
-        return v_2.g;
+        int i = BlendMode.h;
+        return BlendMode.g;
     }
 }

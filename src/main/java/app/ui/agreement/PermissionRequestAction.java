@@ -1,7 +1,5 @@
 package app.ui.agreement;
 
-import E.c0_2;
-
 import N1.m_2;
 
 import android.content.Context;
@@ -17,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The request button handler: it asks for any missing permission, or starts the check at once when
@@ -26,8 +25,8 @@ public final class PermissionRequestAction implements Function0 {
 
     public final j_2 launcher;
     public final String[] permissions;
-    public final c0_2 granted;
-    public final c0_2 requested;
+    public final MutableState granted;
+    public final MutableState requested;
     public final Context context;
     public final CoroutineScope scope;
     public final DataStore repository;
@@ -36,8 +35,8 @@ public final class PermissionRequestAction implements Function0 {
     public PermissionRequestAction(
         j_2 launcher,
         String[] permissions,
-        c0_2 state,
-        c0_2 state2,
+        MutableState state,
+        MutableState state2,
         Context context,
         CoroutineScope scope,
         DataStore repository,
@@ -57,7 +56,7 @@ public final class PermissionRequestAction implements Function0 {
     public final Object invoke() {
         // Acts only while granted is true and requested is still false.
         if ((Boolean) this.granted.getValue()) {
-            c0_2 state = this.requested;
+            MutableState state = this.requested;
             if (!(Boolean) state.getValue()) {
                 // Setting requested before any work means repeat clicks are ignored until
                 // something resets it to false.
@@ -74,7 +73,7 @@ public final class PermissionRequestAction implements Function0 {
                 }
                 // Reached when every permission is held or the array is empty; requested is given
                 // to the job as its state.
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultCheckJob(this.repository, context, this.onGranted, state, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultCheckJob(this.repository, context, this.onGranted, state));
             }
         }
         return Unit.INSTANCE;

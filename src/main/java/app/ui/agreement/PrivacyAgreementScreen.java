@@ -1,22 +1,12 @@
 package app.ui.agreement;
 
-import B.d1_2;
+import material.BasicText;
 
-import B0.A_2;
-import B0.C_2;
-import B0.D_2;
-import B0.p_2;
+import text.FontWeight;
+import shape.DpValue;
+import font.FontFamily;
 
-import E.X_2;
-import E.c0_2;
-import E.n0_2;
-import E.q_2;
-
-import H0.f_2;
-
-import Q.i_2;
-import Q.l_2;
-import Q.m_2;
+import style.TextAlignment;
 
 import android.content.Context;
 
@@ -27,6 +17,8 @@ import app.theme.KeyboardColors;
 
 import c.j_2;
 
+import components.KeyboardState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,19 +26,30 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n0.z_2;
+import measure.MeasurePolicy;
 
-import p0.h_2;
-import p0.n_2;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+import layout.SpacerBox;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.LayoutWeight;
 
-import q.M_2;
-import q.N_2;
-import q.O_2;
-import q.r_2;
-import q.t_2;
-import q.u_2;
-
-import x0.x_2;
+import text.SpanStyle;
+import androidx.compose.runtime.MutableState;
+import node.ComposeNodeFactory;
+import node.ComposeNodeSetter;
+import node.ComposeNodeTypes;
+import runtime.Composer;
+import runtime.ComposerGroup;
+import runtime.ComposerUpdater;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.SlotValue;
+import ui.ComposeSpacing;
+import ui.Modifier;
+import ui.ModifierFactory;
+import unit.TextUnits;
 
 /**
  * Draws the agreement screen: a header, a divider, a checkbox row with two link texts, the request
@@ -54,8 +57,8 @@ import x0.x_2;
  */
 public final class PrivacyAgreementScreen implements Function2 {
 
-    public final c0_2 agreed;
-    public final c0_2 reviewed;
+    public final MutableState agreed;
+    public final MutableState reviewed;
     public final String[] permissions;
     public final Context context;
     public final CoroutineScope scope;
@@ -66,8 +69,8 @@ public final class PrivacyAgreementScreen implements Function2 {
     public final Function0 onUserAgreementClick;
 
     public PrivacyAgreementScreen(
-        c0_2 agreed,
-        c0_2 reviewed,
+        MutableState agreed,
+        MutableState reviewed,
         String[] permissions,
         Context context,
         CoroutineScope scope,
@@ -91,99 +94,99 @@ public final class PrivacyAgreementScreen implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        q_2 composer = (q_2) object;
+        Composer composer = (Composer) object;
         // When bits 0 and 1 of the change flags equal 2 and the composer allows skipping, nothing
         // is redrawn and L() keeps the earlier output.
-        if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            i_2 modifier = i_2.a;
+            ComposeSpacing modifier = ComposeSpacing.INSTANCE;
             long backgroundColor = KeyboardColors.background;
-            D_2 rectangleShape = X.q_2.a;
-            l_2 rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c,
+            DpValue rectangleShape = graphics.ColorKt.rectangleShape;
+            Modifier rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c,
                     backgroundColor, rectangleShape);
-            Q.b_2 centerHorizontally = Q.a_2.q;
-            q.b_2 topArrangement = q.i_2.c;
+            ui.HorizontalAlignment centerHorizontally = ui.Alignments.centerHorizontally;
+            layout.VerticalArrangement topArrangement = layout.Arrangements.top;
             // The root column stacks children from the top and centers them horizontally.
-            t_2 rootPolicy = r_2.a(topArrangement, centerHorizontally, composer, 48);
-            int rootKey = composer.P_3;
-            n0_2 rootLocals = composer.m();
-            l_2 rootMaterialized = m_2.d(composer, rootModifier);
-            n_2 nodeFactory = p0.i_2.b;
-            composer.U();
+            ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+            int rootKey = composer.compoundKeyHash;
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ModifierFactory.materialize(composer, rootModifier);
+            ComposeNodeFactory nodeFactory = ComposeNodeTypes.constructor;
+            composer.startNode();
             // Each node follows the same order: U() opens it, then a new node is built while
             // inserting, else d0() reuses the existing one. Every U() must later be closed by
             // p(true) in reverse order.
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            h_2 setMeasurePolicy = p0.i_2.e;
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeTypes.setMeasurePolicy;
             // Measure policy, locals and modifier are written on every pass; only the composite
             // key below is conditional.
-            E.d_2.S(composer, setMeasurePolicy, rootPolicy);
-            h_2 setLocals = p0.i_2.d;
-            E.d_2.S(composer, setLocals, rootLocals);
-            h_2 setCompositeKey = p0.i_2.f;
+            ComposerUpdater.set(composer, setMeasurePolicy, rootPolicy);
+            ComposeNodeSetter setLocals = ComposeNodeTypes.setLocals;
+            ComposerUpdater.set(composer, setLocals, rootLocals);
+            ComposeNodeSetter setCompositeKey = ComposeNodeTypes.setKeyHash;
             // The composite key is written only while inserting or when the stored key differs,
             // which avoids needless updates.
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rootKey)) {
-                E.m_2.n(rootKey, composer, rootKey, setCompositeKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
+                ComposerGroup.updateKeyHash(rootKey, composer, rootKey, setCompositeKey);
             }
-            h_2 setModifier = p0.i_2.c;
-            E.d_2.S(composer, setModifier, rootMaterialized);
+            ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
+            ComposerUpdater.set(composer, setModifier, rootMaterialized);
             a.a_2.w0(null, composer, 0, 1);
             // The content column fills the width, with padding from b_2.i and b_2.k around it.
-            l_2 contentModifier = androidx.compose.foundation.layout.b_2.k(
-                    androidx.compose.foundation.layout.b_2.i(u_2.b(modifier, 1.0F), 32, 0.0F, 2),
+            Modifier contentModifier = androidx.compose.foundation.layout.b_2.k(
+                    androidx.compose.foundation.layout.b_2.i(LayoutWeight.weight(modifier, 1.0F), 32, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 30, 7);
-            t_2 contentPolicy = r_2.a(topArrangement, centerHorizontally, composer, 48);
-            int contentKey = composer.P_3;
-            n0_2 contentLocals = composer.m();
-            l_2 contentMaterialized = m_2.d(composer, contentModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+            int contentKey = composer.compoundKeyHash;
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ModifierFactory.materialize(composer, contentModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            E.d_2.S(composer, setMeasurePolicy, contentPolicy);
-            E.d_2.S(composer, setLocals, contentLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), contentKey)) {
-                E.m_2.n(contentKey, composer, contentKey, setCompositeKey);
+            ComposerUpdater.set(composer, setMeasurePolicy, contentPolicy);
+            ComposerUpdater.set(composer, setLocals, contentLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
+                ComposerGroup.updateKeyHash(contentKey, composer, contentKey, setCompositeKey);
             }
-            E.d_2.S(composer, setModifier, contentMaterialized);
-            l_2 headerModifier = u_2.b(androidx.compose.foundation.layout.b_2.b(modifier, 1.0F), 1.0F);
+            ComposerUpdater.set(composer, setModifier, contentMaterialized);
+            Modifier headerModifier = LayoutWeight.weight(androidx.compose.foundation.layout.b_2.b(modifier, 1.0F), 1.0F);
             // The header column uses its own arrangement and a flag value of 54, where the outer
             // columns use 48.
-            t_2 headerPolicy = r_2.a(q.i_2.e, centerHorizontally, composer, 54);
-            int headerKey = composer.P_3;
-            n0_2 headerLocals = composer.m();
-            l_2 headerMaterialized = m_2.d(composer, headerModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            ColumnMeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(layout.Arrangements.center, centerHorizontally, composer, 54);
+            int headerKey = composer.compoundKeyHash;
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierFactory.materialize(composer, headerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            E.d_2.S(composer, setMeasurePolicy, headerPolicy);
-            E.d_2.S(composer, setLocals, headerLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), headerKey)) {
-                E.m_2.n(headerKey, composer, headerKey, setCompositeKey);
+            ComposerUpdater.set(composer, setMeasurePolicy, headerPolicy);
+            ComposerUpdater.set(composer, setLocals, headerLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
+                ComposerGroup.updateKeyHash(headerKey, composer, headerKey, setCompositeKey);
             }
-            E.d_2.S(composer, setModifier, headerMaterialized);
+            ComposerUpdater.set(composer, setModifier, headerMaterialized);
             AppScreensKt.AppLogo(null, 134, false, composer, 48);
             // sectionSpacing is used twice, after the logo and after the divider, so changing it
             // moves both gaps.
             float sectionSpacing = 20;
-            l.h_2.o(composer, androidx.compose.foundation.layout.b_2.c(modifier, sectionSpacing));
+            KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, sectionSpacing));
             // Brand colors here are fixed literals rather than KeyboardColors entries, so theme
             // changes do not reach them.
-            long brandColor = X.q_2.c(4288388005L);
-            long brandFontSize = a.a_2.f1(14);
-            A_2 emphasisWeight = A_2.j;
-            d1_2.b(
+            long brandColor = graphics.ColorKt.colorFromLong(4288388005L);
+            long brandFontSize = TextUnits.sp(14);
+            FontWeight emphasisWeight = FontWeight.bold;
+            BasicText.text(
                 "XIAOLANKEY",
                 null,
                 brandColor,
@@ -191,7 +194,7 @@ public final class PrivacyAgreementScreen implements Function2 {
                 null,
                 emphasisWeight,
                 null,
-                a.a_2.f1(5),
+                TextUnits.sp(5),
                 null,
                 null,
                 0L,
@@ -206,20 +209,20 @@ public final class PrivacyAgreementScreen implements Function2 {
                 0,
                 130898
             );
-            l.h_2.o(composer, androidx.compose.foundation.layout.b_2.c(modifier, 11));
-            long titleColor = KeyboardColors.title;
-            C_2 titleFontFamily = p_2.f;
-            d1_2.b(
+            KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, 11));
+            long titleColor = KeyboardColors.textPrimary;
+            FontFamily titleFontFamily = FontFamily.f;
+            BasicText.text(
                 "\u5c0f\u61d2\u9065\u63a7",
                 null,
                 titleColor,
-                a.a_2.f1(36),
+                TextUnits.sp(36),
                 null,
-                A_2.k,
+                FontWeight.k,
                 titleFontFamily,
-                a.a_2.f1(3),
+                TextUnits.sp(3),
                 null,
-                new f_2(3),
+                new TextAlignment(3),
                 0L,
                 0,
                 false,
@@ -232,43 +235,43 @@ public final class PrivacyAgreementScreen implements Function2 {
                 0,
                 130322
             );
-            l.h_2.o(composer, androidx.compose.foundation.layout.b_2.c(modifier, 13));
-            x0.c_2 annotatedStringBuilder = new x0.c_2();
-            annotatedStringBuilder.b("\u628a\u624b\u673a\u53d8\u6210\u4f60\u7684");
-            // Each highlight is pushed with e() and popped with d() in finally, so a failing
-            // append cannot leave the style open on the text after it.
-            int highlight = annotatedStringBuilder.e(new x_2(X.q_2.c(4283058773L), 0L, emphasisWeight, null, null,
+            KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, 13));
+            text.AnnotatedStringBuilder annotatedStringBuilder = new text.AnnotatedStringBuilder();
+            annotatedStringBuilder.append("\u628a\u624b\u673a\u53d8\u6210\u4f60\u7684");
+            // Each highlight is pushed with pushStyle() and popped with pop() in finally, so a
+            // failing append cannot leave the style open on the text after it.
+            int highlight = annotatedStringBuilder.pushStyle(new SpanStyle(graphics.ColorKt.colorFromLong(4283058773L), 0L, emphasisWeight, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, 65530));
             try {
-                annotatedStringBuilder.b("Vibe Coding \u795e\u5668");
+                annotatedStringBuilder.append("Vibe Coding \u795e\u5668");
             } finally {
-                annotatedStringBuilder.d(highlight);
+                annotatedStringBuilder.pop(highlight);
             }
-            annotatedStringBuilder.b("\u3001\n");
+            annotatedStringBuilder.append("\u3001\n");
             // Same style as the first highlight; all three spans are pushed and popped separately,
             // so they never nest.
-            int highlight2 = annotatedStringBuilder.e(new x_2(X.q_2.c(4283058773L), 0L, emphasisWeight, null, null,
+            int highlight2 = annotatedStringBuilder.pushStyle(new SpanStyle(graphics.ColorKt.colorFromLong(4283058773L), 0L, emphasisWeight, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, 65530));
             try {
-                annotatedStringBuilder.b("\u8de8\u7aef\u9065\u63a7\u5668");
+                annotatedStringBuilder.append("\u8de8\u7aef\u9065\u63a7\u5668");
             } finally {
-                annotatedStringBuilder.d(highlight2);
+                annotatedStringBuilder.pop(highlight2);
             }
-            annotatedStringBuilder.b("\u548c");
-            int highlight3 = annotatedStringBuilder.e(new x_2(X.q_2.c(4283058773L), 0L, emphasisWeight, null, null,
+            annotatedStringBuilder.append("\u548c");
+            int highlight3 = annotatedStringBuilder.pushStyle(new SpanStyle(graphics.ColorKt.colorFromLong(4283058773L), 0L, emphasisWeight, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, 65530));
             try {
-                annotatedStringBuilder.b("\u865a\u62df\u952e\u9f20");
+                annotatedStringBuilder.append("\u865a\u62df\u952e\u9f20");
             } finally {
-                annotatedStringBuilder.d(highlight3);
+                annotatedStringBuilder.pop(highlight3);
             }
             // Built only after every span is closed.
-            x0.e_2 annotatedString = annotatedStringBuilder.f();
-            long bodyColor = KeyboardColors.bodyText;
+            text.StyledString annotatedString = annotatedStringBuilder.toAnnotatedString();
+            long bodyColor = KeyboardColors.textSecondary;
             // e1 takes the fractional size 13.5, while f1 takes whole numbers such as 14 and 23.
-            long subtitleFontSize = a.a_2.e1(13.5);
-            long subtitleLineHeight = a.a_2.f1(23);
-            d1_2.c(
+            long subtitleFontSize = TextUnits.sp(13.5);
+            long subtitleLineHeight = TextUnits.sp(23);
+            BasicText.annotatedText(
                 annotatedString,
                 null,
                 bodyColor,
@@ -278,7 +281,7 @@ public final class PrivacyAgreementScreen implements Function2 {
                 null,
                 0L,
                 null,
-                new f_2(3),
+                new TextAlignment(3),
                 subtitleLineHeight,
                 0,
                 false,
@@ -293,37 +296,37 @@ public final class PrivacyAgreementScreen implements Function2 {
                 260594
             );
             // Closes the header column, the node opened before the logo.
-            composer.p(true);
+            composer.endGroup(true);
             // A 1-high bar filled with the accent color separates the header from the agreement
             // row.
-            l_2 dividerModifier = androidx.compose.foundation.layout.b_2.c(
+            Modifier dividerModifier = androidx.compose.foundation.layout.b_2.c(
                     androidx.compose.foundation.layout.b_2.o(modifier, 40), 1);
             long accentColor = KeyboardColors.accent;
-            q.m_2.a(androidx.compose.foundation.a_2.b(dividerModifier, accentColor, rectangleShape), composer, 0);
-            l.h_2.o(composer, androidx.compose.foundation.layout.b_2.c(modifier, sectionSpacing));
-            l_2 rowModifier = androidx.compose.foundation.layout.b_2.i(
+            layout.BoxLayout.a(androidx.compose.foundation.a_2.b(dividerModifier, accentColor, rectangleShape), composer, 0);
+            KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, sectionSpacing));
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(
                     androidx.compose.foundation.layout.b_2.b(modifier, 1.0F), 4, 0.0F, 2);
-            Q.c_2 centerVertically = Q.a_2.m;
+            ui.VerticalAlignment centerVertically = ui.Alignments.top;
             // The row puts 8 units between children and centers them vertically.
-            N_2 rowPolicy = M_2.a(q.i_2.g(8), centerVertically, composer, 54);
-            int rowKey = composer.P_3;
-            n0_2 rowLocals = composer.m();
-            l_2 rowMaterialized = m_2.d(composer, rowModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(8), centerVertically, composer, 54);
+            int rowKey = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            E.d_2.S(composer, setMeasurePolicy, rowPolicy);
-            E.d_2.S(composer, setLocals, rowLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
-                E.m_2.n(rowKey, composer, rowKey, setCompositeKey);
+            ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            ComposerUpdater.set(composer, setLocals, rowLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                ComposerGroup.updateKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
-            E.d_2.S(composer, setModifier, rowMaterialized);
+            ComposerUpdater.set(composer, setModifier, rowMaterialized);
             // Agreement checkbox
-            l_2 checkboxSize = androidx.compose.foundation.layout.b_2.l(modifier, 18);
-            c0_2 agreed = this.agreed;
+            Modifier checkboxSize = androidx.compose.foundation.layout.b_2.l(modifier, 18);
+            MutableState agreed = this.agreed;
             long checkboxColor;
             // The checkbox is filled with the accent color when agreed and with the surface color
             // otherwise.
@@ -335,53 +338,53 @@ public final class PrivacyAgreementScreen implements Function2 {
             float cornerRadius = 5;
             // The 1.5-wide border uses the accent color when agreed and a fixed literal color
             // otherwise; the fill and border share the same corner radius of 5.
-            l_2 checkboxModifier = l.h_2.t(
-                    androidx.compose.foundation.a_2.b(checkboxSize, checkboxColor, u.e_2.a(cornerRadius)),
+            Modifier checkboxModifier = KeyboardState.border(
+                    androidx.compose.foundation.a_2.b(checkboxSize, checkboxColor, shapes.RoundedShapes.roundedCorner(cornerRadius)),
                     (float) 1.5,
-                    !((Boolean) agreed.getValue()).booleanValue() ? X.q_2.c(4291413693L) : accentColor,
-                    u.e_2.a(cornerRadius));
+                    !((Boolean) agreed.getValue()).booleanValue() ? graphics.ColorKt.colorFromLong(4291413693L) : accentColor,
+                    shapes.RoundedShapes.roundedCorner(cornerRadius));
             // The group key opened here must stay constant between passes; p(false) below closes
             // it.
-            composer.Q(-900744656);
-            boolean agreedChanged = composer.f(agreed);
-            Object toggle = composer.G();
-            X_2 emptySlot = E.l_2.a;
+            composer.startReplaceGroup(-900744656);
+            boolean agreedChanged = composer.changed(agreed);
+            Object toggle = composer.rememberedValue();
+            SlotValue emptySlot = EmptyMarker.EMPTY;
             // ToggleAction kind 0 is rebuilt only when agreed changes or the slot is empty;
             // otherwise the stored instance is reused across passes.
             if (agreedChanged || toggle == emptySlot) {
                 toggle = new ToggleAction(agreed, 0);
-                composer.a0(toggle);
+                composer.updateRememberedValue(toggle);
             }
             Function0 onToggle = (Function0) toggle;
-            composer.p(false);
-            l_2 clickableCheckbox = androidx.compose.foundation.a_2.c(checkboxModifier, false, onToggle, 7);
-            z_2 boxPolicy = q.m_2.e(Q.a_2.h, false);
-            int boxKey = composer.P_3;
-            n0_2 boxLocals = composer.m();
-            l_2 boxMaterialized = m_2.d(composer, clickableCheckbox);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.endGroup(false);
+            Modifier clickableCheckbox = androidx.compose.foundation.a_2.c(checkboxModifier, false, onToggle, 7);
+            MeasurePolicy boxPolicy = layout.BoxLayout.boxMeasurePolicy(ui.Alignments.center, false);
+            int boxKey = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierFactory.materialize(composer, clickableCheckbox);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            E.d_2.S(composer, setMeasurePolicy, boxPolicy);
-            E.d_2.S(composer, setLocals, boxLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKey)) {
-                E.m_2.n(boxKey, composer, boxKey, setCompositeKey);
+            ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            ComposerUpdater.set(composer, setLocals, boxLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                ComposerGroup.updateKeyHash(boxKey, composer, boxKey, setCompositeKey);
             }
-            E.d_2.S(composer, setModifier, boxMaterialized);
+            ComposerUpdater.set(composer, setModifier, boxMaterialized);
             // The checkmark sits in its own group, so showing or hiding it does not shift the
             // slots after it.
-            composer.Q(-1470692435);
+            composer.startReplaceGroup(-1470692435);
             if ((Boolean) agreed.getValue()) {
-                d1_2.b(
+                BasicText.text(
                     "\u2713",
                     null,
                     KeyboardColors.surface,
-                    a.a_2.f1(12),
+                    TextUnits.sp(12),
                     null,
-                    A_2.l,
+                    FontWeight.l,
                     null,
                     0L,
                     null,
@@ -400,31 +403,31 @@ public final class PrivacyAgreementScreen implements Function2 {
                 );
             }
             // p(false) closes the checkmark group, and p(true) closes the checkbox box.
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             // Weight 1 lets the label row take the rest of the row's width after the checkbox.
-            l_2 labelsModifier = O_2.a(1.0F);
-            N_2 labelsPolicy = M_2.a(q.i_2.a, centerVertically, composer, 0);
-            int labelsKey = composer.P_3;
-            n0_2 labelsLocals = composer.m();
-            l_2 labelsMaterialized = m_2.d(composer, labelsModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            Modifier labelsModifier = SpacerBox.weight(1.0F);
+            RowMeasurePolicy labelsPolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.start, centerVertically, composer, 0);
+            int labelsKey = composer.compoundKeyHash;
+            CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier labelsMaterialized = ModifierFactory.materialize(composer, labelsModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            E.d_2.S(composer, setMeasurePolicy, labelsPolicy);
-            E.d_2.S(composer, setLocals, labelsLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), labelsKey)) {
-                E.m_2.n(labelsKey, composer, labelsKey, setCompositeKey);
+            ComposerUpdater.set(composer, setMeasurePolicy, labelsPolicy);
+            ComposerUpdater.set(composer, setLocals, labelsLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelsKey)) {
+                ComposerGroup.updateKeyHash(labelsKey, composer, labelsKey, setCompositeKey);
             }
-            E.d_2.S(composer, setModifier, labelsMaterialized);
-            d1_2.b(
+            ComposerUpdater.set(composer, setModifier, labelsMaterialized);
+            BasicText.text(
                 "\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f",
                 null,
                 bodyColor,
-                a.a_2.f1(11),
+                TextUnits.sp(11),
                 null,
                 null,
                 null,
@@ -443,11 +446,11 @@ public final class PrivacyAgreementScreen implements Function2 {
                 0,
                 131058
             );
-            long linkColor = X.q_2.c(4290286141L);
-            long linkFontSize = a.a_2.f1(11);
+            long linkColor = graphics.ColorKt.colorFromLong(4290286141L);
+            long linkFontSize = TextUnits.sp(11);
             // Only the two link texts are clickable, and each click goes straight to its own
             // callback.
-            d1_2.b(
+            BasicText.text(
                 "\u300a\u9690\u79c1\u653f\u7b56\u300b",
                 androidx.compose.foundation.a_2.c(modifier, false, this.onPrivacyClick, 7),
                 linkColor,
@@ -470,11 +473,11 @@ public final class PrivacyAgreementScreen implements Function2 {
                 0,
                 131024
             );
-            d1_2.b(
+            BasicText.text(
                 "\u548c",
                 null,
                 bodyColor,
-                a.a_2.f1(11),
+                TextUnits.sp(11),
                 null,
                 null,
                 null,
@@ -493,9 +496,9 @@ public final class PrivacyAgreementScreen implements Function2 {
                 0,
                 131058
             );
-            long linkColor2 = X.q_2.c(4290286141L);
-            long linkFontSize2 = a.a_2.f1(11);
-            d1_2.b(
+            long linkColor2 = graphics.ColorKt.colorFromLong(4290286141L);
+            long linkFontSize2 = TextUnits.sp(11);
+            BasicText.text(
                 "\u300a\u7528\u6237\u534f\u8bae\u300b",
                 androidx.compose.foundation.a_2.c(modifier, false, this.onUserAgreementClick, 7),
                 linkColor2,
@@ -519,38 +522,38 @@ public final class PrivacyAgreementScreen implements Function2 {
                 131024
             );
             // Closes the label row and then the agreement row, innermost first.
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             float buttonSpacing = 16;
-            l.h_2.o(composer, androidx.compose.foundation.layout.b_2.c(modifier, buttonSpacing));
-            composer.Q(993820861);
-            boolean agreedChanged2 = composer.f(agreed);
-            c0_2 reviewed = this.reviewed;
+            KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, buttonSpacing));
+            composer.startReplaceGroup(993820861);
+            boolean agreedChanged2 = composer.changed(agreed);
+            MutableState reviewed = this.reviewed;
             // Every value that PermissionRequestAction captures is checked, so an action holding
             // old captures is never reused.
-            boolean changed = agreedChanged2 | composer.f(reviewed);
+            boolean changed = agreedChanged2 | composer.changed(reviewed);
             String[] permissions = this.permissions;
-            boolean changed2 = changed | composer.h(permissions);
+            boolean changed2 = changed | composer.changedInstance(permissions);
             Context context = this.context;
-            boolean changed3 = changed2 | composer.h(context);
+            boolean changed3 = changed2 | composer.changedInstance(context);
             CoroutineScope scope = this.scope;
-            boolean changed4 = changed3 | composer.h(scope);
+            boolean changed4 = changed3 | composer.changedInstance(scope);
             DataStore repository = this.repository;
-            boolean changed5 = changed4 | composer.h(repository);
+            boolean changed5 = changed4 | composer.changedInstance(repository);
             Function0 onRequest = this.onRequest;
-            boolean changed6 = changed5 | composer.f(onRequest);
+            boolean changed6 = changed5 | composer.changed(onRequest);
             j_2 launcher = this.launcher;
-            boolean changed7 = changed6 | composer.h(launcher);
-            Object request = composer.G();
+            boolean changed7 = changed6 | composer.changedInstance(launcher);
+            Object request = composer.rememberedValue();
             if (changed7 || request == emptySlot) {
                 // reviewed is passed as the action's requested flag, so the same state drives both
                 // the click guard and the button's look.
                 request = new PermissionRequestAction(launcher, permissions, agreed, reviewed, context, scope,
                         repository, onRequest);
-                composer.a0(request);
+                composer.updateRememberedValue(request);
             }
             Function0 onClick = (Function0) request;
-            composer.p(false);
+            composer.endGroup(false);
             // The button is dimmed until the agreement is checked and no request is running
             float buttonAlpha;
             // As soon as a click sets reviewed, the button dims and turns off until something
@@ -569,12 +572,12 @@ public final class PrivacyAgreementScreen implements Function2 {
                 composer,
                 6
             );
-            l.h_2.o(composer, androidx.compose.foundation.layout.b_2.c(modifier, buttonSpacing));
-            d1_2.b(
+            KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, buttonSpacing));
+            BasicText.text(
                 "\u652f\u6301 macOS \u00b7 Windows \u00b7 iPadOS",
                 null,
                 bodyColor,
-                a.a_2.f1(12),
+                TextUnits.sp(12),
                 null,
                 null,
                 null,
@@ -594,9 +597,9 @@ public final class PrivacyAgreementScreen implements Function2 {
                 131058
             );
             // Closes the content column; the p(true) below closes the root column.
-            composer.p(true);
+            composer.endGroup(true);
             a.a_2.f0(null, composer, 0, 1);
-            composer.p(true);
+            composer.endGroup(true);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package app.ui.agreement;
 
-import E.c0_2;
-
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
@@ -17,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Receives the permission result map from name to granted flag and decides whether the check job
@@ -32,9 +31,9 @@ public final class ResultChecker implements Function1 {
 
     public final Function0 action;
 
-    public final c0_2 state;
+    public final MutableState state;
 
-    public ResultChecker(CoroutineScope scope, DataStore repository, Context context, Function0 action, c0_2 state) {
+    public ResultChecker(CoroutineScope scope, DataStore repository, Context context, Function0 action, MutableState state) {
         this.scope = scope;
         this.repository = repository;
         this.context = context;
@@ -46,7 +45,7 @@ public final class ResultChecker implements Function1 {
     public final Object invoke(Object object) {
         Map<String, Boolean> map = (Map) object;
         Iterator<Boolean> iterator = map.values().iterator();
-        c0_2 state = this.state;
+        MutableState state = this.state;
         // A single denied permission resets the state instead of starting the check
         while (iterator.hasNext()) {
             if (!(Boolean) iterator.next()) {
@@ -58,7 +57,7 @@ public final class ResultChecker implements Function1 {
         }
         // Only runs when every entry is true; an empty map also passes. The shared state goes to
         // the job.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultCheckJob(this.repository, this.context, this.action, state, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultCheckJob(this.repository, this.context, this.action, state));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package app.ui.agreement;
 
-import E.c0_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type for several boolean states; kind picks the effect when invoke() runs.
@@ -11,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleAction implements Function0 {
 
     public final int kind;
-    public final c0_2 state;
+    public final MutableState state;
 
-    public ToggleAction(c0_2 state, int kind) {
+    public ToggleAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -24,7 +23,7 @@ public final class ToggleAction implements Function0 {
         // and any other kind set true.
         switch (this.kind) {
             case 0:
-                c0_2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 return Unit.INSTANCE;
             case 1:

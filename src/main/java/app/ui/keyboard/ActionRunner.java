@@ -6,7 +6,7 @@ import app.keyboard.KeyboardViewModel;
 import keyboard.DeviceEvent;
 import keyboard.Platform;
 import keyboard.PulseAfterDelay60Kt;
-import app.remote.RemoteViewModel;
+import keyboard.RemoteViewModel;
 import k1.E_2;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -1,7 +1,6 @@
 package app.ui.keyboard;
 
 import E.A_2;
-import E.q_2;
 
 import app.screens.AppScreensKt;
 
@@ -12,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Composer;
+import runtime.ComposerUpdater;
 
 public final class ActivityContent implements Function2 {
     public final Object $first;
@@ -37,9 +38,9 @@ public final class ActivityContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                q_2 composer = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     A_2 localProvider = AppServices.services;
@@ -50,7 +51,7 @@ public final class ActivityContent implements Function2 {
                     if (appComponents != null) {
                         // The second and third values become the title and message of a kind 1
                         // ScreenContent.
-                        E.d_2.a(localProvider.a(appComponents), M.f_2.b(-208556438, new ScreenContent(1, (String) this.$second, (String) this.$third, this.$isRemote), composer), composer, 56);
+                        ComposerUpdater.a(localProvider.a(appComponents), M.f_2.b(-208556438, new ScreenContent(1, (String) this.$second, (String) this.$third, this.$isRemote), composer), composer, 56);
                         break;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("serviceLocator");
@@ -58,9 +59,9 @@ public final class ActivityContent implements Function2 {
                     }
                 }
             default:
-                q_2 composer2 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     Function0 third = (Function0) this.$third;

@@ -1,34 +1,42 @@
 package app.ui.keyboard;
 
 import app.data.BluetoothHelperStore;
-import app.data.DispatchHolder;
+import app.data.KeyRepository;
 import app.data.PreferencesStore;
-
-import app.state.ModifierState;
 
 import app.zenrolia.ZenroLiaManager;
 import app.zenrolia.BluetoothHelper;
 
 import com.melrania.xiaolankey.XiaoLanApplication;
 
+import data.KeyboardRepository;
+import data.MoveDevice;
+import data.MoveDevices;
+
+import monitor.StatusSource;
+
 public final class AppComponents {
     public final BluetoothHelperStore bluetoothHelper;
-    public final ZenroLiaManager deviceStore;
+    public final ZenroLiaManager zenroLiaManager;
     public final BluetoothHelper keyStore;
     public final PreferencesStore preferences;
-    public final ModifierState keyMapper;
-    public final DispatchHolder settings;
+    public final KeyRepository keyRepository;
+    public final KeyboardRepository settingsRepository;
+    public final StatusSource activeKeyboardStatus;
+    public final MoveDevices moveDevices;
 
     /**
-     * All six stores are created eagerly from the same application. ZenroLiaManager receives
+     * All the stores are created eagerly from the same application. ZenroLiaManager receives
      * bluetoothHelper, so that assignment must come first.
      */
     public AppComponents(XiaoLanApplication xiaoLanApplication) {
         this.bluetoothHelper = new BluetoothHelperStore(xiaoLanApplication);
-        this.deviceStore = new ZenroLiaManager(xiaoLanApplication, this.bluetoothHelper);
+        this.zenroLiaManager = new ZenroLiaManager(xiaoLanApplication, this.bluetoothHelper);
         this.keyStore = new BluetoothHelper(xiaoLanApplication);
         this.preferences = new PreferencesStore(xiaoLanApplication);
-        this.settings = new DispatchHolder(xiaoLanApplication);
-        this.keyMapper = new ModifierState(xiaoLanApplication);
+        this.settingsRepository = new KeyboardRepository(xiaoLanApplication);
+        this.keyRepository = new KeyRepository(xiaoLanApplication);
+        this.activeKeyboardStatus = new StatusSource(xiaoLanApplication);
+        this.moveDevices = new MoveDevices(new MoveDevice(), new MoveDevice());
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.keyboard;
 
 import E.A_2;
-import E.X_2;
+import runtime.SlotValue;
 
 public abstract class AppServices {
     public static final A_2 services;
@@ -10,7 +10,7 @@ public abstract class AppServices {
         // Type 0 is used, so this provider's invoke() always throws rather than supplying a
         // fallback.
         ServiceLocatorProvider serviceLocatorProvider = new ServiceLocatorProvider(0);
-        X_2 slotValue = X_2.i;
+        SlotValue slotValue = SlotValue.i;
         services = new A_2(slotValue, serviceLocatorProvider);
     }
 }

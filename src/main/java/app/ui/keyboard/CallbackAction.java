@@ -1,16 +1,16 @@
 package app.ui.keyboard;
 
-import E.j0_2;
 import O.u_2;
 import android.net.Uri;
 import app.zenrolia.KeyMapping;
 import app.zenrolia.PresetCombo;
 import app.keyboard.KeyboardViewModel;
-import app.remote.RemoteViewModel;
+import keyboard.RemoteViewModel;
 import k1.E_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The type of target depends on kind: E_2 for 0, RemoteViewModel for 1, KeyboardViewModel
@@ -46,7 +46,7 @@ public final class CallbackAction implements Function2 {
                 Intrinsics.checkNotNullParameter(presetCombo, "preset");
                 KeyboardViewModel keyboardViewModel = (KeyboardViewModel) this.target;
                 KeyMapping keyMapping = presetCombo.mapping;
-                j0_2 keyState = keyboardViewModel.keyState;
+                MutableState keyState = keyboardViewModel.keyState;
                 Integer selectedIndex = (Integer) keyState.getValue();
                 u_2 selectedKeys = keyboardViewModel.selectedKeys;
                 // Choosing the already selected index clears keyState and selectedKeys. Any other

@@ -1,10 +1,7 @@
 package app.ui.keyboard;
 
-import E.X_2;
-import E.l_2;
-import E.q_2;
 import android.bluetooth.BluetoothAdapter;
-import app.bluetooth.BluetoothDeviceInfo;
+import app.data.BluetoothDeviceInfo;
 import app.keyboard2.AboutScreenKt;
 import k1.E_2;
 import kotlin.Unit;
@@ -14,6 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import runtime.Composer;
+import runtime.EmptyMarker;
+import runtime.SlotValue;
 
 /**
  * Builds the remote connection dialog from three inputs: the looked-up device, a local name and
@@ -32,18 +32,18 @@ public final class DeviceSelectionRoute implements Function4 {
 
     @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        k1.k_2 entry = (k1.k_2) obj2;
+        navigation.BackStackEntry entry = (navigation.BackStackEntry) obj2;
         Intrinsics.checkNotNullParameter((l.k_2) obj, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
-        q_2 composer = (q_2) obj3;
-        composer.Q(1213224649);
+        Composer composer = (Composer) obj3;
+        composer.startReplaceGroup(1213224649);
         AppComponents appComponents = this.bluetoothState;
-        Object rememberedValue = composer.G();
-        X_2 emptyMarker = l_2.a;
+        Object rememberedValue = composer.rememberedValue();
+        SlotValue emptyMarker = EmptyMarker.EMPTY;
         // The lookup runs only while nothing is stored. There is no change check here, so later
         // calls reuse the first result even if bluetoothState changes.
         if (rememberedValue == emptyMarker) {
-            DeviceLookupCoroutine deviceLookupCoroutine = new DeviceLookupCoroutine(appComponents, null);
+            DeviceLookupCoroutine deviceLookupCoroutine = new DeviceLookupCoroutine(appComponents);
             try {
                 rememberedValue = (BluetoothDeviceInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, deviceLookupCoroutine);
             } catch (InterruptedException e) {
@@ -51,10 +51,10 @@ public final class DeviceSelectionRoute implements Function4 {
                 // rethrown wrapped, unchecked.
                 throw new RuntimeException(e);
             }
-            composer.a0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         BluetoothDeviceInfo bluetoothDeviceInfo = (BluetoothDeviceInfo) rememberedValue;
-        composer.p(false);
+        composer.endGroup(false);
         String str2;
         // A null device or a null device name shows "MacBook Pro".
         if (bluetoothDeviceInfo == null || (str2 = bluetoothDeviceInfo.name) == null) {
@@ -78,34 +78,34 @@ public final class DeviceSelectionRoute implements Function4 {
                 str = "DemoBoard";
             }
         }
-        composer.Q(1213236516);
+        composer.startReplaceGroup(1213236516);
         E_2 navController = this.navController;
-        boolean changed = composer.h(navController);
-        Object rememberedValue2 = composer.G();
+        boolean changed = composer.changedInstance(navController);
+        Object rememberedValue2 = composer.rememberedValue();
         if (changed || rememberedValue2 == emptyMarker) {
             rememberedValue2 = new NavigateAction2(navController, 1);
-            composer.a0(rememberedValue2);
+            composer.updateRememberedValue(rememberedValue2);
         }
         Function1 actionHandler = (Function1) rememberedValue2;
-        composer.p(false);
-        composer.Q(1213243731);
-        boolean changed2 = composer.h(navController);
-        Object rememberedValue3 = composer.G();
+        composer.endGroup(false);
+        composer.startReplaceGroup(1213243731);
+        boolean changed2 = composer.changedInstance(navController);
+        Object rememberedValue3 = composer.rememberedValue();
         if (changed2 || rememberedValue3 == emptyMarker) {
             rememberedValue3 = new NavigateAction(navController, 18);
-            composer.a0(rememberedValue3);
+            composer.updateRememberedValue(rememberedValue3);
         }
         Function0 composableSlot = (Function0) rememberedValue3;
-        composer.p(false);
-        composer.Q(1213250417);
-        boolean changed3 = composer.h(navController);
-        Object rememberedValue4 = composer.G();
+        composer.endGroup(false);
+        composer.startReplaceGroup(1213250417);
+        boolean changed3 = composer.changedInstance(navController);
+        Object rememberedValue4 = composer.rememberedValue();
         if (changed3 || rememberedValue4 == emptyMarker) {
             rememberedValue4 = new NavigateAction(navController, 19);
-            composer.a0(rememberedValue4);
+            composer.updateRememberedValue(rememberedValue4);
         }
         Function0 composableSlot2 = (Function0) rememberedValue4;
-        composer.p(false);
+        composer.endGroup(false);
         // The last flag mirrors the previewName check above, so it matches the name branch taken.
         AboutScreenKt.RemoteConnectionDialog(str2, str, actionHandler, composableSlot, composableSlot2, str3 != null, composer, 0);
         return Unit.INSTANCE;

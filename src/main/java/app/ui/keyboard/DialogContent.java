@@ -1,7 +1,5 @@
 package app.ui.keyboard;
 
-import E.q_2;
-
 import app.zenrolia.PresetCombo;
 import app.keyboard2.AboutScreenKt;
 import app.screens.AppScreensKt;
@@ -11,6 +9,8 @@ import keyboard.DeviceEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUpdater;
 
 /**
  * Kind 0 draws remoteScreen, kind 1 StartUsingPrompt, kind 2 SelectableRow, and any other kind
@@ -34,7 +34,7 @@ public final class DialogContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:
@@ -43,19 +43,19 @@ public final class DialogContent implements Function2 {
                 num.getClass();
                 // Bit 0 is always set on the stored value before it is passed on; for example, 6
                 // becomes 7 and 7 stays 7.
-                AboutScreenKt.remoteScreen(this.$showDialog, (String) this.$item, (String) this.$content, composer, E.d_2.V(this.$$dirty | 1));
+                AboutScreenKt.remoteScreen(this.$showDialog, (String) this.$item, (String) this.$content, composer, ComposerUpdater.updateChangedFlags(this.$$dirty | 1));
                 break;
             case 1:
                 num.getClass();
-                AboutScreenKt.StartUsingPrompt((String) this.$item, (Function0) this.$content, this.$showDialog, composer, E.d_2.V(this.$$dirty | 1));
+                AboutScreenKt.StartUsingPrompt((String) this.$item, (Function0) this.$content, this.$showDialog, composer, ComposerUpdater.updateChangedFlags(this.$$dirty | 1));
                 break;
             case 2:
                 num.intValue();
-                AboutScreenKt.SelectableRow((DeviceEvent) this.$item, this.$showDialog, (Function0) this.$content, composer, E.d_2.V(this.$$dirty | 1));
+                AboutScreenKt.SelectableRow((DeviceEvent) this.$item, this.$showDialog, (Function0) this.$content, composer, ComposerUpdater.updateChangedFlags(this.$$dirty | 1));
                 break;
             default:
                 num.intValue();
-                AppScreensKt.drawKeyMappingItem((PresetCombo) this.$item, this.$showDialog, (Function0) this.$content, composer, E.d_2.V(this.$$dirty | 1));
+                AppScreensKt.drawKeyMappingItem((PresetCombo) this.$item, this.$showDialog, (Function0) this.$content, composer, ComposerUpdater.updateChangedFlags(this.$$dirty | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package app.ui.keyboard;
 
-import E.l_2;
-import E.q_2;
 import app.keyboard2.AboutScreenKt;
 import k1.E_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Composer;
+import runtime.EmptyMarker;
 
 /**
  * Route body for the settings screen. It builds three NavigateAction callbacks (kinds 3, 4 and 5)
@@ -28,42 +28,42 @@ public final class KeyboardScreenRoute implements Function4 {
 
     @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        k1.k_2 entry = (k1.k_2) obj2;
+        navigation.BackStackEntry entry = (navigation.BackStackEntry) obj2;
         Intrinsics.checkNotNullParameter((l.k_2) obj, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
-        q_2 composer = (q_2) obj3;
+        Composer composer = (Composer) obj3;
         // Each Q call is closed by p(false) before the next Q starts. Keep these pairs together
         // when adding or removing a callback.
-        composer.Q(1213345263);
+        composer.startReplaceGroup(1213345263);
         E_2 navController = this.navController;
-        boolean changed = composer.h(navController);
-        Object rememberedValue = composer.G();
-        // A new NavigateAction is built only when h reports a change or G returns l_2.a. Otherwise
+        boolean changed = composer.changedInstance(navController);
+        Object rememberedValue = composer.rememberedValue();
+        // A new NavigateAction is built only when h reports a change or G returns EmptyMarker.EMPTY. Otherwise
         // the stored instance is reused, so one navController keeps one callback object.
-        if (changed || rememberedValue == l_2.a) {
+        if (changed || rememberedValue == EmptyMarker.EMPTY) {
             rememberedValue = new NavigateAction(navController, 3);
-            composer.a0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         Function0 composableSlot = (Function0) rememberedValue;
-        composer.p(false);
-        composer.Q(1213347659);
-        boolean changed2 = composer.h(navController);
-        Object rememberedValue2 = composer.G();
-        if (changed2 || rememberedValue2 == l_2.a) {
+        composer.endGroup(false);
+        composer.startReplaceGroup(1213347659);
+        boolean changed2 = composer.changedInstance(navController);
+        Object rememberedValue2 = composer.rememberedValue();
+        if (changed2 || rememberedValue2 == EmptyMarker.EMPTY) {
             rememberedValue2 = new NavigateAction(navController, 4);
-            composer.a0(rememberedValue2);
+            composer.updateRememberedValue(rememberedValue2);
         }
         Function0 composableSlot2 = (Function0) rememberedValue2;
-        composer.p(false);
-        composer.Q(1213350100);
-        boolean changed3 = composer.h(navController);
-        Object rememberedValue3 = composer.G();
-        if (changed3 || rememberedValue3 == l_2.a) {
+        composer.endGroup(false);
+        composer.startReplaceGroup(1213350100);
+        boolean changed3 = composer.changedInstance(navController);
+        Object rememberedValue3 = composer.rememberedValue();
+        if (changed3 || rememberedValue3 == EmptyMarker.EMPTY) {
             rememberedValue3 = new NavigateAction(navController, 5);
-            composer.a0(rememberedValue3);
+            composer.updateRememberedValue(rememberedValue3);
         }
         Function0 composableSlot3 = (Function0) rememberedValue3;
-        composer.p(false);
+        composer.endGroup(false);
         // The sixth argument depends only on layoutMode and the literal "fullkeyboard".
         AboutScreenKt.SettingsScreen(composableSlot, composableSlot2, composableSlot3, this.enabled, this.deviceName, Intrinsics.areEqual(this.layoutMode, "fullkeyboard"), composer, 0);
         return Unit.INSTANCE;

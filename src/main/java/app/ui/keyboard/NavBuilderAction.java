@@ -1,9 +1,9 @@
 package app.ui.keyboard;
 
-import B0.D_2;
+import brush.Brush;
 
-import X.L_2;
-import X.v_2;
+import graphics.GraphicsLayerScope;
+import graphics.BlendMode;
 
 import app.zenrolia.KeyMapping;
 import app.theme.KeyboardColors;
@@ -141,7 +141,7 @@ public final class NavBuilderAction implements Function1 {
             case 21:
                 return ((KeyMapping) obj).displayName;
             case 22:
-                L_2 graphicsLayerScope = (L_2) obj;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.a(1.0f);
                 return Unit.INSTANCE;
@@ -151,22 +151,22 @@ public final class NavBuilderAction implements Function1 {
                 v0.r_2.c(semanticsScope, "\u5220\u9664 \u6309\u952e");
                 return Unit.INSTANCE;
             case 24:
-                Z.d_2 drawScope = (Z.d_2) obj;
+                drawscope.DrawScope drawScope = (drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float strokeDp;
-                // The same 1.5 stored in strokeDp is passed to n0 again for centerY, so the stroke
+                // The same 1.5 stored in strokeDp is passed to toPx again for centerY, so the stroke
                 // width and the centre offset change together.
-                Z.g_2 stroke = new Z.g_2(drawScope.n0(strokeDp = (float) 1.5), 0.0f, 1, 0, null, 26);
-                float centerX = W.f_2.d(drawScope.b()) / 2.0f;
-                float height = W.f_2.b(drawScope.b());
-                float centerY = drawScope.n0(strokeDp) + height;
-                Float outerSize = drawScope.n0(20);
+                drawscope.Stroke stroke = new drawscope.Stroke(drawScope.toPx(strokeDp = (float) 1.5), 0.0f, 1, 0, null, 26);
+                float centerX = geometry.SizeKt.getWidth(drawScope.getSize()) / 2.0f;
+                float height = geometry.SizeKt.getHeight(drawScope.getSize());
+                float centerY = drawScope.toPx(strokeDp) + height;
+                Float outerSize = drawScope.toPx(20);
                 Float outerSweep = 34.0f;
                 Pair outerArc = new Pair(outerSize, outerSweep);
-                Float middleSize = drawScope.n0(13);
+                Float middleSize = drawScope.toPx(13);
                 Float middleSweep = 34.0f;
                 Pair middleArc = new Pair(middleSize, middleSweep);
-                Float innerSize = drawScope.n0(6);
+                Float innerSize = drawScope.toPx(6);
                 Float innerSweep = 36.0f;
                 // Concentric arcs centred below the bottom edge, each pair is (size, sweep angle)
                 for (Pair arc : (List<Pair>) CollectionsKt.listOf(new Pair[]{outerArc, middleArc, new Pair(innerSize, innerSweep)})) {
@@ -178,52 +178,52 @@ public final class NavBuilderAction implements Function1 {
                     // Each arc is centred on 270 degrees: a sweep of 34 starts at 253 and ends at
                     // 287. The box width centerX + half - left simplifies to arcSize, e.g. 20
                     // units gives a 20-unit square.
-                    drawScope.z(KeyboardColors.iconColor, 270.0f - sweep / 2.0f, sweep, N1.f_2.c(left, top), N1.m_2.d(centerX + half - left, centerY + half - top), 1.0f, stroke, null, 3);
+                    drawScope.drawArc(KeyboardColors.iconColor, 270.0f - sweep / 2.0f, sweep, N1.f_2.c(left, top), N1.m_2.d(centerX + half - left, centerY + half - top), 1.0f, stroke, null, 3);
                 }
-                Z.d_2.h0(drawScope, KeyboardColors.iconColor, drawScope.n0((float) 1.2), N1.f_2.c(centerX, W.f_2.b(drawScope.b()) - drawScope.n0((float) 1.4)), 120);
+                drawscope.DrawScope.drawCircle(drawScope, KeyboardColors.iconColor, drawScope.toPx((float) 1.2), N1.f_2.c(centerX, geometry.SizeKt.getHeight(drawScope.getSize()) - drawScope.toPx((float) 1.4)), 120);
                 return Unit.INSTANCE;
             case 25:
-                Z.d_2 drawScope2 = (Z.d_2) obj;
+                drawscope.DrawScope drawScope2 = (drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
-                float n0 = drawScope2.n0((float) 2.6);
-                long checkColor = v_2.c;
+                float n0 = drawScope2.toPx((float) 2.6);
+                long checkColor = BlendMode.c;
                 // Both strokes share the point (0.42w, 0.76h), so the second begins where the
                 // first ends. Using fractions keeps the shape proportional to any canvas size.
-                Z.d_2.e0(drawScope2, checkColor, N1.f_2.c(W.f_2.d(drawScope2.b()) * 0.18f, W.f_2.b(drawScope2.b()) * 0.52f), N1.f_2.c(W.f_2.d(drawScope2.b()) * 0.42f, W.f_2.b(drawScope2.b()) * 0.76f), n0, 1, 480);
-                Z.d_2.e0(drawScope2, checkColor, N1.f_2.c(W.f_2.d(drawScope2.b()) * 0.42f, W.f_2.b(drawScope2.b()) * 0.76f), N1.f_2.c(W.f_2.d(drawScope2.b()) * 0.84f, W.f_2.b(drawScope2.b()) * 0.28f), n0, 1, 480);
+                drawscope.DrawScope.drawLine(drawScope2, checkColor, N1.f_2.c(geometry.SizeKt.getWidth(drawScope2.getSize()) * 0.18f, geometry.SizeKt.getHeight(drawScope2.getSize()) * 0.52f), N1.f_2.c(geometry.SizeKt.getWidth(drawScope2.getSize()) * 0.42f, geometry.SizeKt.getHeight(drawScope2.getSize()) * 0.76f), n0, 1, 480);
+                drawscope.DrawScope.drawLine(drawScope2, checkColor, N1.f_2.c(geometry.SizeKt.getWidth(drawScope2.getSize()) * 0.42f, geometry.SizeKt.getHeight(drawScope2.getSize()) * 0.76f), N1.f_2.c(geometry.SizeKt.getWidth(drawScope2.getSize()) * 0.84f, geometry.SizeKt.getHeight(drawScope2.getSize()) * 0.28f), n0, 1, 480);
                 return Unit.INSTANCE;
             case 26:
-                Z.d_2 drawScope3 = (Z.d_2) obj;
+                drawscope.DrawScope drawScope3 = (drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope3, "$this$drawBehind");
                 // Kinds 26–28 use the same gradient call with 0.0f and 14; only the two colours
                 // differ.
-                Z.d_2.I(drawScope3, D_2.n(CollectionsKt.listOf(new v_2[]{new v_2(X.q_2.b(578314016)), new v_2(v_2.f)}), 0.0f, 14));
+                drawscope.DrawScope.drawRect(drawScope3, Brush.verticalGradient(CollectionsKt.listOf(new BlendMode[]{new BlendMode(graphics.ColorKt.colorFromInt(578314016)), new BlendMode(BlendMode.transparent)}), 0.0f, 14));
                 return Unit.INSTANCE;
             case 27:
-                Z.d_2 drawScope4 = (Z.d_2) obj;
+                drawscope.DrawScope drawScope4 = (drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope4, "$this$drawBehind");
-                Z.d_2.I(drawScope4, D_2.n(CollectionsKt.listOf(new v_2[]{new v_2(X.q_2.c(4294967295L)), new v_2(X.q_2.c(4293980394L))}), 0.0f, 14));
+                drawscope.DrawScope.drawRect(drawScope4, Brush.verticalGradient(CollectionsKt.listOf(new BlendMode[]{new BlendMode(graphics.ColorKt.colorFromLong(4294967295L)), new BlendMode(graphics.ColorKt.colorFromLong(4293980394L))}), 0.0f, 14));
                 return Unit.INSTANCE;
             case 28:
-                Z.d_2 drawScope5 = (Z.d_2) obj;
+                drawscope.DrawScope drawScope5 = (drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope5, "$this$drawBehind");
-                Z.d_2.I(drawScope5, D_2.n(CollectionsKt.listOf(new v_2[]{new v_2(X.q_2.b(365537634)), new v_2(X.q_2.b(13216098))}), 0.0f, 14));
+                drawscope.DrawScope.drawRect(drawScope5, Brush.verticalGradient(CollectionsKt.listOf(new BlendMode[]{new BlendMode(graphics.ColorKt.colorFromInt(365537634)), new BlendMode(graphics.ColorKt.colorFromInt(13216098))}), 0.0f, 14));
                 return Unit.INSTANCE;
             default:
-                Z.d_2 drawScope6 = (Z.d_2) obj;
+                drawscope.DrawScope drawScope6 = (drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope6, "$this$Canvas");
                 // Drawing is laid out on a 24-unit grid scaled to the canvas
-                float unit = W.f_2.c(drawScope6.b()) / 24.0f;
+                float unit = geometry.SizeKt.getMinDimension(drawScope6.getSize()) / 24.0f;
                 float strokeWidth;
-                Z.g_2 outline = new Z.g_2(strokeWidth = unit * 2.0f, 0.0f, 1, 1, null, 18);
-                long outlineColor = X.q_2.c(4285229941L);
+                drawscope.Stroke outline = new drawscope.Stroke(strokeWidth = unit * 2.0f, 0.0f, 1, 1, null, 18);
+                long outlineColor = graphics.ColorKt.colorFromLong(4285229941L);
                 long topLeft = N1.f_2.c(7.0f * unit, 3.0f * unit);
                 float bodyHeight = unit * 18.0f;
-                Z.d_2.c0(drawScope6, outlineColor, topLeft, N1.m_2.d(10.0f * unit, bodyHeight), N1.f_2.b(strokeWidth, strokeWidth), outline, 224);
+                drawscope.DrawScope.drawRoundRect(drawScope6, outlineColor, topLeft, N1.m_2.d(10.0f * unit, bodyHeight), N1.f_2.b(strokeWidth, strokeWidth), outline, 224);
                 // The line sits at y = bodyHeight (18 units), measured from the canvas top rather
                 // than from the body's top at 3 units, so it falls inside the body, which ends at
                 // 21 units.
-                Z.d_2.e0(drawScope6, X.q_2.c(4285229941L), N1.f_2.c(11.0f * unit, bodyHeight), N1.f_2.c(unit * 13.0f, bodyHeight), strokeWidth, 1, 480);
+                drawscope.DrawScope.drawLine(drawScope6, graphics.ColorKt.colorFromLong(4285229941L), N1.f_2.c(11.0f * unit, bodyHeight), N1.f_2.c(unit * 13.0f, bodyHeight), strokeWidth, 1, 480);
                 return Unit.INSTANCE;
         }
     }

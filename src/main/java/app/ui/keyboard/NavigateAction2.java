@@ -2,11 +2,11 @@ package app.ui.keyboard;
 
 import android.net.Uri;
 
-import E.m_2;
 import k1.E_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.ComposerGroup;
 
 /**
  * kind 0 pushes key_mapping/<index>. Kind 1 and every other value push connected/<name>, and
@@ -27,7 +27,7 @@ public final class NavigateAction2 implements Function1 {
         E_2 navController = this.navController;
         switch (i) {
             case 0:
-                E_2.m(navController, m_2.f("key_mapping/", (Integer) obj), null, 6);
+                E_2.m(navController, ComposerGroup.f("key_mapping/", (Integer) obj), null, 6);
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;

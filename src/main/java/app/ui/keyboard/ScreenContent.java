@@ -1,12 +1,11 @@
 package app.ui.keyboard;
 
-import E.q_2;
-
 import app.keyboard2.AboutScreenKt;
 import app.theme.KeyboardTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 public final class ScreenContent implements Function2 {
     public final boolean $isRemote;
@@ -25,9 +24,9 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                q_2 composer = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     boolean z = this.$isRemote;
@@ -38,9 +37,9 @@ public final class ScreenContent implements Function2 {
                     break;
                 }
             default:
-                q_2 composer2 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     boolean z2 = this.$isRemote;

@@ -1,8 +1,8 @@
 package app.ui.keyboard;
 
-import E.X_2;
-
 import kotlin.jvm.functions.Function0;
+import runtime.ComposerUpdater;
+import runtime.SlotValue;
 
 public final class ServiceLocatorProvider implements Function0 {
     public final int type;
@@ -13,7 +13,7 @@ public final class ServiceLocatorProvider implements Function0 {
 
     /**
      * Type 0 throws instead of returning a value; every other type returns the same
-     * E.d_2.L(Boolean.FALSE, X_2.i) result, so types 1–3 and the default behave identically.
+     * ComposerUpdater.L(Boolean.FALSE, SlotValue.i) result, so types 1–3 and the default behave identically.
      */
     @Override
     public final Object invoke() {
@@ -21,13 +21,13 @@ public final class ServiceLocatorProvider implements Function0 {
             case 0:
                 throw new IllegalStateException("No ServiceLocator provided");
             case 1:
-                return E.d_2.L(Boolean.FALSE, X_2.i);
+                return ComposerUpdater.L(Boolean.FALSE, SlotValue.i);
             case 2:
-                return E.d_2.L(Boolean.FALSE, X_2.i);
+                return ComposerUpdater.L(Boolean.FALSE, SlotValue.i);
             case 3:
-                return E.d_2.L(Boolean.FALSE, X_2.i);
+                return ComposerUpdater.L(Boolean.FALSE, SlotValue.i);
             default:
-                return E.d_2.L(Boolean.FALSE, X_2.i);
+                return ComposerUpdater.L(Boolean.FALSE, SlotValue.i);
         }
     }
 }

@@ -1,18 +1,12 @@
 package app.ui.licenses;
 
-import B.F_2;
-import B.d1_2;
+import components.KeyboardScaffold;
+import material.BasicText;
+import material.Icon;
+import vector.ImageVector;
 
-import B0.A_2;
-import B0.D_2;
-
-import E.n0_2;
-import E.q_2;
-import E.s0_2;
-
-import Q.i_2;
-import Q.l_2;
-import Q.m_2;
+import text.FontWeight;
+import shape.DpValue;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -31,15 +25,26 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import p0.j_2;
-import p0.n_2;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
 
-import q.M_2;
-import q.N_2;
-import q.r_2;
-import q.t_2;
-
-import theme.KeyboardColors;
+import app.theme.KeyboardColors;
+import node.ComposeNodeFactory;
+import node.ComposeNodeSetter;
+import node.ComposeNodeTypes;
+import node.ComposeUiNode;
+import runtime.Composer;
+import runtime.ComposerGroup;
+import runtime.ComposerUpdater;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.ScopeUpdateScope;
+import ui.ComposeSpacing;
+import ui.Modifier;
+import ui.ModifierFactory;
+import unit.TextUnits;
 
 public abstract class LicensesScreenKt {
 
@@ -61,96 +66,96 @@ public abstract class LicensesScreenKt {
      */
     public static final Set libraryNames = SetsKt.setOf(new String[]{"Jetpack Compose", "Jetpack Navigation Compose", "Material Design 3 for Compose", "Material Icons Extended", "AndroidX DataStore", "Gson", "Kotlin", "Kotlin Coroutines"});
 
-    public static final void LicensesScreen(String title, String licenseText, Function0 onBack, q_2 composer, int changed) {
+    public static final void LicensesScreen(String title, String licenseText, Function0 onBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        composer.S(-944588335);
+        composer.startRestartGroup(-944588335);
         int $dirty;
         // Each parameter owns two bits: title 0x6, licenseText 0x30, onBack 0x180. When the caller
         // left them zero they are filled by comparison, and the larger value means changed.
         if ((changed & 6) == 0) {
-            $dirty = (composer.f(title) ? 4 : 2) | changed;
+            $dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= composer.f(licenseText) ? 32 : 16;
+            $dirty |= composer.changed(licenseText) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= composer.h(onBack) ? 256 : 128;
+            $dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         // The body is skipped only when all three parameters report unchanged (2 | 16 | 128 =
         // 0x92), the low bit is clear, and the composer allows skipping.
-        if (($dirty & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if (($dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            i_2 modifierCompanion = i_2.a;
+            ComposeSpacing modifierCompanion = ComposeSpacing.INSTANCE;
             long backgroundColor = KeyboardColors.background;
-            D_2 backgroundDrawer = X.q_2.a;
+            DpValue backgroundDrawer = graphics.ColorKt.rectangleShape;
             FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
-            l_2 screenModifier = androidx.compose.foundation.a_2.b(fillElement, backgroundColor, backgroundDrawer);
-            q.b_2 topArrangement = q.i_2.c;
-            Q.b_2 startAlignment = Q.a_2.p;
-            t_2 columnMeasurePolicy = r_2.a(topArrangement, startAlignment, composer, 0);
-            int compositeKeyHash = composer.P_3;
-            n0_2 compositionLocalMap = composer.m();
-            l_2 modifierComposed = m_2.d(composer, screenModifier);
-            j_2.c.getClass();
-            n_2 constructor = p0.i_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(constructor);
+            Modifier screenModifier = androidx.compose.foundation.a_2.b(fillElement, backgroundColor, backgroundDrawer);
+            layout.VerticalArrangement topArrangement = layout.Arrangements.top;
+            ui.HorizontalAlignment startAlignment = ui.Alignments.start;
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int compositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierComposed = ModifierFactory.materialize(composer, screenModifier);
+            ComposeUiNode.Companion.getClass();
+            ComposeNodeFactory constructor = ComposeNodeTypes.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            p0.h_2 setMeasurePolicy = p0.i_2.e;
-            E.d_2.S(composer, setMeasurePolicy, columnMeasurePolicy);
-            p0.h_2 setLocalMap = p0.i_2.d;
-            E.d_2.S(composer, setLocalMap, compositionLocalMap);
-            p0.h_2 setCompositeKeyHash = p0.i_2.f;
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeTypes.setMeasurePolicy;
+            ComposerUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
+            ComposeNodeSetter setLocalMap = ComposeNodeTypes.setLocals;
+            ComposerUpdater.set(composer, setLocalMap, compositionLocalMap);
+            ComposeNodeSetter setCompositeKeyHash = ComposeNodeTypes.setKeyHash;
             // The hash is written only for a newly inserted node or when the stored value differs.
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
-                E.m_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                ComposerGroup.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            p0.h_2 setModifier = p0.i_2.c;
-            E.d_2.S(composer, setModifier, modifierComposed);
+            ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
+            ComposerUpdater.set(composer, setModifier, modifierComposed);
             a.a_2.w0(null, composer, 0, 1);
-            l_2 topBarModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0F), 44);
+            Modifier topBarModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0F), 44);
             float horizontal = 16;
-            l_2 paddingModifier = androidx.compose.foundation.layout.b_2.i(topBarModifier, horizontal, 0.0F, 2);
-            Q.c_2 centerVertically = Q.a_2.n;
-            N_2 columnMeasurePolicy2 = M_2.a(q.i_2.g(12), centerVertically, composer, 54);
-            int compositeKeyHash2 = composer.P_3;
-            n0_2 compositionLocalMap2 = composer.m();
-            l_2 modifierComposed2 = m_2.d(composer, paddingModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(constructor);
+            Modifier paddingModifier = androidx.compose.foundation.layout.b_2.i(topBarModifier, horizontal, 0.0F, 2);
+            ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
+            RowMeasurePolicy columnMeasurePolicy2 = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(12), centerVertically, composer, 54);
+            int compositeKeyHash2 = composer.compoundKeyHash;
+            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierComposed2 = ModifierFactory.materialize(composer, paddingModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            E.d_2.S(composer, setMeasurePolicy, columnMeasurePolicy2);
-            E.d_2.S(composer, setLocalMap, compositionLocalMap2);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash2)) {
-                E.m_2.n(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+            ComposerUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy2);
+            ComposerUpdater.set(composer, setLocalMap, compositionLocalMap2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                ComposerGroup.updateKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
-            E.d_2.S(composer, setModifier, modifierComposed2);
-            d0.f_2 imageVector = l.N_2.v();
+            ComposerUpdater.set(composer, setModifier, modifierComposed2);
+            ImageVector imageVector = KeyboardScaffold.backArrow();
             long contentColor = KeyboardColors.textPrimary;
-            F_2.b(imageVector, "返回",
+            Icon.icon(imageVector, "返回",
                     androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.b_2.l(modifierCompanion, 24), false, onBack, 7),
                     contentColor, composer, 48);
-            d1_2.b(title, null, contentColor, a.a_2.f1(17), null, A_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            BasicText.text(title, null, contentColor, TextUnits.sp(17), null, FontWeight.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     $dirty & 0xe | 0x30c00, 0, 131026);
             // Closes the top-bar row. Later end calls must pair with their opens in reverse order.
-            composer.p(true);
-            l_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0F), 1), KeyboardColors.divider, backgroundDrawer);
-            q.m_2.a(backgroundModifier, composer, 0);
-            composer.Q(-434401924);
+            composer.endGroup(true);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0F), 1), KeyboardColors.divider, backgroundDrawer);
+            layout.BoxLayout.a(backgroundModifier, composer, 0);
+            composer.startReplaceGroup(-434401924);
             // Sections are recomputed only when licenseText is reported changed or nothing is
             // remembered yet. A new title or onBack reuses the cached list.
             boolean textChanged = ($dirty & 0x70) == 32;
-            Object rememberedValue = composer.G();
-            if (textChanged || rememberedValue == E.l_2.a) {
+            Object rememberedValue = composer.rememberedValue();
+            if (textChanged || rememberedValue == EmptyMarker.EMPTY) {
                 String stringRaw = StringsKt.trim(licenseText).toString();
                 // Paragraphs are separated by blank lines
                 Pattern paragraphPattern = Pattern.compile("\\n\\s*\\n");
@@ -280,34 +285,34 @@ public abstract class LicensesScreenKt {
                 }
                 // Stored in the slot so that later recompositions read the list back instead of
                 // reparsing.
-                composer.a0(allSections);
+                composer.updateRememberedValue(allSections);
                 rememberedValue = allSections;
             }
             List sections = (List) rememberedValue;
-            composer.p(false);
-            l_2 scrollModifier = l.h_2.P(fillElement, l.h_2.K(composer));
+            composer.endGroup(false);
+            Modifier scrollModifier = l.h_2.P(fillElement, l.h_2.K(composer));
             float vertical = 20;
-            l_2 contentModifier = androidx.compose.foundation.layout.b_2.j(scrollModifier, vertical, horizontal, vertical, 40);
-            t_2 columnMeasurePolicy3 = r_2.a(q.i_2.g(14), startAlignment, composer, 6);
-            int compositeKeyHash3 = composer.P_3;
-            n0_2 compositionLocalMap3 = composer.m();
-            l_2 modifierComposed3 = m_2.d(composer, contentModifier);
-            j_2.c.getClass();
-            n_2 constructor3 = p0.i_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(constructor3);
+            Modifier contentModifier = androidx.compose.foundation.layout.b_2.j(scrollModifier, vertical, horizontal, vertical, 40);
+            ColumnMeasurePolicy columnMeasurePolicy3 = ColumnLayout.columnMeasurePolicy(layout.Arrangements.spacedBy(14), startAlignment, composer, 6);
+            int compositeKeyHash3 = composer.compoundKeyHash;
+            CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierComposed3 = ModifierFactory.materialize(composer, contentModifier);
+            ComposeUiNode.Companion.getClass();
+            ComposeNodeFactory constructor3 = ComposeNodeTypes.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor3);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            E.d_2.S(composer, p0.i_2.e, columnMeasurePolicy3);
-            E.d_2.S(composer, p0.i_2.d, compositionLocalMap3);
-            p0.h_2 setCompositeKeyHash3 = p0.i_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash3)) {
-                E.m_2.n(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash3);
+            ComposerUpdater.set(composer, ComposeNodeTypes.setMeasurePolicy, columnMeasurePolicy3);
+            ComposerUpdater.set(composer, ComposeNodeTypes.setLocals, compositionLocalMap3);
+            ComposeNodeSetter setCompositeKeyHash3 = ComposeNodeTypes.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
+                ComposerGroup.updateKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash3);
             }
-            E.d_2.S(composer, p0.i_2.c, modifierComposed3);
-            composer.Q(-1456895334);
+            ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, modifierComposed3);
+            composer.startReplaceGroup(-1456895334);
             for (LicenseSection license : (Iterable<LicenseSection>) sections) {
                 String text = license.text;
                 boolean bold = license.bold;
@@ -315,22 +320,22 @@ public abstract class LicensesScreenKt {
                 boolean highlight = license.highlight;
                 // Highlight outranks bold for size and line height (20/24, bold 15/24, plain
                 // 14/22). Color and weight follow bold alone.
-                long fontSize = highlight ? a.a_2.f1(20) : bold ? a.a_2.f1(15) : a.a_2.f1(14);
-                long lineHeight = highlight ? a.a_2.f1(24) : bold ? a.a_2.f1(24) : a.a_2.f1(22);
-                A_2 fontWeight = bold ? A_2.j : A_2.i;
-                d1_2.b(text, androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0F), color, fontSize, null, fontWeight, null, 0L, null, null,
+                long fontSize = highlight ? TextUnits.sp(20) : bold ? TextUnits.sp(15) : TextUnits.sp(14);
+                long lineHeight = highlight ? TextUnits.sp(24) : bold ? TextUnits.sp(24) : TextUnits.sp(22);
+                FontWeight fontWeight = bold ? FontWeight.bold : FontWeight.regular;
+                BasicText.text(text, androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0F), color, fontSize, null, fontWeight, null, 0L, null, null,
                         lineHeight, 0, false, 0, 0, null, null, composer, 48, 0, 130000);
             }
             // Closes the loop group, then the content column, then the outer column.
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
         }
         // A null scope means nothing read here can trigger a restart. Otherwise the screen is
         // re-invoked with the original arguments and mask.
-        s0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LicensesScreenLambda(title, licenseText, onBack, changed);
+            endRestartGroup.block = new LicensesScreenLambda(title, licenseText, onBack, changed);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.licenses;
 
-import E.q_2;
-
 import app.screens.AppScreensKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUpdater;
 
 /**
  * Restart callback for two composables; variant picks which one is re-invoked with the stored
@@ -40,15 +40,15 @@ public final class LicensesScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object note) {
         int variant = this.variant;
-        q_2 changed = (q_2) composer;
+        Composer changed = (Composer) composer;
         ((Integer) note).intValue();
         switch (variant) {
             case 0:
                 // The lowest bit of the stored change mask is set before the mask is forwarded.
-                LicensesScreenKt.LicensesScreen((String) this.first, (String) this.second, this.onBack, changed, E.d_2.V(this.changedBits | 1));
+                LicensesScreenKt.LicensesScreen((String) this.first, (String) this.second, this.onBack, changed, ComposerUpdater.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             default:
-                AppScreensKt.drawOnboardingScreen(this.onBack, (Function0) this.first, (Function0) this.second, changed, E.d_2.V(this.changedBits | 1));
+                AppScreensKt.drawOnboardingScreen(this.onBack, (Function0) this.first, (Function0) this.second, changed, ComposerUpdater.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,11 @@
+package app.theme;
+
+import font.FontFamily;
+
+/** The app's fonts: one family for headings and titles. */
+public final class AppFonts {
+    public static final FontFamily heading = new FontFamily("heading");
+
+    private AppFonts() {
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Jetpack Compose's MutableFloatState (mutableFloatStateOf): a float held as state;
+// a write of a different value recomposes the screen.
+package E;
+
+import runtime.Recomposer;
+
+public final class ChannelSource {
+    private float value;
+
+    public ChannelSource(float value) {
+        this.value = value;
+    }
+
+    /** The float value. */
+    public float h() {
+        return value;
+    }
+
+    /** Sets the float value. */
+    public void i(float value) {
+        if (this.value != value) {
+            this.value = value;
+            Recomposer.invalidate();
+        }
+    }
+}

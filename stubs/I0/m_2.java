@@ -1,0 +1,16 @@
+// Stand-in for Jetpack Compose's TextUnitType (androidx.compose.ui.unit): unspecified, sp or em, by
+// the type bits of a TextUnit long (see unit.TextUnits).
+package I0;
+
+public final class m_2 {
+    public final long type;
+
+    m_2(long type) {
+        this.type = type;
+    }
+
+    @Override
+    public String toString() {
+        return type == 1L << 32 ? "Sp" : type == 2L << 32 ? "Em" : "Unspecified";
+    }
+}

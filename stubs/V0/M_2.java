@@ -1,0 +1,15 @@
+// Stand-in for an AndroidX core helper for WindowInsetsController (API 30 and up), as compiled code
+// calls it after hiding the status and navigation bars.
+package V0;
+
+import android.view.WindowInsetsController;
+
+public final class M_2 {
+    private M_2() {
+    }
+
+    /** Lets a swipe show the hidden bars for a moment (the immersive-sticky behaviour). */
+    public static void c(WindowInsetsController controller) {
+        controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for AndroidX core's WindowInsetsControllerCompat implementation for API 30 to 34: it
+// styles the system bars through the window's WindowInsetsController.
+package V0;
+
+import android.view.Window;
+import android.view.WindowInsetsController;
+
+public class N_2 extends L_2 {
+    public N_2(Window window, Object keyboardController) {
+        super(window, keyboardController);
+    }
+
+    @Override
+    public void P(boolean light) {
+        setAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, light);
+    }
+
+    @Override
+    public void O(boolean light) {
+        setAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, light);
+    }
+
+    private void setAppearance(int appearance, boolean on) {
+        WindowInsetsController controller = window.getInsetsController();
+        if (controller != null) {
+            controller.setSystemBarsAppearance(on ? appearance : 0, appearance);
+        }
+    }
+}

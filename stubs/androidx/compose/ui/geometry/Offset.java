@@ -1,0 +1,49 @@
+// Stand-in for Jetpack Compose's Offset (also obfuscated W.c_2): a point or a move, x and y packed
+// into one long (x in the high half) as Compose packs them.
+package androidx.compose.ui.geometry;
+
+public final class Offset {
+    /** The packed x and y. */
+    public final long a;
+
+    public Offset(long packed) {
+        this.a = packed;
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** The x of a packed offset. */
+    public static float d(long packed) {
+        return Float.intBitsToFloat((int) (packed >>> 32));
+    }
+
+    /** The y of a packed offset. */
+    public static float e(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    public float getX() {
+        return d(a);
+    }
+
+    public float getY() {
+        return e(a);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Offset && ((Offset) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return "Offset(" + getX() + ", " + getY() + ")";
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the backing fields of Jetpack Compose's Icons.Outlined.Close and .Refresh: the
+// callers build each vector on first use and keep it here.
+package icons;
+
+import vector.ImageVector;
+
+public final class IconCache {
+    public static ImageVector close;
+    public static ImageVector refresh;
+
+    private IconCache() {
+    }
+}

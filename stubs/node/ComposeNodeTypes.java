@@ -1,0 +1,16 @@
+// Stand-in for Jetpack Compose's ComposeUiNode companion: the constructor and setters that inlined
+// layouts (Row, Column, Box) use to emit their node.
+package node;
+
+import ui.Modifier;
+
+public final class ComposeNodeTypes {
+    public static final ComposeNodeFactory constructor = new ComposeNodeFactory();
+    public static final ComposeNodeSetter setModifier = (node, value) -> node.modifier = (Modifier) value;
+    public static final ComposeNodeSetter setMeasurePolicy = (node, value) -> node.measurePolicy = value;
+    public static final ComposeNodeSetter setLocals = (node, value) -> { };
+    public static final ComposeNodeSetter setKeyHash = (node, value) -> { };
+
+    ComposeNodeTypes() {
+    }
+}

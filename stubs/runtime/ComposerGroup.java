@@ -1,0 +1,28 @@
+// Stand-in for Jetpack Compose's outlined helpers of compiled composables: the compound-key-hash
+// update of an emitted node, and two string builders the compiler outlined.
+package runtime;
+
+import node.ComposeNodeSetter;
+
+public final class ComposerGroup {
+    private ComposerGroup() {
+    }
+
+    /** Remembers the hash and applies it to the node being emitted. */
+    public static void updateKeyHash(int hash, Composer composer, int value, ComposeNodeSetter setter) {
+        composer.updateRememberedValue(hash);
+        setter.apply(composer.currentNode(), value);
+    }
+
+    /** prefix followed by value, as a string. */
+    public static String f(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** Appends value and the closing character to builder and returns the whole text. */
+    public static String h(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}

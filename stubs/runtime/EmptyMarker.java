@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose's Composer.Empty: what rememberedValue answers for a slot never written.
+package runtime;
+
+public final class EmptyMarker extends SlotValue {
+    public static final EmptyMarker EMPTY = new EmptyMarker();
+
+    private EmptyMarker() {
+        super("Empty");
+    }
+}

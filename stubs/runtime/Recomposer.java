@@ -1,0 +1,79 @@
+// Stand-in for Jetpack Compose's Recomposer and for activity-compose's setContent: each screen's
+// content is composed at once, and a state write schedules one recomposition of every screen on the
+// main looper.
+package runtime;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import node.ComposeUiNode;
+
+public final class Recomposer {
+    private static final List<Recomposer> screens = new ArrayList<>();
+    private static boolean scheduled;
+
+    public final Activity activity;
+    private final Function2<Object, Object, ?> content;
+    private final Composer composer = new Composer();
+    private ComposeUiNode tree = new ComposeUiNode();
+
+    private Recomposer(Activity activity, Function2<Object, Object, ?> content) {
+        this.activity = activity;
+        this.content = content;
+    }
+
+    /** Shows content as the activity's screen; it goes away when the activity is destroyed. */
+    public static void setContent(Activity activity, Function2 content) {
+        for (Recomposer screen : new ArrayList<>(screens)) {
+            if (screen.activity == activity) {
+                screen.dispose();
+            }
+        }
+        Recomposer screen = new Recomposer(activity, content);
+        screens.add(screen);
+        screen.recompose();
+    }
+
+    /** Schedules a recomposition of every screen. */
+    public static void invalidate() {
+        if (!scheduled) {
+            scheduled = true;
+            new Handler(Looper.getMainLooper()).post(Recomposer::recomposeAll);
+        }
+    }
+
+    private static void recomposeAll() {
+        scheduled = false;
+        for (Recomposer screen : new ArrayList<>(screens)) {
+            if (screen.activity.isDestroyed()) {
+                screen.dispose();
+            } else {
+                screen.recompose();
+            }
+        }
+    }
+
+    /** The screens shown, oldest first. */
+    public static List<Recomposer> screens() {
+        return new ArrayList<>(screens);
+    }
+
+    public ComposeUiNode tree() {
+        return tree;
+    }
+
+    private void recompose() {
+        tree = composer.compose(content);
+    }
+
+    public void dispose() {
+        screens.remove(this);
+        composer.dispose();
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Jetpack Compose's snapshot state (mutableStateOf): a value holder whose write, when
+// the value differs, schedules a recomposition of every screen.
+package runtime;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.Objects;
+
+public class SnapshotMutableState<T> implements MutableState<T> {
+    private T value;
+
+    public SnapshotMutableState(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public T getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(T value) {
+        if (!Objects.equals(this.value, value)) {
+            this.value = value;
+            Recomposer.invalidate();
+        }
+    }
+}
