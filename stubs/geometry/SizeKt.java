@@ -6,6 +6,11 @@ public final class SizeKt {
     private SizeKt() {
     }
 
+    /** Size(width, height). */
+    public static long sizeOf(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
     public static float getWidth(long size) {
         return Float.intBitsToFloat((int) (size >> 32));
     }

@@ -164,10 +164,18 @@ public final class HostComputer {
         }
     }
 
-    /** Waits until the app's HID callbacks and what they posted to the main looper have run. */
+    /**
+     * Waits until the app's HID callbacks, the work they start in the background (saving goes
+     * through DataStore's own threads) and what they posted to the main looper have run.
+     */
     public static void sync() {
-        for (int round = 0; round < 5; round++) {
+        for (int round = 0; round < 10; round++) {
             ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             Executor target = executor;
             if (target != null) {
                 CountDownLatch done = new CountDownLatch(1);

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose functions merged under one obfuscated name, as the callers use them:
 // navigation-compose's NavGraphBuilder.composable (handed to the NavGraphBuilder stand-in, k1.C_2),
 // BoxWithConstraints (handed to its stand-in, q.q_2), rememberScrollState and verticalScroll
-// (nothing scrolls here: every child is in the tree).
+// (nothing scrolls here: every child is in the tree), and the material icon Icons.AutoMirrored.Filled.ArrowForward.
 package l;
 
 import java.util.List;
@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function4;
 import q.q_2;
 import runtime.Composer;
 import ui.Modifier;
+import vector.ImageVector;
 
 public final class h_2 {
     private h_2() {
@@ -32,6 +33,11 @@ public final class h_2 {
     /** rememberScrollState(): a scroll position nothing reads. */
     public static Object K(Composer composer) {
         return new Object();
+    }
+
+    /** The forward arrow icon. */
+    public static ImageVector F() {
+        return new ImageVector("ArrowForward");
     }
 
     /** verticalScroll(state): the chain as it is. */

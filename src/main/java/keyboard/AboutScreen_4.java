@@ -1,11 +1,11 @@
 package keyboard;
 
+import shared.Clipping;
 import components.KeyboardState;
 import material.BasicText;
 import material.Icon;
 
 import app.theme.KeyboardColors;
-import ui.KeyboardWidgets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +69,7 @@ public final class AboutScreen_4 implements Function2 {
                         // The clip and the border both use a 12 corner, so the background and
                         // border follow the same rounded shape. The fill itself is drawn as a
                         // rectangle and stays inside the clip.
-                        Modifier clipped = N1.f_2.i(fullWidth, shapes.RoundedShapes.roundedCorner(corner));
+                        Modifier clipped = Clipping.clip(fullWidth, shapes.RoundedShapes.roundedCorner(corner));
                         long surface = KeyboardColors.surface;
                         shape.DpValue rectangleShape = graphics.ColorKt.rectangleShape;
                         // The card calls $onClose when tapped, the same as variant 0. Tapping
@@ -122,7 +122,7 @@ public final class AboutScreen_4 implements Function2 {
                         ComposerUpdater.set(composer, setModifier, infoMaterialized);
                         // A 40-wide tinted badge behind the 20-wide accent icon leaves 10 of space
                         // on each side.
-                        Modifier iconBackground = androidx.compose.foundation.a_2.b(N1.f_2.i(
+                        Modifier iconBackground = androidx.compose.foundation.a_2.b(Clipping.clip(
                                 androidx.compose.foundation.layout.b_2.l(companion, 40), shapes.RoundedShapes.circle),
                                 graphics.ColorKt.colorFromInt(315205986), rectangleShape);
                         measure.MeasurePolicy iconPolicy = layout.BoxLayout.boxMeasurePolicy(ui.Alignments.center, false);

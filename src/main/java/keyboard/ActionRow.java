@@ -10,7 +10,7 @@ import runtime.ComposerUpdater;
 import ui.Modifier;
 
 /**
- * kind 0 calls ActionBarRow. Any other value calls ActionBarLayout with the same arguments and
+ * kind 0 calls TouchpadPanel. Any other value calls ActionBarLayout with the same arguments and
  * flags.
  */
 public final class ActionRow implements Function2 {
@@ -45,7 +45,7 @@ public final class ActionRow implements Function2 {
          case 0:
             Composer composer = (Composer)arg;
             changed.getClass();
-            AboutScreenKt.ActionBarRow(this.modifier, this.enabled, this.leading, this.first, this.second, this.trailing, this.content, this.extra, composer, ComposerUpdater.updateChangedFlags(this.flags | 1));
+            AboutScreenKt.TouchpadPanel(this.modifier, this.enabled, this.leading, this.first, this.second, this.trailing, this.content, this.extra, composer, ComposerUpdater.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          default:
             Composer layoutComposer = (Composer)arg;

@@ -9,8 +9,8 @@ import app.keyboard2.AboutScreenKt;
 import ui.Modifier;
 
 /**
- * Recomposition lambda that re-invokes one of three toggle composables with the captured
- * arguments. The value of kind picks the composable.
+ * Recomposition lambda that re-invokes one of the two switches with the captured arguments: kind
+ * 0 the labelled scroll-mode switch (ModeSwitch), other kinds the bare switch (ToggleSetting).
  */
 public final class ContentSlot implements Function2 {
     public final boolean enabled;
@@ -21,7 +21,7 @@ public final class ContentSlot implements Function2 {
     public final int kind;
 
     /**
-     * This constructor always yields kind 0, which renders ToggleOption.
+     * This constructor always yields kind 0.
      */
     public ContentSlot(boolean enabled, Function1 onChange, Modifier modifier, int changedFlags) {
         this.kind = 0;
@@ -43,19 +43,19 @@ public final class ContentSlot implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The second argument must be a Number, but its value is ignored. Kind 1 renders
-        // ToggleSetting, and any kind other than 0 or 1 falls through to TogglePreference.
+        // The second argument must be a Number, but its value is ignored. Kind 0 renders
+        // ModeSwitch; kind 1 and any other kind render ToggleSetting.
         switch (this.kind) {
             case 0:
                 // The lowest bit of changedFlags is forced on before the flags go through
                 // updateChangedFlags.
-                AboutScreenKt.ToggleOption(ComposerUpdater.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.onChange, this.enabled);
+                AboutScreenKt.ModeSwitch(ComposerUpdater.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.onChange, this.enabled);
                 return Unit.INSTANCE;
             case 1:
                 AboutScreenKt.ToggleSetting(ComposerUpdater.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.onChange, this.enabled);
                 return Unit.INSTANCE;
             default:
-                AboutScreenKt.TogglePreference(ComposerUpdater.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.onChange, this.enabled);
+                AboutScreenKt.ToggleSetting(ComposerUpdater.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.onChange, this.enabled);
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import ui.Modifier;
 import vector.ImageVector;
 
 /**
- * Recomposition lambda for three composables: kind 0 draws PlatformRow, 1 draws PanelContainer and
+ * Recomposition lambda for three composables: kind 0 draws PlatformRow, 1 draws ActionKey and
  * 2 draws IconTextButton.
  */
 public final class ContentWrapper implements Function2 {
@@ -66,7 +66,7 @@ public final class ContentWrapper implements Function2 {
                 // flags | 1 always sets the low bit of the change mask; for example, 2 becomes 3.
                 int changed1 = ComposerUpdater.updateChangedFlags(flags | 1);
                 M.a_2 content = (M.a_2) modifier;
-                AboutScreenKt.PanelContainer((Modifier) payload, enabled, onDone, (Function0) extra, content, composer1, changed1);
+                AboutScreenKt.ActionKey((Modifier) payload, enabled, onDone, (Function0) extra, content, composer1, changed1);
                 return Unit.INSTANCE;
             case 2:
                 Composer h = (Composer) p1;

@@ -4,12 +4,15 @@ package keyboard
 
 import androidx.datastore.core.Data
 import androidx.datastore.core.DataStoreImpl
+import androidx.datastore.core.DataStoreInMemoryCache
 import androidx.datastore.core.Final
 import androidx.datastore.core.ReadException
 import androidx.datastore.core.UnInitialized
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 // Shared collector; caseIndex selects what is done with each value and target holds the matching receiver.
@@ -36,10 +39,16 @@ class DispatchingCollector(private val caseIndex: Int, private val target: Any):
                 }
             }
             3 -> {
+                // The cache and the read are private to DataStoreImpl: reached through its accessors.
                 val flow = target as DataStoreImpl<*>
-                val settled = flow.inMemoryCache.currentState is Final<*>
+                val impl = DataStoreImpl::class.java
+                val cache = impl.getMethod("access\$getInMemoryCache\$p", impl).invoke(null, flow) as DataStoreInMemoryCache<*>
+                val settled = cache.currentState is Final<*>
                 if (!settled) {
-                    flow.readDataAndUpdateCache(true)
+                    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                        impl.getMethod("access\$readDataAndUpdateCache", impl, Boolean::class.javaPrimitiveType, Continuation::class.java)
+                            .invoke(null, flow, true, continuation)
+                    }
                 }
             }
             // The value is stored before the throw, so it is kept though collection stops here.

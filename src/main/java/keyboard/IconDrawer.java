@@ -1,5 +1,7 @@
 package keyboard;
 
+import geometry.CornerRadiusKt;
+import geometry.SizeKt;
 import androidx.compose.ui.geometry.Offset;
 import java.util.List;
 import app.keyboard2.AboutScreenKt;
@@ -54,7 +56,7 @@ public final class IconDrawer implements Function1 {
          case 1:
             // The 2x2-unit pair is scaled per axis like the 20x14 size, so it keeps its proportion
             // on a stretched canvas.
-            drawscope.DrawScope.drawRoundRect(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 2.0F, 3.0F), N1.m_2.d(20.0F * scaleX, 14.0F * scaleY), N1.f_2.b(2.0F * scaleX, scaleY * 2.0F), stroke, 224);
+            drawscope.DrawScope.drawRoundRect(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 2.0F, 3.0F), SizeKt.sizeOf(20.0F * scaleX, 14.0F * scaleY), CornerRadiusKt.cornerRadius(2.0F * scaleX, scaleY * 2.0F), stroke, 224);
             drawscope.DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 17.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 21.0F), strokeWidth, 1, 480);
             drawscope.DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 8.0F, 21.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 16.0F, 21.0F), strokeWidth, 1, 480);
             break;
@@ -75,7 +77,7 @@ public final class IconDrawer implements Function1 {
             drawScope.drawPath(path, tint, 1.0F, stroke, null, 3);
             break;
          case 3:
-            drawScope.drawArc(tint, 180.0F, 90.0F, AboutScreenKt.scaledPoint(scaleX, scaleY, 10.0F, 2.0F), N1.m_2.d(5.0F * scaleX, 5.0F * scaleY), 1.0F, stroke, null, 3);
+            drawScope.drawArc(tint, 180.0F, 90.0F, AboutScreenKt.scaledPoint(scaleX, scaleY, 10.0F, 2.0F), SizeKt.sizeOf(5.0F * scaleX, 5.0F * scaleY), 1.0F, stroke, null, 3);
             path = graphics.ColorKt.createPathBuilder();
             path.moveTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)));
             // (10.07, 19.97) and (19.97, 10.07) mirror each other across x = y, and (12.58, 12.58)
@@ -87,7 +89,7 @@ public final class IconDrawer implements Function1 {
             drawScope.drawPath(path, tint, 1.0F, stroke, null, 3);
             break;
          case 4:
-            drawscope.DrawScope.drawRoundRect(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 2.0F, 4.0F), N1.m_2.d(20.0F * scaleX, scaleY * 16.0F), N1.f_2.b(2.0F * scaleX, 2.0F * scaleY), stroke, 224);
+            drawscope.DrawScope.drawRoundRect(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 2.0F, 4.0F), SizeKt.sizeOf(20.0F * scaleX, scaleY * 16.0F), CornerRadiusKt.cornerRadius(2.0F * scaleX, 2.0F * scaleY), stroke, 224);
 
             // Two rows of four dots, 4 units apart: x runs 6, 10, 14, 18 and y is 8 or 12.
             for (Pair point : (List<Pair>) CollectionsKt.listOf(new Pair[]{

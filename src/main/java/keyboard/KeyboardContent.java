@@ -117,7 +117,7 @@ public final class KeyboardContent implements Function3 {
             Platform platform = this.layout;
             boolean z2 = this.shiftState;
             // Called before the key rows, so the chips come first inside this node.
-            AboutScreenKt.renderChipGroups(z2, this.title, platform, this.keyColors, this.keyActions, composer, 0);
+            AboutScreenKt.PlatformRow(z2, this.title, platform, this.keyColors, this.keyActions, composer, 0);
             // The shifted symbols are shared by both layouts, so they are declared once before the
             // branch.
             Platform mac = Platform.MAC;

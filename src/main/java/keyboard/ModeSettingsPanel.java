@@ -40,6 +40,7 @@ import runtime.ComposerGroup;
 import ui.ComposeSpacing;
 import ui.Modifier;
 import ui.ModifierFactory;
+import widgets.CommonUi;
 
 /**
  * Screen body with a full-size box. The box holds a column with the header, top bar, mode selector
@@ -146,7 +147,7 @@ public final class ModeSettingsPanel implements Function2 {
                 ComposerGroup.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             ComposerUpdater.set(composer, setModifier, moddedModifier2);
-            AboutScreenKt.ScreenHeader(null, composer, 0, 1);
+            CommonUi.statusBarSpacer(null, composer, 0, 1);
             // Each remembered object sits in its own replace group with a fixed key. The start and
             // end calls must stay balanced, or the slots read back misaligned.
             composer.startReplaceGroup(-1372017093);
@@ -237,7 +238,7 @@ public final class ModeSettingsPanel implements Function2 {
             // mode decides the panel only in compact layout.
             if (!compact) {
                 composer.startReplaceGroup(-1685695115);
-                AboutScreenKt.KeyboardPanel(booleanState4, expanded, keyboardAction, AboutScreenKt.isConnected(d_33), AboutScreenKt.isReady(booleanState5), (KeyCombo) booleanState6.getValue(), (KeyCombo) booleanState7.getValue(), remoteViewModel, d_34, composer, 2359296);
+                AboutScreenKt.ConnectionPanel(booleanState4, expanded, keyboardAction, AboutScreenKt.isConnected(d_33), AboutScreenKt.isReady(booleanState5), (KeyCombo) booleanState6.getValue(), (KeyCombo) booleanState7.getValue(), remoteViewModel, d_34, composer, 2359296);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1684906661);
@@ -249,7 +250,7 @@ public final class ModeSettingsPanel implements Function2 {
                         // Each panel has its own group key, so switching modes replaces the
                         // panel's composition instead of reusing another panel's slots.
                         composer.startReplaceGroup(-1301277491);
-                        AboutScreenKt.KeyboardPanel(booleanState4, expanded, keyboardAction, AboutScreenKt.isConnected(d_33), AboutScreenKt.isReady(booleanState5), (KeyCombo) booleanState6.getValue(), (KeyCombo) booleanState7.getValue(), remoteViewModel, d_34, composer, 2359296);
+                        AboutScreenKt.ConnectionPanel(booleanState4, expanded, keyboardAction, AboutScreenKt.isConnected(d_33), AboutScreenKt.isReady(booleanState5), (KeyCombo) booleanState6.getValue(), (KeyCombo) booleanState7.getValue(), remoteViewModel, d_34, composer, 2359296);
                         composer.endGroup(false);
                         break;
                     case 1:
@@ -259,7 +260,7 @@ public final class ModeSettingsPanel implements Function2 {
                         break;
                     case 2:
                         composer.startReplaceGroup(-1301243745);
-                        AboutScreenKt.MediaPanel(compact, AboutScreenKt.isConnected(d_33), AboutScreenKt.isReady(booleanState5), remoteViewModel, composer, 0);
+                        AboutScreenKt.pageTurnPanel(compact, AboutScreenKt.isConnected(d_33), AboutScreenKt.isReady(booleanState5), remoteViewModel, composer, 0);
                         composer.endGroup(false);
                         break;
                     case 3:
@@ -310,9 +311,9 @@ public final class ModeSettingsPanel implements Function2 {
             // The first call ends the weighted box node and the second ends the column node.
             composer.endGroup(true);
             composer.endGroup(true);
-            // The overlay is emitted after the column inside the outer box, so it draws above the
-            // column and sits at the bottom centre.
-            AboutScreenKt.ScreenOverlay(androidx.compose.foundation.a_2.b(boxScope.a(spacing, Alignments.bottomCenter), KeyboardColors.overlay, ColorKt.rectangleShape), composer, 0, 0);
+            // The navigation-bar spacer, tinted with the overlay colour, is emitted after the
+            // column inside the outer box, so it draws above the column at the bottom centre.
+            CommonUi.FooterSpacer(androidx.compose.foundation.a_2.b(boxScope.a(spacing, Alignments.bottomCenter), KeyboardColors.overlay, ColorKt.rectangleShape), composer, 0, 0);
             // Closes the outer box node.
             composer.endGroup(true);
         }

@@ -8,7 +8,7 @@ import runtime.ComposerUpdater;
 import app.keyboard2.AboutScreenKt;
 
 /**
- * Recomposition lambda that re-invokes ControlPad with density, flag and ten slots. The slots are
+ * Recomposition lambda that re-invokes DirectionPad with density, flag and ten slots. The slots are
  * passed first to tenth, so constructor order matters, not field order.
  */
 public final class ParamSlot implements Function2 {
@@ -52,7 +52,7 @@ public final class ParamSlot implements Function2 {
         // updateChangedFlags unchanged, and the second argument's value is ignored.
         int changed = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
         int defaults = ComposerUpdater.updateChangedFlags(this.defaultFlags);
-        AboutScreenKt.ControlPad(this.density, this.flag, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.tenth, composer, changed, defaults);
+        AboutScreenKt.DirectionPad(this.density, this.flag, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.tenth, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }

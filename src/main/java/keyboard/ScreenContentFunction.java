@@ -7,8 +7,8 @@ import runtime.Composer;
 import runtime.ComposerUpdater;
 
 /**
- * Re-run callback for one of three panels, chosen by kind: 0 pageTurnPanel, 1 OptionsPanel, any
- * other StatusBanner. It replays the captured arguments with the composer it is given.
+ * Re-run callback for one of three panels, chosen by kind: 0 pageTurnPanel, 1 TouchPanel, any
+ * other GamepadPanel. It replays the captured arguments with the composer it is given.
  */
 public final class ScreenContentFunction implements Function2 {
     public final int kind;
@@ -46,7 +46,7 @@ public final class ScreenContentFunction implements Function2 {
                 boolean z5 = this.selected;
                 boolean z6 = this.visible;
                 RemoteViewModel remoteViewModel2 = this.viewModel;
-                AboutScreenKt.OptionsPanel(z4, z5, z6, remoteViewModel2, (Composer) obj, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                AboutScreenKt.TouchPanel(z4, z5, z6, remoteViewModel2, (Composer) obj, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
@@ -54,7 +54,7 @@ public final class ScreenContentFunction implements Function2 {
                 boolean z8 = this.selected;
                 boolean z9 = this.visible;
                 RemoteViewModel remoteViewModel3 = this.viewModel;
-                AboutScreenKt.StatusBanner(z7, z8, z9, remoteViewModel3, (Composer) obj, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                AboutScreenKt.GamepadPanel(z7, z8, z9, remoteViewModel3, (Composer) obj, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,12 @@
 package keyboard;
 
+import androidx.compose.ui.geometry.Offset;
+import geometry.CornerRadiusKt;
 import android.graphics.DashPathEffect;
 
 import brush.Brush;
 import kotlin.collections.CollectionsKt;
 import config.AppConfig;
-import core.OffsetKt;
-import core.SizeConstructorKt;
 import kotlin.Unit;
 import drawscope.DrawScope;
 import drawscope.Stroke;
@@ -57,7 +57,7 @@ public final class SettingsLambda implements Function1 {
                 float x = fN0;
                 while (x < SizeKt.getWidth(drawScope.getSize()) - (fN0 * 0.5f)) {
                     for (float y = fN0; y < SizeKt.getHeight(drawScope.getSize()) - (fN0 * 0.5f); y += fN0) {
-                        DrawScope.drawCircle(drawScope, jC, fN02, OffsetKt.offset(x, y), 120);
+                        DrawScope.drawCircle(drawScope, jC, fN02, Offset.pack(x, y), 120);
                     }
                     x += fN0;
                 }
@@ -80,10 +80,10 @@ public final class SettingsLambda implements Function1 {
                 // and shrunk by a full stroke to keep the border inside the bounds. A 2 px stroke
                 // gives an offset of 1 px and a size 2 px smaller.
                 float half = fN03 / 2.0f;
-                long jC3 = OffsetKt.offset(half, half);
-                long borderSize = SizeConstructorKt.size(SizeKt.getWidth(drawScope3.getSize()) - fN03, SizeKt.getHeight(drawScope3.getSize()) - fN03);
+                long jC3 = Offset.pack(half, half);
+                long borderSize = SizeKt.sizeOf(SizeKt.getWidth(drawScope3.getSize()) - fN03, SizeKt.getHeight(drawScope3.getSize()) - fN03);
                 float cornerDp = 12;
-                long jC4 = OffsetKt.cornerRadius(drawScope3.toPx(cornerDp), drawScope3.toPx(cornerDp));
+                long jC4 = CornerRadiusKt.cornerRadius(drawScope3.toPx(cornerDp), drawScope3.toPx(cornerDp));
                 // Dashes are 4 dp drawn and 3 dp skipped, starting at phase 0.
                 float[] intervals = {drawScope3.toPx(4), drawScope3.toPx(3)};
                 DashPathEffect effect = new DashPathEffect(intervals, 0.0f);

@@ -12,7 +12,7 @@ import runtime.ComposerUpdater;
 
 /**
  * Recomposition lambda for two panels. Kind 0 comes from the ConnectionState constructor and calls
- * ConnectionPanel; kind 1 calls KeyboardPanel.
+ * ConnectionPanel; kind 1 calls ShortcutPanel.
  */
 public final class TextFieldContent implements Function2 {
     public final int kind;
@@ -72,7 +72,7 @@ public final class TextFieldContent implements Function2 {
             default:
                 Composer composer = (Composer) p1;
                 int changed2 = ComposerUpdater.updateChangedFlags(this.flags | 1);
-                AboutScreenKt.KeyboardPanel(this.enabled, (String) this.label, this.checked, this.readOnly, this.state, this.style, (Platform) this.action, (Function1) this.onChange, this.onAction, composer, changed2);
+                AboutScreenKt.ShortcutPanel(this.enabled, (String) this.label, this.checked, this.readOnly, this.state, this.style, (Platform) this.action, (Function1) this.onChange, this.onAction, composer, changed2);
                 return Unit.INSTANCE;
         }
     }

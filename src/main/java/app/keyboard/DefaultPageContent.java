@@ -1,8 +1,8 @@
 package app.keyboard;
 
+import shared.Clipping;
 import app.ui.agreement.ToggleAction;
 
-import base.OffsetKt;
 
 import components.KeyboardState;
 
@@ -84,7 +84,7 @@ public final class DefaultPageContent implements Function2 {
          // One corner value feeds both the clip and the border, so the border follows the clipped
          // outline. Change it here rather than in one call alone.
          float corner = 12;
-         Modifier clipped = OffsetKt.i(fillWidth, RoundedShapes.roundedCorner(corner));
+         Modifier clipped = Clipping.clip(fillWidth, RoundedShapes.roundedCorner(corner));
          long cardColor = KeyboardColors.surfaceVariant;
          DpValue rectangle = ColorKt.rectangleShape;
          Modifier bordered = KeyboardState.border(androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle), 1, KeyboardColors.border, RoundedShapes.roundedCorner(corner));
@@ -158,7 +158,7 @@ public final class DefaultPageContent implements Function2 {
          }
 
          ComposerUpdater.set(composer, setModifier, innerMaterialized);
-         Modifier iconBox = androidx.compose.foundation.a_2.b(OffsetKt.i(androidx.compose.foundation.layout.b_2.l(companion, 40), RoundedShapes.circle), ColorKt.colorFromInt(315205986), rectangle);
+         Modifier iconBox = androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.b_2.l(companion, 40), RoundedShapes.circle), ColorKt.colorFromInt(315205986), rectangle);
          MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
          int boxKeyHash = composer.compoundKeyHash;
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

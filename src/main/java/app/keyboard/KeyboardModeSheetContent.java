@@ -1,7 +1,7 @@
 package app.keyboard;
 
-import base.OffsetKt;
 
+import shared.Clipping;
 import data.KeyboardRepository;
 
 import components.KeyboardState;
@@ -142,7 +142,7 @@ public final class KeyboardModeSheetContent implements Function3 {
 
             Modifier optionWidth = androidx.compose.foundation.layout.b_2.b(companion, 1.0F);
             float corner = 14;
-            Modifier clipped = OffsetKt.i(optionWidth, RoundedShapes.roundedCorner(corner));
+            Modifier clipped = Clipping.clip(optionWidth, RoundedShapes.roundedCorner(corner));
             // isSelected drives five visuals per row: the background, the border color, the tile
             // fill, the icon tint and the mark.
             long background = isSelected ? ColorKt.colorFromLong(4294965482L) : KeyboardColors.surface;
@@ -194,7 +194,7 @@ public final class KeyboardModeSheetContent implements Function3 {
 
             ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
             ComposerUpdater.set(composer, setModifier, rowMaterialized);
-            Modifier iconBox = androidx.compose.foundation.a_2.b(OffsetKt.i(androidx.compose.foundation.layout.b_2.l(companion, 44), RoundedShapes.circle), isSelected ? ColorKt.colorFromInt(415869282) : KeyboardColors.surfaceVariant, rectangle);
+            Modifier iconBox = androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.b_2.l(companion, 44), RoundedShapes.circle), isSelected ? ColorKt.colorFromInt(415869282) : KeyboardColors.surfaceVariant, rectangle);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

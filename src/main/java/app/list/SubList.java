@@ -5,6 +5,7 @@ import I.c_2;
 import kotlin.collections.AbstractList;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * A view over source: reads are shifted by offset and go through to source, so later changes to
@@ -18,7 +19,7 @@ public final class SubList extends AbstractList {
     public SubList(c_2 source, int fromIndex, int toIndex) {
         this.source = source;
         this.offset = fromIndex;
-        a.a_2.Q0(fromIndex, toIndex, source.size());
+        Objects.checkFromToIndex(fromIndex, toIndex, source.size());
         // Bounds are checked against source's size first; fromIndex 2 and toIndex 5 give a size of
         // 3.
         this.size = toIndex - fromIndex;
@@ -32,13 +33,13 @@ public final class SubList extends AbstractList {
     @Override
     public final Object get(int index) {
         int offset = this.offset;
-        a.a_2.O0(index, this.size);
+        Objects.checkIndex(index, this.size);
         return this.source.get(offset + index);
     }
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        a.a_2.Q0(fromIndex, toIndex, this.size);
+        Objects.checkFromToIndex(fromIndex, toIndex, this.size);
         // A nested view points at the same source with offsets added, so views never chain;
         // subList(1, 3) of a view at offset 2 covers source indexes 3 to 5.
         return new SubList(this.source, this.offset + fromIndex, this.offset + toIndex);

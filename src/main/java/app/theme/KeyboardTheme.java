@@ -3,7 +3,6 @@ package app.theme;
 import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
-import runtime.ScopeUpdateScope;
 
 /** The app's theme: colours and fonts are read from KeyboardColors / AppFonts, so it only runs its content. */
 public final class KeyboardTheme {
@@ -13,6 +12,6 @@ public final class KeyboardTheme {
     public static void Theme(Function2 content, Composer composer, int changed) {
         composer = composer.startRestartGroup(1489235105);
         content.invoke(composer, Integer.valueOf(changed & 14));
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        composer.endRestartGroup();
     }
 }

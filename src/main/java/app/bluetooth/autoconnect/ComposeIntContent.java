@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUpdater;
+import widgets.CommonUi;
 
 /**
  * Calls one of ten composables that take no data. value only feeds the flags.
@@ -55,7 +56,7 @@ public final class ComposeIntContent implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 localChanged = ComposerUpdater.updateChangedFlags(value | 1);
-                AboutScreenKt.ReconnectIndicator(localChanged, composer);
+                CommonUi.reconnectIllustration(localChanged, composer);
                 return Unit.INSTANCE;
             case 6:
                 localChanged = ComposerUpdater.updateChangedFlags(value | 1);

@@ -92,7 +92,7 @@ public final class DeferredComposable implements Function2 {
                 int updateChangedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
                 Function0 function2 = (Function0) this.trailing;
                 Modifier modifier = (Modifier) this.modifier;
-                AboutScreenKt.BluetoothStatusBar(this.enabled, this.selected, (String) this.content, (Function0) this.leading, function2, modifier, composer, updateChangedFlags);
+                AboutScreenKt.TopBar(this.enabled, this.selected, (String) this.content, (Function0) this.leading, function2, modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p0;
@@ -102,7 +102,7 @@ public final class DeferredComposable implements Function2 {
                 Platform platform = (Platform) this.leading;
                 Function1 actionHandler = (Function1) this.trailing;
                 Modifier modifier2 = (Modifier) this.modifier;
-                AboutScreenKt.renderChipGroups(list, platform, this.enabled, this.selected, actionHandler, modifier2, composer2, updateChangedFlags2);
+                AboutScreenKt.renderKeyboard(list, platform, this.enabled, this.selected, actionHandler, modifier2, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) p0;

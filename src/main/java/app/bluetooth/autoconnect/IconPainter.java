@@ -1,12 +1,12 @@
 package app.bluetooth.autoconnect;
 
+import androidx.compose.ui.geometry.Offset;
+import geometry.CornerRadiusKt;
 import graphics.BlendMode;
 import graphics.ColorKt;
 import graphics.PathBuilder;
 import drawscope.DrawScope;
 import drawscope.Stroke;
-import core.OffsetKt;
-import core.SizeConstructorKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import geometry.SizeKt;
@@ -46,17 +46,17 @@ public final class IconPainter implements Function1 {
                 float height = SizeKt.getHeight(drawScope.getSize()) / 24.0f;
                 float min = Math.min(width, height) * 1.7f;
                 Stroke stroke = new Stroke(min, 0.0f, 1, 1, null, 18);
-                DrawScope.drawRoundRect(drawScope, this.tint, OffsetKt.offsetOf(2.0f * width, 4.0f * height), SizeConstructorKt.sizeOf(20.0f * width, 16.0f * height), OffsetKt.cornerRadiusOf(width * 2.0f, 2.0f * height), stroke, 224);
+                DrawScope.drawRoundRect(drawScope, this.tint, Offset.pack(2.0f * width, 4.0f * height), SizeKt.sizeOf(20.0f * width, 16.0f * height), CornerRadiusKt.cornerRadius(width * 2.0f, 2.0f * height), stroke, 224);
                 // There are two rows of four dots, at x = 6, 10, 14 and 18 units and at y = 8 and
                 // 12. They all fall inside the outline, which spans x 2..22 and y 4..20.
                 for (Iterator it = ArraysKt.asList(new Float[]{Float.valueOf(6.0f), Float.valueOf(10.0f), Float.valueOf(14.0f), Float.valueOf(18.0f)}).iterator(); it.hasNext(); ) {
                     float floatValue = ((Number) it.next()).floatValue() * width;
-                    DrawScope.drawCircle(drawScope, this.tint, min * 0.48f, OffsetKt.offsetOf(floatValue, 8.0f * height), 120);
-                    DrawScope.drawCircle(drawScope, this.tint, min * 0.48f, OffsetKt.offsetOf(floatValue, 12.0f * height), 120);
+                    DrawScope.drawCircle(drawScope, this.tint, min * 0.48f, Offset.pack(floatValue, 8.0f * height), 120);
+                    DrawScope.drawCircle(drawScope, this.tint, min * 0.48f, Offset.pack(floatValue, 12.0f * height), 120);
                 }
                 // The bar at y = 16 runs from x = 7 to x = 17 units, so it sits centred below the
                 // dots.
-                DrawScope.drawLine(drawScope, this.tint, OffsetKt.offsetOf(width * 7.0f, height * 16.0f), OffsetKt.offsetOf(width * 17.0f, height * 16.0f), min, 1, 480);
+                DrawScope.drawLine(drawScope, this.tint, Offset.pack(width * 7.0f, height * 16.0f), Offset.pack(width * 17.0f, height * 16.0f), min, 1, 480);
                 return Unit.INSTANCE;
             case 1:
                 DrawScope drawScope2 = (DrawScope) obj;
@@ -66,8 +66,8 @@ public final class IconPainter implements Function1 {
                 float px = drawScope2.toPx(4);
                 float width2 = SizeKt.getWidth(drawScope2.getSize());
                 float height2 = SizeKt.getHeight(drawScope2.getSize());
-                DrawScope.drawLine(drawScope2, this.tint, OffsetKt.offsetOf(width2 * 0.15f, height2 * 0.8f), OffsetKt.offsetOf(width2 * 0.5f, height2 * 0.2f), px, 1, 480);
-                DrawScope.drawLine(drawScope2, this.tint, OffsetKt.offsetOf(width2 * 0.5f, height2 * 0.2f), OffsetKt.offsetOf(width2 * 0.85f, height2 * 0.8f), px, 1, 480);
+                DrawScope.drawLine(drawScope2, this.tint, Offset.pack(width2 * 0.15f, height2 * 0.8f), Offset.pack(width2 * 0.5f, height2 * 0.2f), px, 1, 480);
+                DrawScope.drawLine(drawScope2, this.tint, Offset.pack(width2 * 0.5f, height2 * 0.2f), Offset.pack(width2 * 0.85f, height2 * 0.8f), px, 1, 480);
                 return Unit.INSTANCE;
             case 2:
                 DrawScope drawScope3 = (DrawScope) obj;
@@ -84,10 +84,10 @@ public final class IconPainter implements Function1 {
                 // The head offset is taken from the width for both axes, so the head stays at 45
                 // degrees even on a non-square canvas.
                 float f4 = width3 * 0.18f;
-                DrawScope.drawLine(drawScope3, this.tint, OffsetKt.offsetOf(f, height3 * 0.05f), OffsetKt.offsetOf(f, f2), px2, 1, 480);
-                DrawScope.drawLine(drawScope3, this.tint, OffsetKt.offsetOf(f, f2), OffsetKt.offsetOf(f3, f2), px2, 1, 480);
-                DrawScope.drawLine(drawScope3, this.tint, OffsetKt.offsetOf(f3, f2), OffsetKt.offsetOf(f3 + f4, f2 - f4), px2, 1, 480);
-                DrawScope.drawLine(drawScope3, this.tint, OffsetKt.offsetOf(f3, f2), OffsetKt.offsetOf(f3 + f4, f2 + f4), px2, 1, 480);
+                DrawScope.drawLine(drawScope3, this.tint, Offset.pack(f, height3 * 0.05f), Offset.pack(f, f2), px2, 1, 480);
+                DrawScope.drawLine(drawScope3, this.tint, Offset.pack(f, f2), Offset.pack(f3, f2), px2, 1, 480);
+                DrawScope.drawLine(drawScope3, this.tint, Offset.pack(f3, f2), Offset.pack(f3 + f4, f2 - f4), px2, 1, 480);
+                DrawScope.drawLine(drawScope3, this.tint, Offset.pack(f3, f2), Offset.pack(f3 + f4, f2 + f4), px2, 1, 480);
                 return Unit.INSTANCE;
             case 3:
                 DrawScope drawScope4 = (DrawScope) obj;
@@ -131,8 +131,8 @@ public final class IconPainter implements Function1 {
                 drawScope5.drawPath(createPathBuilder2, this.tint, 1.0f, stroke2, null, 3);
                 // The two crossing strokes fill the box from 14..18 by 9..15 units, inside the
                 // outline, which spans x 4..22.
-                DrawScope.drawLine(drawScope5, this.tint, OffsetKt.offsetOf(min2 * 14.0f, min2 * 9.0f), OffsetKt.offsetOf(min2 * 18.0f, min2 * 15.0f), f5, 1, 480);
-                DrawScope.drawLine(drawScope5, this.tint, OffsetKt.offsetOf(min2 * 18.0f, min2 * 9.0f), OffsetKt.offsetOf(min2 * 14.0f, min2 * 15.0f), f5, 1, 480);
+                DrawScope.drawLine(drawScope5, this.tint, Offset.pack(min2 * 14.0f, min2 * 9.0f), Offset.pack(min2 * 18.0f, min2 * 15.0f), f5, 1, 480);
+                DrawScope.drawLine(drawScope5, this.tint, Offset.pack(min2 * 18.0f, min2 * 9.0f), Offset.pack(min2 * 14.0f, min2 * 15.0f), f5, 1, 480);
                 return Unit.INSTANCE;
             case 5:
                 DrawScope drawScope6 = (DrawScope) obj;
@@ -144,8 +144,8 @@ public final class IconPainter implements Function1 {
                 Stroke stroke3 = new Stroke(f6, 0.0f, 1, 1, null, 18);
                 // This fill has no stroke and uses a fixed colour at 0.34 alpha, not the tint. It
                 // is drawn before the outline so the outline paints over it.
-                DrawScope.drawRoundRect(drawScope6, BlendMode.withAlpha(0.34f, ColorKt.colorFromLong(4293445792L)), OffsetKt.offsetOf(23.0f * min3, 12.0f * min3), SizeConstructorKt.sizeOf(18.0f * min3, 33.0f * min3), OffsetKt.cornerRadiusOf(9.0f * min3, 9.0f * min3), null, 240);
-                DrawScope.drawRoundRect(drawScope6, this.tint, OffsetKt.offsetOf(16.5f * min3, 5.5f * min3), SizeConstructorKt.sizeOf(31.0f * min3, 46.5f * min3), OffsetKt.cornerRadiusOf(15.5f * min3, 15.5f * min3), stroke3, 224);
+                DrawScope.drawRoundRect(drawScope6, BlendMode.withAlpha(0.34f, ColorKt.colorFromLong(4293445792L)), Offset.pack(23.0f * min3, 12.0f * min3), SizeKt.sizeOf(18.0f * min3, 33.0f * min3), CornerRadiusKt.cornerRadius(9.0f * min3, 9.0f * min3), null, 240);
+                DrawScope.drawRoundRect(drawScope6, this.tint, Offset.pack(16.5f * min3, 5.5f * min3), SizeKt.sizeOf(31.0f * min3, 46.5f * min3), CornerRadiusKt.cornerRadius(15.5f * min3, 15.5f * min3), stroke3, 224);
                 PathBuilder createPathBuilder3 = ColorKt.createPathBuilder();
                 // The path is never closed, so it strokes as an open U from y = 30.5 down to 56
                 // and back up. The stand stroke below starts at the bottom of the U, at (32, 56).
@@ -155,15 +155,15 @@ public final class IconPainter implements Function1 {
                 createPathBuilder3.path.cubicTo(42.8f * min3, 56.0f * min3, 51.5f * min3, 47.1f * min3, 51.5f * min3, 35.3f * min3);
                 createPathBuilder3.lineTo(51.5f * min3, 30.5f * min3);
                 drawScope6.drawPath(createPathBuilder3, this.tint, 1.0f, stroke3, null, 3);
-                DrawScope.drawLine(drawScope6, this.tint, OffsetKt.offsetOf(32.0f * min3, 56.0f * min3), OffsetKt.offsetOf(32.0f * min3, 61.0f * min3), f6, 1, 480);
-                DrawScope.drawLine(drawScope6, this.tint, OffsetKt.offsetOf(23.5f * min3, 61.0f * min3), OffsetKt.offsetOf(40.5f * min3, 61.0f * min3), f6, 1, 480);
+                DrawScope.drawLine(drawScope6, this.tint, Offset.pack(32.0f * min3, 56.0f * min3), Offset.pack(32.0f * min3, 61.0f * min3), f6, 1, 480);
+                DrawScope.drawLine(drawScope6, this.tint, Offset.pack(23.5f * min3, 61.0f * min3), Offset.pack(40.5f * min3, 61.0f * min3), f6, 1, 480);
                 // There are four short vertical strokes outside the body, at x = 6.5, 13.5, 50.5
                 // and 57.5. The outer pair is longer (15.5..31.5) than the inner pair
                 // (20.5..27.5).
-                DrawScope.drawLine(drawScope6, this.tint, OffsetKt.offsetOf(6.5f * min3, 15.5f * min3), OffsetKt.offsetOf(6.5f * min3, 31.5f * min3), f6, 1, 480);
-                DrawScope.drawLine(drawScope6, this.tint, OffsetKt.offsetOf(13.5f * min3, 20.5f * min3), OffsetKt.offsetOf(13.5f * min3, 27.5f * min3), f6, 1, 480);
-                DrawScope.drawLine(drawScope6, this.tint, OffsetKt.offsetOf(50.5f * min3, 20.5f * min3), OffsetKt.offsetOf(50.5f * min3, 27.5f * min3), f6, 1, 480);
-                DrawScope.drawLine(drawScope6, this.tint, OffsetKt.offsetOf(57.5f * min3, 15.5f * min3), OffsetKt.offsetOf(57.5f * min3, 31.5f * min3), f6, 1, 480);
+                DrawScope.drawLine(drawScope6, this.tint, Offset.pack(6.5f * min3, 15.5f * min3), Offset.pack(6.5f * min3, 31.5f * min3), f6, 1, 480);
+                DrawScope.drawLine(drawScope6, this.tint, Offset.pack(13.5f * min3, 20.5f * min3), Offset.pack(13.5f * min3, 27.5f * min3), f6, 1, 480);
+                DrawScope.drawLine(drawScope6, this.tint, Offset.pack(50.5f * min3, 20.5f * min3), Offset.pack(50.5f * min3, 27.5f * min3), f6, 1, 480);
+                DrawScope.drawLine(drawScope6, this.tint, Offset.pack(57.5f * min3, 15.5f * min3), Offset.pack(57.5f * min3, 31.5f * min3), f6, 1, 480);
                 return Unit.INSTANCE;
             case 6:
                 DrawScope drawScope7 = (DrawScope) obj;
@@ -177,10 +177,10 @@ public final class IconPainter implements Function1 {
                 float f7 = height5 * 0.9f;
                 float f8 = width5 * 0.3f;
                 float f9 = height5 * 0.1f;
-                DrawScope.drawLine(drawScope7, this.tint, OffsetKt.offsetOf(0.0f, f7), OffsetKt.offsetOf(f8, f7), px4, 1, 480);
-                DrawScope.drawLine(drawScope7, this.tint, OffsetKt.offsetOf(f8, f7), OffsetKt.offsetOf(f8 + (width5 * 0.18f), f9), px4, 1, 480);
-                DrawScope.drawLine(drawScope7, this.tint, OffsetKt.offsetOf(f8 + (0.18f * width5), f9), OffsetKt.offsetOf(width5, f9), px4, 1, 480);
-                DrawScope.drawLine(drawScope7, this.tint, OffsetKt.offsetOf(f8 + (0.18f * width5), f7), OffsetKt.offsetOf(width5, f7), px4, 1, 480);
+                DrawScope.drawLine(drawScope7, this.tint, Offset.pack(0.0f, f7), Offset.pack(f8, f7), px4, 1, 480);
+                DrawScope.drawLine(drawScope7, this.tint, Offset.pack(f8, f7), Offset.pack(f8 + (width5 * 0.18f), f9), px4, 1, 480);
+                DrawScope.drawLine(drawScope7, this.tint, Offset.pack(f8 + (0.18f * width5), f9), Offset.pack(width5, f9), px4, 1, 480);
+                DrawScope.drawLine(drawScope7, this.tint, Offset.pack(f8 + (0.18f * width5), f7), Offset.pack(width5, f7), px4, 1, 480);
                 return Unit.INSTANCE;
             case 7:
                 DrawScope drawScope8 = (DrawScope) obj;
@@ -226,10 +226,10 @@ public final class IconPainter implements Function1 {
                 drawScope8.drawPath(createPathBuilder4, this.tint, 1.0f, stroke4, null, 3);
                 // The square's edges are drawn after the ovals, so they run through each oval's
                 // centre.
-                DrawScope.drawLine(drawScope8, this.tint, OffsetKt.offsetOf(f10, f10), OffsetKt.offsetOf(f12, f10), px5, 1, 480);
-                DrawScope.drawLine(drawScope8, this.tint, OffsetKt.offsetOf(f12, f10), OffsetKt.offsetOf(f12, f13), px5, 1, 480);
-                DrawScope.drawLine(drawScope8, this.tint, OffsetKt.offsetOf(f12, f13), OffsetKt.offsetOf(f10, f13), px5, 1, 480);
-                DrawScope.drawLine(drawScope8, this.tint, OffsetKt.offsetOf(f10, f13), OffsetKt.offsetOf(f10, f10), px5, 1, 480);
+                DrawScope.drawLine(drawScope8, this.tint, Offset.pack(f10, f10), Offset.pack(f12, f10), px5, 1, 480);
+                DrawScope.drawLine(drawScope8, this.tint, Offset.pack(f12, f10), Offset.pack(f12, f13), px5, 1, 480);
+                DrawScope.drawLine(drawScope8, this.tint, Offset.pack(f12, f13), Offset.pack(f10, f13), px5, 1, 480);
+                DrawScope.drawLine(drawScope8, this.tint, Offset.pack(f10, f13), Offset.pack(f10, f10), px5, 1, 480);
                 return Unit.INSTANCE;
             case 8:
                 DrawScope drawScope9 = (DrawScope) obj;
@@ -247,9 +247,9 @@ public final class IconPainter implements Function1 {
                 createPathBuilder5.lineTo(width7 * 0.18f, f14);
                 createPathBuilder5.lineTo(width7 * 0.38f, height7 * 0.6f);
                 drawScope9.drawPath(createPathBuilder5, this.tint, 1.0f, new Stroke(px6, 0.0f, 1, 1, null, 18), null, 3);
-                DrawScope.drawLine(drawScope9, this.tint, OffsetKt.offsetOf(width7 * 0.18f, f14), OffsetKt.offsetOf(width7 * 0.68f, f14), px6, 1, 480);
-                drawScope9.drawArc(this.tint, -90.0f, 180.0f, OffsetKt.offsetOf(width7 * 0.46f, f14), SizeConstructorKt.sizeOf(width7 * 0.42f, height7 * 0.42f), 1.0f, new Stroke(px6, 0.0f, 1, 0, null, 26), null, 3);
-                DrawScope.drawLine(drawScope9, this.tint, OffsetKt.offsetOf(width7 * 0.67f, height7 * 0.8f), OffsetKt.offsetOf(width7 * 0.58f, height7 * 0.8f), px6, 1, 480);
+                DrawScope.drawLine(drawScope9, this.tint, Offset.pack(width7 * 0.18f, f14), Offset.pack(width7 * 0.68f, f14), px6, 1, 480);
+                drawScope9.drawArc(this.tint, -90.0f, 180.0f, Offset.pack(width7 * 0.46f, f14), SizeKt.sizeOf(width7 * 0.42f, height7 * 0.42f), 1.0f, new Stroke(px6, 0.0f, 1, 0, null, 26), null, 3);
+                DrawScope.drawLine(drawScope9, this.tint, Offset.pack(width7 * 0.67f, height7 * 0.8f), Offset.pack(width7 * 0.58f, height7 * 0.8f), px6, 1, 480);
                 return Unit.INSTANCE;
             case 9:
                 DrawScope drawScope10 = (DrawScope) obj;
@@ -279,8 +279,8 @@ public final class IconPainter implements Function1 {
                 float min4 = Math.min(width9, height9) * 1.9f;
                 // The corner radius is 7 units, which is half of the 14-unit width, so both sides
                 // are fully round. The stroke at x = 12 is the rect's horizontal centre (5 + 7).
-                DrawScope.drawRoundRect(drawScope11, this.tint, OffsetKt.offsetOf(5.0f * width9, 2.0f * height9), SizeConstructorKt.sizeOf(14.0f * width9, 20.0f * height9), OffsetKt.cornerRadiusOf(width9 * 7.0f, height9 * 7.0f), new Stroke(min4, 0.0f, 1, 1, null, 18), 224);
-                DrawScope.drawLine(drawScope11, this.tint, OffsetKt.offsetOf(width9 * 12.0f, height9 * 6.0f), OffsetKt.offsetOf(width9 * 12.0f, height9 * 11.0f), min4, 1, 480);
+                DrawScope.drawRoundRect(drawScope11, this.tint, Offset.pack(5.0f * width9, 2.0f * height9), SizeKt.sizeOf(14.0f * width9, 20.0f * height9), CornerRadiusKt.cornerRadius(width9 * 7.0f, height9 * 7.0f), new Stroke(min4, 0.0f, 1, 1, null, 18), 224);
+                DrawScope.drawLine(drawScope11, this.tint, Offset.pack(width9 * 12.0f, height9 * 6.0f), Offset.pack(width9 * 12.0f, height9 * 11.0f), min4, 1, 480);
                 return Unit.INSTANCE;
             default:
                 DrawScope drawScope12 = (DrawScope) obj;
@@ -288,17 +288,17 @@ public final class IconPainter implements Function1 {
                 Stroke stroke6 = new Stroke(drawScope12.toPx(2), 0.0f, 1, 0, null, 26);
                 // The outer arc box is 0.84 of the canvas with an offset of 0.08, and the inner
                 // box is 0.5 with an offset of 0.25. Both are therefore centred at 0.5.
-                long sizeOf = SizeConstructorKt.sizeOf(SizeKt.getWidth(drawScope12.getSize()) * 0.84f, SizeKt.getHeight(drawScope12.getSize()) * 0.84f);
-                long sizeOf2 = SizeConstructorKt.sizeOf(SizeKt.getWidth(drawScope12.getSize()) * 0.5f, SizeKt.getHeight(drawScope12.getSize()) * 0.5f);
-                long offsetOf = OffsetKt.offsetOf(SizeKt.getWidth(drawScope12.getSize()) * 0.08f, SizeKt.getHeight(drawScope12.getSize()) * 0.08f);
-                long offsetOf2 = OffsetKt.offsetOf(SizeKt.getWidth(drawScope12.getSize()) * 0.25f, SizeKt.getHeight(drawScope12.getSize()) * 0.25f);
+                long sizeOf = SizeKt.sizeOf(SizeKt.getWidth(drawScope12.getSize()) * 0.84f, SizeKt.getHeight(drawScope12.getSize()) * 0.84f);
+                long sizeOf2 = SizeKt.sizeOf(SizeKt.getWidth(drawScope12.getSize()) * 0.5f, SizeKt.getHeight(drawScope12.getSize()) * 0.5f);
+                long offsetOf = Offset.pack(SizeKt.getWidth(drawScope12.getSize()) * 0.08f, SizeKt.getHeight(drawScope12.getSize()) * 0.08f);
+                long offsetOf2 = Offset.pack(SizeKt.getWidth(drawScope12.getSize()) * 0.25f, SizeKt.getHeight(drawScope12.getSize()) * 0.25f);
                 // Each pair draws two opposite 90-degree arcs: 135..225 on the left and -45..45 on
                 // the right. The top and bottom quarters stay open.
                 drawScope12.drawArc(this.tint, 135.0f, 90.0f, offsetOf, sizeOf, 1.0f, stroke6, null, 3);
                 drawScope12.drawArc(this.tint, -45.0f, 90.0f, offsetOf, sizeOf, 1.0f, stroke6, null, 3);
                 drawScope12.drawArc(this.tint, 135.0f, 90.0f, offsetOf2, sizeOf2, 1.0f, stroke6, null, 3);
                 drawScope12.drawArc(this.tint, -45.0f, 90.0f, offsetOf2, sizeOf2, 1.0f, stroke6, null, 3);
-                DrawScope.drawCircle(drawScope12, this.tint, SizeKt.getMinDimension(drawScope12.getSize()) * 0.085f, OffsetKt.offsetOf(SizeKt.getWidth(drawScope12.getSize()) / 2.0f, SizeKt.getHeight(drawScope12.getSize()) / 2.0f), 120);
+                DrawScope.drawCircle(drawScope12, this.tint, SizeKt.getMinDimension(drawScope12.getSize()) * 0.085f, Offset.pack(SizeKt.getWidth(drawScope12.getSize()) / 2.0f, SizeKt.getHeight(drawScope12.getSize()) / 2.0f), 120);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.bluetooth.autoconnect;
 
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,12 +47,12 @@ public final class KeyCapCanvasAlt implements Function1 {
         drawscope.DrawScope.drawPath($this$Canvas, capPath, brush.Brush.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), new graphics.BlendMode(graphics.ColorKt.colorFromInt(12961215))), new Pair(Float.valueOf(1.0f), new graphics.BlendMode(graphics.ColorKt.colorFromInt(1623573951)))}, capBottom, capHeight, 8), 0.0f, null, 60);
         // Edge lines from the key top toward the bottom corners
         long shadowColor = graphics.ColorKt.colorFromInt(632336552);
-        long shineStart = N1.f_2.c(startX + $this$Canvas.toPx(1.0f), capBottom);
-        long shineEnd = N1.f_2.c(capStroke * 0.5f, capHeight - (capStroke * 0.5f));
+        long shineStart = Offset.pack(startX + $this$Canvas.toPx(1.0f), capBottom);
+        long shineEnd = Offset.pack(capStroke * 0.5f, capHeight - (capStroke * 0.5f));
         float thickness = $this$Canvas.toPx(1.0f);
         drawscope.DrawScope.drawLine($this$Canvas, shadowColor, shineStart, shineEnd, thickness, 1, 480);
-        long shineStart2 = N1.f_2.c(capEnd - $this$Canvas.toPx(1.0f), capBottom);
-        long shineEnd2 = N1.f_2.c(capWidth - (capStroke * 0.5f), capHeight - (capStroke * 0.5f));
+        long shineStart2 = Offset.pack(capEnd - $this$Canvas.toPx(1.0f), capBottom);
+        long shineEnd2 = Offset.pack(capWidth - (capStroke * 0.5f), capHeight - (capStroke * 0.5f));
         float thickness2 = $this$Canvas.toPx(1.0f);
         drawscope.DrawScope.drawLine($this$Canvas, shadowColor, shineStart2, shineEnd2, thickness2, 1, 480);
         return Unit.INSTANCE;

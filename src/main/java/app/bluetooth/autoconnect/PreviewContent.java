@@ -1,6 +1,5 @@
 package app.bluetooth.autoconnect;
 
-import app.keyboard2.AboutScreenKt;
 import app.screens.AppScreensKt;
 
 import kotlin.Unit;
@@ -8,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 import ui.Modifier;
+import widgets.CommonUi;
 
 /**
  * Forwards a stored object and int to one of three composables chosen by mode.
@@ -36,13 +36,13 @@ public final class PreviewContent implements Function2 {
                 // In modes 0 and 1, value gets the lowest bit and changed is passed last as it is.
                 localChanged = ComposerUpdater.updateChangedFlags(value | 1);
                 Modifier modifier = (Modifier) content;
-                AboutScreenKt.KeyboardPanel(modifier, composer, localChanged, changed);
+                CommonUi.FooterSpacer(modifier, composer, localChanged, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 localChanged = ComposerUpdater.updateChangedFlags(value | 1);
                 Modifier modifier = (Modifier) content;
-                AboutScreenKt.KeyboardPreview(modifier, composer, localChanged, changed);
+                CommonUi.statusBarSpacer(modifier, composer, localChanged, changed);
                 return Unit.INSTANCE;
             }
             // Here the roles swap: changed gets the lowest bit and value is passed as data. Any

@@ -1,5 +1,7 @@
 package app.bluetooth.connect;
 
+import androidx.compose.ui.geometry.Offset;
+import shared.Clipping;
 import material.BasicText;
 import material.Icon;
 
@@ -53,14 +55,12 @@ import node.ComposeNodeTypes;
 import app.theme.AppFonts;
 import app.theme.KeyboardColors;
 
-import shared.OffsetKt;
 import shared.ShadowKt;
 
 import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.keyboard2.AboutScreenKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -73,6 +73,7 @@ import shape.DpValue;
 
 import style.TextAlignment;
 import unit.TextUnits;
+import widgets.CommonUi;
 
 /**
  * Composable screens for a failed Bluetooth connection. Every method follows the same protocol:
@@ -146,7 +147,7 @@ public abstract class BluetoothConnectScreens {
             ComposerUpdater.set(composer, setModifier, columnModifier);
             // Children are emitted top to bottom in this order, so reordering calls reorders the
             // screen.
-            AboutScreenKt.statusBarSpacer(null, composer, 0, 1);
+            CommonUi.statusBarSpacer(null, composer, 0, 1);
             KeyboardState.spacer(composer, LayoutWeight.weight(modifier, 0.5F));
             // 120 sizes both the outer box and the bordered circle inside it, so the circle fills
             // the box exactly.
@@ -174,7 +175,7 @@ public abstract class BluetoothConnectScreens {
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             Modifier circleSize = androidx.compose.foundation.layout.b_2.l(modifier, badgeSize);
             DpValue circle = RoundedShapes.circle;
-            Modifier circleModifier = KeyboardState.border(androidx.compose.foundation.a_2.b(OffsetKt.clip(circleSize, circle), KeyboardColors.iconContainer, rectangle), 1, KeyboardColors.border, circle);
+            Modifier circleModifier = KeyboardState.border(androidx.compose.foundation.a_2.b(Clipping.clip(circleSize, circle), KeyboardColors.iconContainer, rectangle), 1, KeyboardColors.border, circle);
             MeasurePolicy circlePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int circleKeyHash = composer.compoundKeyHash;
             CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
@@ -207,7 +208,7 @@ public abstract class BluetoothConnectScreens {
                     28);
             // The 8 is also reused below as the spacing between the retry icon and its label.
             float cornerRadius = 8;
-            Modifier smallBadgeModifier = androidx.compose.foundation.a_2.b(OffsetKt.clip(smallBadgeSize, RoundedShapes.roundedCorner(cornerRadius)), errorAccent, rectangle);
+            Modifier smallBadgeModifier = androidx.compose.foundation.a_2.b(Clipping.clip(smallBadgeSize, RoundedShapes.roundedCorner(cornerRadius)), errorAccent, rectangle);
             MeasurePolicy smallBadgePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int smallBadgeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap smallBadgeLocals = composer.getCurrentCompositionLocalMap();
@@ -293,15 +294,15 @@ public abstract class BluetoothConnectScreens {
             float retryRadius = 26;
             // The shadow and the clip use the same rounded shape, so the shadow follows the pill
             // outline.
-            Modifier retryShape = OffsetKt.clip(ShadowKt.shadow(retrySize, largeSpacing, RoundedShapes.roundedCorner(retryRadius), ColorKt.colorFromInt(868854114), 0L, 20), RoundedShapes.roundedCorner(retryRadius));
+            Modifier retryShape = Clipping.clip(ShadowKt.shadow(retrySize, largeSpacing, RoundedShapes.roundedCorner(retryRadius), ColorKt.colorFromInt(868854114), 0L, 20), RoundedShapes.roundedCorner(retryRadius));
             gradientColors[0] = new BlendMode(textPrimary);
             long gradientEnd = ColorKt.colorFromLong(4290811984L);
             gradientColors[1] = new BlendMode(gradientEnd);
             List gradientList = ArraysKt.asList(gradientColors);
-            long gradientStart = OffsetKt.offset(0.0F, 0.0F);
+            long gradientStart = Offset.pack(0.0F, 0.0F);
             // An infinite x end stretches the horizontal gradient across whatever width the button
             // ends up with.
-            long gradientStop = OffsetKt.offset(Float.POSITIVE_INFINITY, 0.0F);
+            long gradientStop = Offset.pack(Float.POSITIVE_INFINITY, 0.0F);
             // The click handler sits on the whole gradient box, so the icon and the label both
             // trigger onRetry.
             Modifier retryModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(retryShape,
@@ -438,7 +439,7 @@ public abstract class BluetoothConnectScreens {
             ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
             ComposerUpdater.set(composer, setModifier, rowModifier);
             // Round number badge
-            Modifier numberBadge = androidx.compose.foundation.a_2.b(OffsetKt.clip(androidx.compose.foundation.layout.b_2.l(modifier, 24),
+            Modifier numberBadge = androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.b_2.l(modifier, 24),
                     RoundedShapes.circle), ColorKt.colorFromInt(550087010), ColorKt.rectangleShape);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = composer.compoundKeyHash;
@@ -486,7 +487,7 @@ public abstract class BluetoothConnectScreens {
             Modifier cardWidth = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.i(ComposeSpacing.INSTANCE, 32,
                     0.0F, 2), 1.0F);
             float cardRadius = 16;
-            Modifier cardModifier = androidx.compose.foundation.layout.b_2.g(KeyboardState.border(androidx.compose.foundation.a_2.b(OffsetKt.clip(cardWidth,
+            Modifier cardModifier = androidx.compose.foundation.layout.b_2.g(KeyboardState.border(androidx.compose.foundation.a_2.b(Clipping.clip(cardWidth,
                     RoundedShapes.roundedCorner(cardRadius)), KeyboardColors.card, ColorKt.rectangleShape), 1, KeyboardColors.border, RoundedShapes.roundedCorner(cardRadius)), 20);
             // The 16 item spacing reuses the card corner radius.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(cardRadius), Alignments.start, composer, 6);

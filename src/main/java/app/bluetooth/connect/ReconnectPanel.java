@@ -181,10 +181,10 @@ public final class ReconnectPanel implements Function2
                     }
                     ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
                     ComposerUpdater.set(composer, setModifier, materialize);
-                    // The preview sits at the top of the outer column; the weighted column below
-                    // takes the remaining height between it and the footer.
-                    CommonUi.KeyboardPreview(null, composer, 0, 1);
-                    // Weight 1 makes the centered block fill whatever height the preview and
+                    // The status-bar spacer sits at the top of the outer column; the weighted column
+                    // below takes the remaining height between it and the footer.
+                    CommonUi.statusBarSpacer(null, composer, 0, 1);
+                    // Weight 1 makes the centered block fill whatever height the spacer and
                     // footer leave free.
                     Modifier weighted = LayoutWeight.weight(companion, 1.0f);
                     float verticalPadding = 18;
@@ -338,7 +338,7 @@ public final class ReconnectPanel implements Function2
                             accent, TextUnits.sp(13), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 199686, 0, 131024);
                     composer.endGroup(true);
-                    CommonUi.footerBar(null, composer, 0, 1);
+                    CommonUi.FooterSpacer(null, composer, 0, 1);
                     composer.endGroup(true);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.bluetooth.ui;
 
+import shared.Clipping;
 import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.b_2;
 
@@ -7,7 +8,6 @@ import app.zenrolia.ZenroLiaManager;
 import app.zenrolia.BluetoothHelper;
 import app.keyboard2.AboutScreenKt;
 
-import base.OffsetKt;
 import kotlin.Unit;
 
 import components.KeyboardScaffold;
@@ -79,6 +79,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import ui.ComposeSpacing;
 import unit.TextUnits;
+import widgets.CommonUi;
 
 /** Pairing screen content: header, discoverability button, reconnect hint and the list of found computers. */
 public final class PairingContent implements Function2 {
@@ -158,7 +159,7 @@ public final class PairingContent implements Function2 {
             }
             ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
             ComposerUpdater.set($composer, setModifier, rootModifier);
-            AboutScreenKt.KeyboardPreview(null, $composer, 0, 1);
+            CommonUi.statusBarSpacer(null, $composer, 0, 1);
 
             // header row: back arrow and title
             Modifier headerSize = b_2.c(b_2.b(modifier, 1.0F), 56);
@@ -202,7 +203,7 @@ public final class PairingContent implements Function2 {
             // "let the computer discover me" button
             Modifier buttonSize = b_2.c(b_2.b(b_2.i(modifier, horizontalPadding, 0.0F, 2), 1.0F), 44);
             float buttonRadius = 22;
-            Modifier buttonBackground = a_2.b(OffsetKt.clipOffset(buttonSize, RoundedShapes.roundedCorner(buttonRadius)), KeyboardColors.surface, brush);
+            Modifier buttonBackground = a_2.b(Clipping.clip(buttonSize, RoundedShapes.roundedCorner(buttonRadius)), KeyboardColors.surface, brush);
             float borderWidth = 1;
             State discoverableNow = discoverableState;
             // The border switches to the success color at 55% alpha once the device is
@@ -296,7 +297,7 @@ public final class PairingContent implements Function2 {
             float sectionGap = 12;
             // Hint box: accent background at 8% alpha, 1-wide accent border at 28% alpha, corner
             // radius 12, inner padding 11 and 9.
-            Modifier infoBox = b_2.h(KeyboardState.border(a_2.b(OffsetKt.clipOffset(infoWidth, RoundedShapes.roundedCorner(sectionGap)), BlendMode.withAlpha(0.08F, accent), brush),
+            Modifier infoBox = b_2.h(KeyboardState.border(a_2.b(Clipping.clip(infoWidth, RoundedShapes.roundedCorner(sectionGap)), BlendMode.withAlpha(0.08F, accent), brush),
                     borderWidth, BlendMode.withAlpha(0.28F, accent), RoundedShapes.roundedCorner(sectionGap)), 11, 9);
             RowMeasurePolicy infoPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(smallSpacing), centerVertically, $composer, 54);
             int infoKeyHash = $composer.compoundKeyHash;
@@ -431,7 +432,7 @@ public final class PairingContent implements Function2 {
                     null, 0L, null, TextAlignment.center(), 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 130546);
             // Closes the bottom hint row.
             $composer.endGroup(true);
-            AboutScreenKt.FooterSpacer(null, $composer, 0, 1);
+            CommonUi.FooterSpacer(null, $composer, 0, 1);
             // Closes the outer column. The footer spacer above is its last child.
             $composer.endGroup(true);
         }

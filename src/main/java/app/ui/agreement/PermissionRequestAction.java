@@ -1,6 +1,5 @@
 package app.ui.agreement;
 
-import N1.m_2;
 
 import android.content.Context;
 
@@ -65,7 +64,7 @@ public final class PermissionRequestAction implements Function0 {
                 for (String permission : this.permissions) {
                     // Any result other than zero counts as missing, and one missing entry sends
                     // the whole array to the launcher, not just the missing ones.
-                    if (m_2.j(context, permission) != 0) {
+                    if (context.checkSelfPermission(permission) != 0) {
                         // Missing permissions are requested first; the launcher result continues the flow
                         this.launcher.Y(this.permissions);
                         return Unit.INSTANCE;

@@ -50,6 +50,7 @@ import ui.ComposeSpacing;
 import ui.Modifier;
 import ui.ModifierFactory;
 import unit.TextUnits;
+import widgets.CommonUi;
 
 /**
  * Draws the agreement screen: a header, a divider, a checkbox row with two link texts, the request
@@ -136,7 +137,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             }
             ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
             ComposerUpdater.set(composer, setModifier, rootMaterialized);
-            a.a_2.w0(null, composer, 0, 1);
+            CommonUi.statusBarSpacer(null, composer, 0, 1);
             // The content column fills the width, with padding from b_2.i and b_2.k around it.
             Modifier contentModifier = androidx.compose.foundation.layout.b_2.k(
                     androidx.compose.foundation.layout.b_2.i(LayoutWeight.weight(modifier, 1.0F), 32, 0.0F, 2),
@@ -563,7 +564,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             } else {
                 buttonAlpha = 0.5F;
             }
-            AppScreensKt.PrimaryButton(
+            AppScreensKt.drawStartButton(
                 onClick,
                 buttonAlpha == 1.0F ? modifier
                         : androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, buttonAlpha, 0.0F, null, true, 126971),
@@ -598,7 +599,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             );
             // Closes the content column; the p(true) below closes the root column.
             composer.endGroup(true);
-            a.a_2.f0(null, composer, 0, 1);
+            CommonUi.FooterSpacer(null, composer, 0, 1);
             composer.endGroup(true);
         }
         return Unit.INSTANCE;

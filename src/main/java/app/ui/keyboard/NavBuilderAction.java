@@ -1,5 +1,8 @@
 package app.ui.keyboard;
 
+import androidx.compose.ui.geometry.Offset;
+import geometry.CornerRadiusKt;
+import geometry.SizeKt;
 import brush.Brush;
 
 import graphics.GraphicsLayerScope;
@@ -178,9 +181,9 @@ public final class NavBuilderAction implements Function1 {
                     // Each arc is centred on 270 degrees: a sweep of 34 starts at 253 and ends at
                     // 287. The box width centerX + half - left simplifies to arcSize, e.g. 20
                     // units gives a 20-unit square.
-                    drawScope.drawArc(KeyboardColors.iconColor, 270.0f - sweep / 2.0f, sweep, N1.f_2.c(left, top), N1.m_2.d(centerX + half - left, centerY + half - top), 1.0f, stroke, null, 3);
+                    drawScope.drawArc(KeyboardColors.iconColor, 270.0f - sweep / 2.0f, sweep, Offset.pack(left, top), SizeKt.sizeOf(centerX + half - left, centerY + half - top), 1.0f, stroke, null, 3);
                 }
-                drawscope.DrawScope.drawCircle(drawScope, KeyboardColors.iconColor, drawScope.toPx((float) 1.2), N1.f_2.c(centerX, geometry.SizeKt.getHeight(drawScope.getSize()) - drawScope.toPx((float) 1.4)), 120);
+                drawscope.DrawScope.drawCircle(drawScope, KeyboardColors.iconColor, drawScope.toPx((float) 1.2), Offset.pack(centerX, geometry.SizeKt.getHeight(drawScope.getSize()) - drawScope.toPx((float) 1.4)), 120);
                 return Unit.INSTANCE;
             case 25:
                 drawscope.DrawScope drawScope2 = (drawscope.DrawScope) obj;
@@ -189,8 +192,8 @@ public final class NavBuilderAction implements Function1 {
                 long checkColor = BlendMode.c;
                 // Both strokes share the point (0.42w, 0.76h), so the second begins where the
                 // first ends. Using fractions keeps the shape proportional to any canvas size.
-                drawscope.DrawScope.drawLine(drawScope2, checkColor, N1.f_2.c(geometry.SizeKt.getWidth(drawScope2.getSize()) * 0.18f, geometry.SizeKt.getHeight(drawScope2.getSize()) * 0.52f), N1.f_2.c(geometry.SizeKt.getWidth(drawScope2.getSize()) * 0.42f, geometry.SizeKt.getHeight(drawScope2.getSize()) * 0.76f), n0, 1, 480);
-                drawscope.DrawScope.drawLine(drawScope2, checkColor, N1.f_2.c(geometry.SizeKt.getWidth(drawScope2.getSize()) * 0.42f, geometry.SizeKt.getHeight(drawScope2.getSize()) * 0.76f), N1.f_2.c(geometry.SizeKt.getWidth(drawScope2.getSize()) * 0.84f, geometry.SizeKt.getHeight(drawScope2.getSize()) * 0.28f), n0, 1, 480);
+                drawscope.DrawScope.drawLine(drawScope2, checkColor, Offset.pack(geometry.SizeKt.getWidth(drawScope2.getSize()) * 0.18f, geometry.SizeKt.getHeight(drawScope2.getSize()) * 0.52f), Offset.pack(geometry.SizeKt.getWidth(drawScope2.getSize()) * 0.42f, geometry.SizeKt.getHeight(drawScope2.getSize()) * 0.76f), n0, 1, 480);
+                drawscope.DrawScope.drawLine(drawScope2, checkColor, Offset.pack(geometry.SizeKt.getWidth(drawScope2.getSize()) * 0.42f, geometry.SizeKt.getHeight(drawScope2.getSize()) * 0.76f), Offset.pack(geometry.SizeKt.getWidth(drawScope2.getSize()) * 0.84f, geometry.SizeKt.getHeight(drawScope2.getSize()) * 0.28f), n0, 1, 480);
                 return Unit.INSTANCE;
             case 26:
                 drawscope.DrawScope drawScope3 = (drawscope.DrawScope) obj;
@@ -217,13 +220,13 @@ public final class NavBuilderAction implements Function1 {
                 float strokeWidth;
                 drawscope.Stroke outline = new drawscope.Stroke(strokeWidth = unit * 2.0f, 0.0f, 1, 1, null, 18);
                 long outlineColor = graphics.ColorKt.colorFromLong(4285229941L);
-                long topLeft = N1.f_2.c(7.0f * unit, 3.0f * unit);
+                long topLeft = Offset.pack(7.0f * unit, 3.0f * unit);
                 float bodyHeight = unit * 18.0f;
-                drawscope.DrawScope.drawRoundRect(drawScope6, outlineColor, topLeft, N1.m_2.d(10.0f * unit, bodyHeight), N1.f_2.b(strokeWidth, strokeWidth), outline, 224);
+                drawscope.DrawScope.drawRoundRect(drawScope6, outlineColor, topLeft, SizeKt.sizeOf(10.0f * unit, bodyHeight), CornerRadiusKt.cornerRadius(strokeWidth, strokeWidth), outline, 224);
                 // The line sits at y = bodyHeight (18 units), measured from the canvas top rather
                 // than from the body's top at 3 units, so it falls inside the body, which ends at
                 // 21 units.
-                drawscope.DrawScope.drawLine(drawScope6, graphics.ColorKt.colorFromLong(4285229941L), N1.f_2.c(11.0f * unit, bodyHeight), N1.f_2.c(unit * 13.0f, bodyHeight), strokeWidth, 1, 480);
+                drawscope.DrawScope.drawLine(drawScope6, graphics.ColorKt.colorFromLong(4285229941L), Offset.pack(11.0f * unit, bodyHeight), Offset.pack(unit * 13.0f, bodyHeight), strokeWidth, 1, 480);
                 return Unit.INSTANCE;
         }
     }

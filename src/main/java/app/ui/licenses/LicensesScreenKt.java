@@ -45,6 +45,7 @@ import ui.ComposeSpacing;
 import ui.Modifier;
 import ui.ModifierFactory;
 import unit.TextUnits;
+import widgets.CommonUi;
 
 public abstract class LicensesScreenKt {
 
@@ -118,7 +119,7 @@ public abstract class LicensesScreenKt {
             }
             ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
             ComposerUpdater.set(composer, setModifier, modifierComposed);
-            a.a_2.w0(null, composer, 0, 1);
+            CommonUi.statusBarSpacer(null, composer, 0, 1);
             Modifier topBarModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0F), 44);
             float horizontal = 16;
             Modifier paddingModifier = androidx.compose.foundation.layout.b_2.i(topBarModifier, horizontal, 0.0F, 2);

@@ -1,0 +1,44 @@
+package a;
+
+import layout.BoxLayout;
+
+import runtime.Composer;
+
+import ui.ComposeSpacing;
+import ui.Modifier;
+
+/**
+ * The small drawn icons beside the remote's key labels ("返回", "左键", "右键"). The labels carry the
+ * meaning and nothing is drawn here, so each icon is a plain box of its size.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** The icon beside "返回" (Back). */
+    public static void l0(long tint, Modifier modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1528744186);
+        iconBox(modifier, composer);
+        composer.endRestartGroup();
+    }
+
+    /** The icon beside "左键" (left mouse button). */
+    public static void a0(long tint, Modifier modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1528744245);
+        iconBox(modifier, composer);
+        composer.endRestartGroup();
+    }
+
+    /** The icon beside "右键" (right mouse button). */
+    public static void Z(long tint, Modifier modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1528744271);
+        iconBox(modifier, composer);
+        composer.endRestartGroup();
+    }
+
+    /** An icon 20 square unless the modifier sizes it. */
+    private static void iconBox(Modifier modifier, Composer composer) {
+        Modifier boxModifier = modifier != null ? modifier : androidx.compose.foundation.layout.b_2.l(ComposeSpacing.INSTANCE, 20);
+        BoxLayout.a(boxModifier, composer, 0);
+    }
+}
