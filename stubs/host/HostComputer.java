@@ -91,17 +91,28 @@ public final class HostComputer {
 
     /** The computer comes into range with its Bluetooth settings open: discovery finds it. */
     public static void appear(String name, String address) {
-        own();
-        device = adapter().getRemoteDevice(address);
-        Shadows.shadowOf(device).setName(name);
-        Shadows.shadowOf(device).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
-                ReflectionHelpers.ClassParameter.from(int.class, LAPTOP_CLASS)));
+        restore(name, address, false);
         inRange = true;
         Intent found = new Intent(BluetoothDevice.ACTION_FOUND);
         found.putExtra(BluetoothDevice.EXTRA_DEVICE, device);
         found.putExtra(BluetoothDevice.EXTRA_NAME, name);
         found.putExtra(BluetoothDevice.EXTRA_RSSI, (short) -50);
         broadcast(found);
+    }
+
+    /** The phone's own record of a known computer, as it stands after the app restarts: no events. */
+    public static void restore(String name, String address, boolean bonded) {
+        own();
+        device = adapter().getRemoteDevice(address);
+        Shadows.shadowOf(device).setName(name);
+        Shadows.shadowOf(device).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
+                ReflectionHelpers.ClassParameter.from(int.class, LAPTOP_CLASS)));
+        if (bonded) {
+            Shadows.shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+            Set<BluetoothDevice> bondedDevices = new HashSet<>(adapter().getBondedDevices());
+            bondedDevices.add(device);
+            Shadows.shadowOf(adapter()).setBondedDevices(bondedDevices);
+        }
     }
 
     /** The computer pairs with the phone. */

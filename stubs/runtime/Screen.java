@@ -36,29 +36,29 @@ public final class Screen {
 
     public static String print() {
         StringBuilder out = new StringBuilder();
-        print(root(), 0, out);
+        print(root(), 0, out, new int[1]);
         return out.toString();
     }
 
-    private static void print(ComposeUiNode node, int depth, StringBuilder out) {
+    private static void print(ComposeUiNode node, int depth, StringBuilder out, int[] unlabeled) {
         StringBuilder line = new StringBuilder();
         if (node.text != null) {
             line.append('"').append(node.text).append('"');
         }
-        if (node.description != null) {
-            line.append(line.length() > 0 ? " " : "").append('(').append(node.description).append(')');
+        String description = description(node);
+        if (description != null) {
+            line.append(line.length() > 0 ? " " : "").append('(').append(description).append(')');
         }
-        for (Modifier element : node.elements()) {
-            if (element instanceof PointerTarget) {
-                line.append(" [touch]");
-                break;
+        if (has(node, PointerTarget.class)) {
+            line.append(" [touch");
+            if (line.charAt(0) == ' ') {
+                // A control that shows no text is reached by its number: "#1" is the first such.
+                line.append(" #").append(++unlabeled[0]);
             }
+            line.append(']');
         }
-        for (Modifier element : node.elements()) {
-            if (element instanceof TextTarget) {
-                line.append(" [type]");
-                break;
-            }
+        if (has(node, TextTarget.class)) {
+            line.append(" [type]");
         }
         if (!node.enabled) {
             line.append(" [disabled]");
@@ -69,8 +69,30 @@ public final class Screen {
             childDepth++;
         }
         for (ComposeUiNode child : node.children) {
-            print(child, childDepth, out);
+            print(child, childDepth, out, unlabeled);
         }
+    }
+
+    /** The node's description: an icon's, or one its semantics set. */
+    private static String description(ComposeUiNode node) {
+        if (node.description != null) {
+            return node.description;
+        }
+        for (Modifier element : node.elements()) {
+            if (element instanceof v0.i_2 && ((v0.i_2) element).contentDescription != null) {
+                return ((v0.i_2) element).contentDescription;
+            }
+        }
+        return null;
+    }
+
+    private static boolean has(ComposeUiNode node, Class<?> kind) {
+        for (Modifier element : node.elements()) {
+            if (kind.isInstance(element)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether a node shows this text or description. */
@@ -78,9 +100,10 @@ public final class Screen {
         return path(root(), label, true) != null || path(root(), label, false) != null;
     }
 
-    /** The nodes from the root to the first one whose text or description is label (else contains it). */
+    /** The nodes from the root to the first one whose text or description is label (else contains it), or to control #N. */
     private static List<ComposeUiNode> find(String label) {
-        List<ComposeUiNode> path = path(root(), label, true);
+        List<ComposeUiNode> path = label.matches("#\\d+")
+                ? numbered(root(), Integer.parseInt(label.substring(1)), new int[1]) : path(root(), label, true);
         if (path == null) {
             path = path(root(), label, false);
         }
@@ -91,13 +114,30 @@ public final class Screen {
     }
 
     private static List<ComposeUiNode> path(ComposeUiNode node, String label, boolean exact) {
-        if (matches(node.text, label, exact) || matches(node.description, label, exact)) {
+        if (matches(node.text, label, exact) || matches(description(node), label, exact)) {
             List<ComposeUiNode> path = new ArrayList<>();
             path.add(node);
             return path;
         }
         for (ComposeUiNode child : node.children) {
             List<ComposeUiNode> path = path(child, label, exact);
+            if (path != null) {
+                path.add(0, node);
+                return path;
+            }
+        }
+        return null;
+    }
+
+    /** The path to the n-th control that shows no text, counted as print numbers them. */
+    private static List<ComposeUiNode> numbered(ComposeUiNode node, int n, int[] seen) {
+        if (node.text == null && description(node) == null && has(node, PointerTarget.class) && ++seen[0] == n) {
+            List<ComposeUiNode> path = new ArrayList<>();
+            path.add(node);
+            return path;
+        }
+        for (ComposeUiNode child : node.children) {
+            List<ComposeUiNode> path = numbered(child, n, seen);
             if (path != null) {
                 path.add(0, node);
                 return path;
