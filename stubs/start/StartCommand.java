@@ -11,15 +11,9 @@
 package start;
 
 import android.Manifest;
-import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
-
-import com.melrania.xiaolankey.MainActivity;
 
 import host.HostComputer;
 
@@ -27,24 +21,16 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
-
-import runtime.Screen;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartCommand {
@@ -53,6 +39,7 @@ public class StartCommand {
     private static final String HOST = "start.host";
     private static final String RESTART = "start.restart";
 
+    /** Each process of the app is one Robolectric run; a restart starts the next one. */
     public static void main(String[] args) {
         do {
             System.clearProperty(RESTART);
@@ -67,160 +54,36 @@ public class StartCommand {
         System.exit(0);
     }
 
-    private ActivityController<MainActivity> controller;
-    private ShadowActivity.PermissionsRequest answered;
-
     @Test
     public void run() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        HostComputer.install();
         restoreData(app);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        settle(100);
-        show();
+        Phone phone = Phone.start();
+        System.out.print(Phone.show() + "---\n");
         String line;
         while ((line = readLine()) != null) {
-            List<String> words = split(line);
-            if (words.isEmpty()) {
+            if (line.isEmpty()) {
                 continue;
             }
             System.out.println("> " + line);
-            if (words.get(0).equals("quit")) {
+            if (line.equals("quit")) {
                 break;
             }
-            if (words.get(0).equals("restart")) {
+            if (line.equals("restart")) {
                 saveData(app);
-                controller.pause().stop().destroy();
+                phone.stop();
                 System.setProperty(RESTART, "true");
                 return;
             }
             try {
-                act(words);
+                phone.act(line);
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
             }
-            show();
+            System.out.print(Phone.show() + "---\n");
+            System.out.flush();
         }
-        controller.pause().stop().destroy();
-    }
-
-    private void act(List<String> words) throws Exception {
-        String command = words.get(0);
-        Activity activity = controller.get();
-        switch (command) {
-            case "tap":
-                Screen.tap(words.get(1));
-                break;
-            case "press":
-                Screen.press(words.get(1));
-                break;
-            case "release":
-                Screen.release(words.get(1));
-                break;
-            case "drag":
-                Screen.drag(words.get(1), Float.parseFloat(words.get(2)), Float.parseFloat(words.get(3)),
-                        words.size() > 4 ? Integer.parseInt(words.get(4)) : 1);
-                break;
-            case "type":
-                Screen.type(words.get(1), words.get(2));
-                break;
-            case "back":
-                activity.onBackPressed();
-                break;
-            case "grant":
-            case "deny":
-                answer(command.equals("grant"));
-                break;
-            case "host":
-                host(words);
-                break;
-            case "wait":
-                settle(Long.parseLong(words.get(1)));
-                return;
-            default:
-                throw new IllegalArgumentException("unknown command " + command);
-        }
-        settle(100);
-    }
-
-    /** Answers the newest permission dialog or system request, as a person does. */
-    private void answer(boolean yes) {
-        ShadowActivity shadow = Shadows.shadowOf(controller.get());
-        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
-        if (request == answered) {
-            request = null;
-        }
-        Intent started = shadow.peekNextStartedActivityForResult() != null ? shadow.getNextStartedActivityForResult().intent : null;
-        controller.pause();
-        if (started != null && BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE.equals(started.getAction())) {
-            int seconds = started.getIntExtra(BluetoothAdapter.EXTRA_DISCOVERABLE_DURATION, 120);
-            if (yes) {
-                Shadows.shadowOf(adapter()).setScanMode(BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE);
-            }
-            shadow.receiveResult(started, yes ? seconds : Activity.RESULT_CANCELED, null);
-        } else if (request != null) {
-            int[] results = new int[request.requestedPermissions.length];
-            Arrays.fill(results, yes ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-            if (yes) {
-                Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-            }
-            answered = request;
-            controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        } else {
-            controller.resume();
-            throw new IllegalStateException("nothing is being asked");
-        }
-        controller.resume();
-    }
-
-    private void host(List<String> words) {
-        switch (words.get(1)) {
-            case "appear":
-                HostComputer.appear(words.get(2), words.get(3));
-                break;
-            case "pair":
-                HostComputer.pair();
-                break;
-            case "connect":
-                HostComputer.connect();
-                break;
-            case "disconnect":
-                HostComputer.disconnect(false);
-                break;
-            case "leave":
-                HostComputer.disconnect(true);
-                break;
-            case "back":
-                HostComputer.comeBack();
-                break;
-            case "get-report":
-                HostComputer.getReport(Byte.parseByte(words.get(2)), Byte.parseByte(words.get(3)));
-                break;
-            default:
-                throw new IllegalArgumentException("unknown host action " + words.get(1));
-        }
-    }
-
-    /** Lets time pass: the main looper's clock moves on, background work and callbacks settle. */
-    private static void settle(long millis) {
-        for (long step = 0; step < millis; step += 50) {
-            ShadowLooper.idleMainLooper(Math.min(50, millis - step), TimeUnit.MILLISECONDS);
-            HostComputer.sync();
-        }
-        HostComputer.sync();
-    }
-
-    private static void show() {
-        System.out.print(Screen.print());
-        for (String report : HostComputer.reports()) {
-            System.out.println("host got " + report);
-        }
-        System.out.println("---");
-        System.out.flush();
-    }
-
-    private static BluetoothAdapter adapter() {
-        return ((BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        phone.stop();
     }
 
     /** Keeps the app's files, its granted permissions and the phone's known computer for the next process. */
@@ -286,32 +149,5 @@ public class StartCommand {
             return null;
         }
         return bytes.append(out.toString(java.nio.charset.StandardCharsets.UTF_8)).toString().trim();
-    }
-
-    /** Words, with "double quotes" around one that has spaces. */
-    private static List<String> split(String line) {
-        List<String> words = new ArrayList<>();
-        StringBuilder word = new StringBuilder();
-        boolean quoted = false;
-        boolean any = false;
-        for (char c : line.toCharArray()) {
-            if (c == '"') {
-                quoted = !quoted;
-                any = true;
-            } else if (c == ' ' && !quoted) {
-                if (any) {
-                    words.add(word.toString());
-                }
-                word.setLength(0);
-                any = false;
-            } else {
-                word.append(c);
-                any = true;
-            }
-        }
-        if (any) {
-            words.add(word.toString());
-        }
-        return words;
     }
 }

@@ -1,0 +1,240 @@
+// Part of the start command: the phone and its user around the app, for the start command and the
+// tests alike. It launches MainActivity under Robolectric with the stand-ins, acts as a person and
+// as the system would (taps, permission dialogs, system requests, starting services, time passing),
+// and plays the host computer through HostComputer. No app logic is here.
+package start;
+
+import android.app.Activity;
+import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import com.melrania.xiaolankey.MainActivity;
+
+import host.HostComputer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import runtime.Screen;
+
+public final class Phone {
+    private final ActivityController<MainActivity> controller;
+    private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    private ShadowActivity.PermissionsRequest answered;
+    private int startId;
+
+    private Phone() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(100);
+    }
+
+    /** Opens the app from the launcher, with the phone's Bluetooth on. */
+    public static Phone start() {
+        HostComputer.install();
+        return new Phone();
+    }
+
+    /** Opens the app again in the same process, as the launcher does after it was closed. */
+    public Phone reopen() {
+        stop();
+        return new Phone();
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    /** The screen as text, then what the host computer received since the last call. */
+    public static String show() {
+        StringBuilder out = new StringBuilder(Screen.print());
+        for (String report : HostComputer.reports()) {
+            out.append("host got ").append(report).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** Does one command line of the start command (see StartCommand). */
+    public void act(String line) {
+        List<String> words = split(line);
+        if (words.isEmpty()) {
+            return;
+        }
+        String command = words.get(0);
+        Activity activity = controller.get();
+        switch (command) {
+            case "tap":
+                Screen.tap(words.get(1));
+                break;
+            case "press":
+                Screen.press(words.get(1));
+                break;
+            case "release":
+                Screen.release(words.get(1));
+                break;
+            case "drag":
+                Screen.drag(words.get(1), Float.parseFloat(words.get(2)), Float.parseFloat(words.get(3)),
+                        words.size() > 4 ? Integer.parseInt(words.get(4)) : 1);
+                break;
+            case "type":
+                Screen.type(words.get(1), words.get(2));
+                break;
+            case "back":
+                activity.onBackPressed();
+                break;
+            case "grant":
+            case "deny":
+                answer(command.equals("grant"));
+                break;
+            case "host":
+                host(words);
+                break;
+            case "wait":
+                settle(Long.parseLong(words.get(1)));
+                return;
+            default:
+                throw new IllegalArgumentException("unknown command " + command);
+        }
+        settle(100);
+    }
+
+    /** Answers the newest permission dialog or system request, as a person does. */
+    private void answer(boolean yes) {
+        ShadowActivity shadow = Shadows.shadowOf(controller.get());
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        if (request == answered) {
+            request = null;
+        }
+        Intent started = shadow.peekNextStartedActivityForResult() != null ? shadow.getNextStartedActivityForResult().intent : null;
+        controller.pause();
+        if (started != null && BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE.equals(started.getAction())) {
+            int seconds = started.getIntExtra(BluetoothAdapter.EXTRA_DISCOVERABLE_DURATION, 120);
+            if (yes) {
+                Shadows.shadowOf(adapter()).setScanMode(BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE);
+            }
+            shadow.receiveResult(started, yes ? seconds : Activity.RESULT_CANCELED, null);
+        } else if (request != null) {
+            int[] results = new int[request.requestedPermissions.length];
+            Arrays.fill(results, yes ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (yes) {
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            }
+            answered = request;
+            controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        } else {
+            controller.resume();
+            throw new IllegalStateException("nothing is being asked");
+        }
+        controller.resume();
+    }
+
+    private void host(List<String> words) {
+        switch (words.get(1)) {
+            case "appear":
+                HostComputer.appear(words.get(2), words.get(3));
+                break;
+            case "pair":
+                HostComputer.pair();
+                break;
+            case "connect":
+                HostComputer.connect();
+                break;
+            case "disconnect":
+                HostComputer.disconnect(false);
+                break;
+            case "leave":
+                HostComputer.disconnect(true);
+                break;
+            case "back":
+                HostComputer.comeBack();
+                break;
+            case "get-report":
+                HostComputer.getReport(Byte.parseByte(words.get(2)), Byte.parseByte(words.get(3)));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown host action " + words.get(1));
+        }
+    }
+
+    /** Lets time pass: the main looper's clock moves on, background work and callbacks settle. */
+    public void settle(long millis) {
+        for (long step = 0; step < millis; step += 50) {
+            ShadowLooper.idleMainLooper(Math.min(50, millis - step), TimeUnit.MILLISECONDS);
+            HostComputer.sync();
+            startServices();
+        }
+        HostComputer.sync();
+    }
+
+    /** The system's part: services the app asked to start are created once and given each start. */
+    private void startServices() {
+        Intent intent;
+        while ((intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+                ServiceController<? extends Service> service = services.get(type);
+                if (service == null) {
+                    service = Robolectric.buildService(type, intent).create();
+                    services.put(type, service);
+                }
+                service.withIntent(intent).startCommand(0, ++startId);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            HostComputer.sync();
+        }
+    }
+
+    public void stop() {
+        controller.pause().stop().destroy();
+        for (ServiceController<? extends Service> service : services.values()) {
+            service.destroy();
+        }
+    }
+
+    private static BluetoothAdapter adapter() {
+        return ((BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+    }
+
+    /** Words, with "double quotes" around one that has spaces. */
+    private static List<String> split(String line) {
+        List<String> words = new ArrayList<>();
+        StringBuilder word = new StringBuilder();
+        boolean quoted = false;
+        boolean any = false;
+        for (char c : line.toCharArray()) {
+            if (c == '"') {
+                quoted = !quoted;
+                any = true;
+            } else if (c == ' ' && !quoted) {
+                if (any) {
+                    words.add(word.toString());
+                }
+                word.setLength(0);
+                any = false;
+            } else {
+                word.append(c);
+                any = true;
+            }
+        }
+        if (any) {
+            words.add(word.toString());
+        }
+        return words;
+    }
+}
