@@ -1,10 +1,17 @@
 package app.zenrolia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
+import android.content.Intent;
 
 import app.data.BluetoothDeviceInfo;
 
@@ -13,6 +20,7 @@ import com.melrania.xiaolankey.XiaoLanApplication;
 import host.HostComputer;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
 
 import keyboard.RemoteViewModel;
@@ -29,8 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
-/** The HID link with the host computer stand-in: pairing, reports, GET_REPORT, reconnecting. */
+/** The HID link with the host computer stand-in: pairing, reports, GET_REPORT, reconnecting, adapter off/on, profile drops. */
 @RunWith(RobolectricTestRunner.class)
 public class HidLinkTest {
     private static final String ADDRESS = "00:11:22:33:44:55";
@@ -102,5 +111,63 @@ public class HidLinkTest {
             HostComputer.sync();
         }
         assertEquals(ConnectionState.CONNECTED, manager.connectionState.getValue());
+    }
+
+    /** Bluetooth turned off and on again, as the system reports it. */
+    private void bluetooth(boolean on) {
+        Shadows.shadowOf(manager.adapter).setEnabled(on);
+        Intent state = new Intent(BluetoothAdapter.ACTION_STATE_CHANGED);
+        state.putExtra(BluetoothAdapter.EXTRA_STATE, on ? BluetoothAdapter.STATE_ON : BluetoothAdapter.STATE_OFF);
+        app.sendBroadcast(state);
+        HostComputer.sync();
+    }
+
+    @Test
+    public void adapterOffDropsTheLinkAndStopsReconnectingAndAdapterOnReconnectsAtOnce() {
+        pairAndConnect();
+        // Turning Bluetooth off takes the link down, then the adapter reports STATE_OFF.
+        HostComputer.disconnect(false);
+        Shadows.shadowOf(manager.adapter).setScanMode(BluetoothAdapter.SCAN_MODE_NONE);
+        bluetooth(false);
+        assertEquals(ConnectionState.DISCONNECTED, manager.connectionState.getValue());
+        assertNull(manager.deviceName.getValue());
+        assertFalse(manager.hidRegisteredState.getValue());
+        ShadowLooper.idleMainLooper(40, TimeUnit.SECONDS);
+        HostComputer.sync();
+        assertEquals(BluetoothProfile.STATE_DISCONNECTED, HostComputer.connectionState());
+
+        // On again: registered again, discoverable, and a fresh reconnect loop tries within its first 3 s.
+        bluetooth(true);
+        assertTrue(manager.hidRegisteredState.getValue());
+        assertEquals(BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE, manager.adapter.getScanMode());
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS);
+        HostComputer.sync();
+        assertEquals(ConnectionState.CONNECTED, manager.connectionState.getValue());
+    }
+
+    /**
+     * The HID profile drops the host while ACL links stay up: the drop is ignored only while another
+     * paired computer keeps its link, never because the dropped host itself still reports one.
+     */
+    @Test
+    public void profileDropIsIgnoredOnlyWhileAnotherComputerKeepsItsLink() {
+        pairAndConnect();
+        BluetoothDevice host = HostComputer.device();
+        BluetoothDevice other = manager.adapter.getRemoteDevice("66:77:88:99:AA:BB");
+        Shadows.shadowOf(other).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
+                ReflectionHelpers.ClassParameter.from(int.class, BluetoothClass.Device.COMPUTER_LAPTOP)));
+        Shadows.shadowOf(manager.adapter).setBondedDevices(new HashSet<>(Arrays.asList(host, other)));
+        // The profile's callback alone: HostComputer.disconnect also drops the ACL link, whose
+        // broadcast disconnects the manager whatever this rule says.
+        HidCallback profile = new HidCallback(manager);
+
+        Shadows.shadowOf(other).setConnected(true);
+        profile.onConnectionStateChanged(host, BluetoothProfile.STATE_DISCONNECTED);
+        assertEquals(ConnectionState.CONNECTED, manager.connectionState.getValue());
+
+        Shadows.shadowOf(other).setConnected(false);
+        Shadows.shadowOf(host).setConnected(true);
+        profile.onConnectionStateChanged(host, BluetoothProfile.STATE_DISCONNECTED);
+        assertEquals(ConnectionState.DISCONNECTED, manager.connectionState.getValue());
     }
 }
