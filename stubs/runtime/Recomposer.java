@@ -4,6 +4,7 @@
 package runtime;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -14,9 +15,12 @@ import kotlin.jvm.functions.Function2;
 
 import node.ComposeUiNode;
 
+import org.robolectric.RuntimeEnvironment;
+
 public final class Recomposer {
     private static final List<Recomposer> screens = new ArrayList<>();
     private static boolean scheduled;
+    private static Application owner;
 
     public final Activity activity;
     private final Function2<Object, Object, ?> content;
@@ -28,8 +32,24 @@ public final class Recomposer {
         this.content = content;
     }
 
+    /**
+     * The screens and the scheduled recomposition belong to one application: a new run or test
+     * starts afresh, as its main looper dropped what the last one posted.
+     */
+    private static void own() {
+        Application application = RuntimeEnvironment.getApplication();
+        if (owner != application) {
+            owner = application;
+            for (Recomposer screen : new ArrayList<>(screens)) {
+                screen.dispose();
+            }
+            scheduled = false;
+        }
+    }
+
     /** Shows content as the activity's screen; it goes away when the activity is destroyed. */
     public static void setContent(Activity activity, Function2 content) {
+        own();
         for (Recomposer screen : new ArrayList<>(screens)) {
             if (screen.activity == activity) {
                 screen.dispose();
@@ -42,6 +62,7 @@ public final class Recomposer {
 
     /** Schedules a recomposition of every screen. */
     public static void invalidate() {
+        own();
         if (!scheduled) {
             scheduled = true;
             new Handler(Looper.getMainLooper()).post(Recomposer::recomposeAll);
@@ -61,6 +82,7 @@ public final class Recomposer {
 
     /** The screens shown, oldest first. */
     public static List<Recomposer> screens() {
+        own();
         return new ArrayList<>(screens);
     }
 

@@ -696,6 +696,12 @@ public final class AboutScreenKt {
         MutableState mode = remoteState(composer, DeviceEvent.CONNECTION);
         MutableState restored = remoteState(composer, Boolean.FALSE);
         MutableState defaultPage = ComposerUpdater.v(viewModel.getConnectionMode(), DeviceEvent.CONNECTION, null, composer, 0, 2);
+        // The flag stays set from an earlier remote in this process: cleared first, so the restore
+        // waits for this opening's read of the saved page.
+        remoteRemember(composer, () -> {
+            viewModel.getHeldKey().setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, viewModel);
         MutableState pageRead = ComposerUpdater.v(viewModel.getHeldKey(), Boolean.FALSE, null, composer, 0, 2);
         ComposerUpdater.LaunchedEffect(viewModel,
                 (Function2) (effectScope, continuation) -> new StartupCollector(viewModel).invoke((CoroutineScope) effectScope, (Continuation) continuation),
