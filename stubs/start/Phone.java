@@ -135,7 +135,11 @@ public final class Phone {
                 Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
             }
             answered = request;
-            controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            // As the system answers: through the permission request the activity started, which
+            // also ends that request, so the app can ask again.
+            shadow.receiveResult(started, Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
         } else {
             controller.resume();
             throw new IllegalStateException("nothing is being asked");
