@@ -1,5 +1,7 @@
 package ui;
 
+import app.keyboard2.AboutScreenKt;
+
 import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.runtime.MutableState;
@@ -23,7 +25,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,18 +32,11 @@ import kotlinx.coroutines.CoroutineStart;
 
 import layout.Arrangements;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
 
 import material.BasicText;
 
-import node.ComposeNodeTypes;
 
 import runtime.Composer;
-import runtime.ComposerGroup;
-import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.SlotValue;
 
 import shapes.RoundedShapes;
 
@@ -147,9 +141,9 @@ public final class KeyboardWidgets {
     private static Modifier pressModifier(Modifier modifier, boolean enabled, Function0 onPress, Function0 onRelease,
             boolean combo, Composer composer) {
         composer.startReplaceGroup(-1358230218);
-        MutableState pressed = rememberState(Boolean.FALSE, composer);
-        MutableState pressHandler = rememberState(onPress, composer);
-        MutableState releaseHandler = rememberState(onRelease, composer);
+        MutableState pressed = AboutScreenKt.rememberState(composer, Boolean.FALSE);
+        MutableState pressHandler = AboutScreenKt.rememberState(composer, onPress);
+        MutableState releaseHandler = AboutScreenKt.rememberState(composer, onRelease);
         composer.endGroup(false);
         // As rememberUpdatedState: a touch runs the handlers of the newest composition.
         pressHandler.setValue(onPress);
@@ -162,34 +156,9 @@ public final class KeyboardWidgets {
         return SuspendingPointerInputFilterKt.pointerInput(modifier, Boolean.valueOf(enabled), block);
     }
 
-    /** remember { mutableStateOf(initial) } */
-    private static MutableState rememberState(Object initial, Composer composer) {
-        Object value = composer.rememberedValue();
-        if (value == EmptyMarker.EMPTY) {
-            value = ComposerUpdater.L(initial, SlotValue.i);
-            composer.updateRememberedValue(value);
-        }
-        return (MutableState) value;
-    }
-
     /** Opens a centred Column node on modifier; the caller closes it with endGroup(true). */
     private static void startColumn(Modifier modifier, Composer composer) {
-        ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally,
-                composer, 54);
-        int keyHash = composer.compoundKeyHash;
-        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ModifierFactory.materialize(composer, modifier);
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNodeTypes.constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposerUpdater.set(composer, ComposeNodeTypes.setMeasurePolicy, policy);
-        ComposerUpdater.set(composer, ComposeNodeTypes.setLocals, locals);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            ComposerGroup.updateKeyHash(keyHash, composer, keyHash, ComposeNodeTypes.setKeyHash);
-        }
-        ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, materialized);
+        AboutScreenKt.startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally,
+                composer, 54), modifier);
     }
 }

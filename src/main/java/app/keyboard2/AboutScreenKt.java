@@ -617,7 +617,7 @@ public final class AboutScreenKt {
     }
 
     /** Opens a Column / Row / Box node as the inlined layouts do; endGroup(true) closes it. */
-    private static void startLayout(Composer composer, Object measurePolicy, Modifier modifier) {
+    public static void startLayout(Composer composer, Object measurePolicy, Modifier modifier) {
         int keyHash = composer.compoundKeyHash;
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierFactory.materialize(composer, modifier);
@@ -636,13 +636,13 @@ public final class AboutScreenKt {
     }
 
     /** Text with the given colour, size (sp) and weight. */
-    private static void text(String text, Modifier modifier, long color, int size, FontWeight weight, Composer composer) {
+    public static void text(String text, Modifier modifier, long color, int size, FontWeight weight, Composer composer) {
         BasicText.text(text, modifier, color, TextUnits.sp(size), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131064);
     }
 
     /** remember { mutableStateOf(initial) } */
-    private static MutableState rememberState(Composer composer, Object initial) {
+    public static MutableState rememberState(Composer composer, Object initial) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
             remembered = ComposerUpdater.L(initial, SlotValue.i);
@@ -674,7 +674,7 @@ public final class AboutScreenKt {
         FocusTracker focus = composer.consume(FocusTracker.Local);
         KeyboardController keyboard = composer.consume(KeyboardController.Local);
         LifecycleOwner owner = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-        CoroutineScope scope = remoteScope(composer);
+        CoroutineScope scope = rememberScope(composer);
 
         // What the pages show: the connection, the host, the platform, the feedback switch, Key 1 / Key 2.
         ConnectionState state = (ConnectionState) ComposerUpdater.v(viewModel.getHidState(), ConnectionState.DISCONNECTED, null, composer, 0, 2)
@@ -685,20 +685,20 @@ public final class AboutScreenKt {
                 ? Platform.WIN : Platform.MAC;
         // The saved feedback switch gives both the key sound and the vibration (StatusSource.trigger).
         MutableState feedback = ComposerUpdater.v(viewModel.getRepository().getFlag(), Boolean.FALSE, null, composer, 0, 2);
-        Flow key1Flow = (Flow) remoteRemember(composer, () -> components.keyRepository.combo(0));
-        Flow key2Flow = (Flow) remoteRemember(composer, () -> components.keyRepository.combo(1));
+        Flow key1Flow = (Flow) remember(composer, () -> components.keyRepository.combo(0));
+        Flow key2Flow = (Flow) remember(composer, () -> components.keyRepository.combo(1));
         MutableState key1 = ComposerUpdater.v(key1Flow, KeyPresets.optionKey, null, composer, 0, 2);
         MutableState key2 = ComposerUpdater.v(key2Flow, KeyPresets.enterKey, null, composer, 0, 2);
         boolean connected = demo || state == ConnectionState.CONNECTED;
         String title = host != null ? host : previewName != null ? previewName : "小懒遥控";
 
         // The page: the default page once the settings are read (skipped for a named preview).
-        MutableState mode = remoteState(composer, DeviceEvent.CONNECTION);
-        MutableState restored = remoteState(composer, Boolean.FALSE);
+        MutableState mode = rememberState(composer, DeviceEvent.CONNECTION);
+        MutableState restored = rememberState(composer, Boolean.FALSE);
         MutableState defaultPage = ComposerUpdater.v(viewModel.getConnectionMode(), DeviceEvent.CONNECTION, null, composer, 0, 2);
         // The flag stays set from an earlier remote in this process: cleared first, so the restore
         // waits for this opening's read of the saved page.
-        remoteRemember(composer, () -> {
+        remember(composer, () -> {
             viewModel.getHeldKey().setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }, viewModel);
@@ -710,12 +710,12 @@ public final class AboutScreenKt {
         // Back on the screen (ON_RESUME), the manager reconnects if it should.
         ComposerUpdater.DisposableEffect(owner, new BluetoothStateLambda(owner, 1, viewModel), composer, 0);
 
-        MutableState chooser = remoteState(composer, Boolean.FALSE);
-        MutableState full = (MutableState) remoteRemember(composer, new EnabledSupplier(fullKeyboard));
-        Function1 onPlatform = (Function1) remoteRemember(composer, () -> new PlatformCommandHandler(scope, viewModel, 3), scope, viewModel);
-        Function0 closeFull = (Function0) remoteRemember(composer, () -> new ToggleAction(full, 1), full);
+        MutableState chooser = rememberState(composer, Boolean.FALSE);
+        MutableState full = (MutableState) remember(composer, new EnabledSupplier(fullKeyboard));
+        Function1 onPlatform = (Function1) remember(composer, () -> new PlatformCommandHandler(scope, viewModel, 3), scope, viewModel);
+        Function0 closeFull = (Function0) remember(composer, () -> new ToggleAction(full, 1), full);
 
-        remoteNode(composer, BoxLayout.boxMeasurePolicy(Alignments.topStart, false), a_2.b(b_2.c, KeyboardColors.background, ColorKt.rectangleShape));
+        startLayout(composer, BoxLayout.boxMeasurePolicy(Alignments.topStart, false), a_2.b(b_2.c, KeyboardColors.background, ColorKt.rectangleShape));
         if ((Boolean) full.getValue()) {
             composer.startReplaceGroup(-1193580270);
             AboutScreenKt.StatefulItem(connected, title, (Boolean) feedback.getValue(), (Boolean) feedback.getValue(), viewModel, platform, onPlatform,
@@ -728,9 +728,9 @@ public final class AboutScreenKt {
             composer.startReplaceGroup(-1193580268);
             if ((Boolean) chooser.getValue()) {
                 // Picking a computer switches to it and hides the chooser; "关闭" or back hides it.
-                Function0 close = (Function0) remoteRemember(composer, () -> new ToggleAction(chooser, 1), chooser);
-                Function1 onPick = (Function1) remoteRemember(composer, () -> new BluetoothStateLambda(viewModel, 2, chooser), viewModel, chooser);
-                ArrayList devices = (ArrayList) remoteRemember(composer, () -> remotePairedDevices(viewModel.activeDevice));
+                Function0 close = (Function0) remember(composer, () -> new ToggleAction(chooser, 1), chooser);
+                Function1 onPick = (Function1) remember(composer, () -> new BluetoothStateLambda(viewModel, 2, chooser), viewModel, chooser);
+                ArrayList devices = (ArrayList) remember(composer, () -> remotePairedDevices(viewModel.activeDevice));
                 BackHandlerKt.BackHandler(true, close, composer, 0, 0);
                 AboutScreenKt.OptionPicker(devices, hostAddress, onPick, close, composer, 0);
             }
@@ -770,14 +770,14 @@ public final class AboutScreenKt {
             Composer composer, int changed) {
         composer = composer.startRestartGroup(1731127520);
         Modifier base = modifier != null ? modifier : ComposeSpacing.INSTANCE;
-        remoteNode(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.centerVertically, composer, 54),
+        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.centerVertically, composer, 54),
                 b_2.h(base.then(b_2.b), 16, 10));
-        remoteNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(2), Alignments.start, composer, 0), SpacerBox.weight(1.0f));
-        remoteText(composer, title, null, KeyboardColors.textPrimary, 17, FontWeight.bold);
+        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(2), Alignments.start, composer, 0), SpacerBox.weight(1.0f));
+        text(title, null, KeyboardColors.textPrimary, 17, FontWeight.bold, composer);
         AboutScreenKt.StatusIndicator(ComposeSpacing.INSTANCE, connected, composer, 0);
         composer.endGroup(true);
         AboutScreenKt.StatusButton(!demo, onSwitch, composer, 0);
-        remoteText(composer, "设置", b_2.h(a_2.c(ComposeSpacing.INSTANCE, false, onSettings, 7), 8, 8), KeyboardColors.accent, 15, FontWeight.medium);
+        text("设置", b_2.h(a_2.c(ComposeSpacing.INSTANCE, false, onSettings, 7), 8, 8), KeyboardColors.accent, 15, FontWeight.medium, composer);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -788,10 +788,10 @@ public final class AboutScreenKt {
     /** "已连接" / "未连接" with a dot in the matching colour. */
     public static final void StatusIndicator(Modifier modifier, boolean connected, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1617286437);
-        remoteNode(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54), modifier);
+        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54), modifier);
         long color = connected ? KeyboardColors.success : KeyboardColors.textMuted;
         BoxLayout.a(a_2.b(b_2.l(ComposeSpacing.INSTANCE, 8), color, RoundedShapes.circle), composer, 0);
-        remoteText(composer, connected ? "已连接" : "未连接", null, color, 12, null);
+        text(connected ? "已连接" : "未连接", null, color, 12, null, composer);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -813,7 +813,7 @@ public final class AboutScreenKt {
     public static final void OptionPicker(ArrayList devices, String connectedAddress, Function1 onSelect, Function0 onDismiss, Composer composer,
             int changed) {
         composer = composer.startRestartGroup(-244914622);
-        remoteNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12), Alignments.start, composer, 0),
+        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12), Alignments.start, composer, 0),
                 b_2.g(a_2.b(b_2.b, KeyboardColors.surface, RoundedShapes.roundedCorner(16)), 20));
         KeyboardComposables.lambdaSwitchDevice.invoke(composer, 0);
         new ReconnectPanel(devices, connectedAddress, onSelect).invoke(composer, 0);
@@ -828,14 +828,14 @@ public final class AboutScreenKt {
     /** The five pages of keyboard.DeviceEvent, each an icon over its name; a tap chooses it. */
     public static final void ModeSelector(DeviceEvent current, Function1 onSelect, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1873552214);
-        remoteNode(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(4), Alignments.centerVertically, composer, 54),
+        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(4), Alignments.centerVertically, composer, 54),
                 b_2.h(b_2.b, 8, 8));
         for (DeviceEvent event : DeviceEvent.entries) {
             composer.startReplaceGroup(event.ordinal());
             boolean selected = event == current;
-            Function0 choose = (Function0) remoteRemember(composer, () -> remoteSelect(onSelect, event), onSelect);
+            Function0 choose = (Function0) remember(composer, () -> remoteSelect(onSelect, event), onSelect);
             Modifier tab = a_2.c(SemanticsModifierKt.semantics(SpacerBox.weight(1.0f), false, new WindowSetup(1, event)), false, choose, 7);
-            remoteNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(4), Alignments.centerHorizontally, composer, 54),
+            startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(4), Alignments.centerHorizontally, composer, 54),
                     b_2.h(tab, 0, 6));
             AboutScreenKt.IconGraphic(IconKind.values()[event.ordinal()], selected ? KeyboardColors.accent : KeyboardColors.textMuted,
                     b_2.l(ComposeSpacing.INSTANCE, 22), composer, 0);
@@ -860,7 +860,7 @@ public final class AboutScreenKt {
     /** A small label in the given font weight (400 plain ... 700 bold). */
     public static final void LabelText(String text, float weight, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1052938214);
-        remoteText(composer, text, null, weight >= 600 ? KeyboardColors.accent : KeyboardColors.textSecondary, 12, new FontWeight(Math.round(weight)));
+        text(text, null, weight >= 600 ? KeyboardColors.accent : KeyboardColors.textSecondary, 12, new FontWeight(Math.round(weight)), composer);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new TextSlot(text, weight, changed);
@@ -876,13 +876,12 @@ public final class AboutScreenKt {
     public static final void ConnectionPanel(ConnectionState state, boolean demo, Function0 onConnect, boolean sound, boolean haptic, KeyCombo key1,
             KeyCombo key2, RemoteViewModel viewModel, Function0 onKeyMapping, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1995343009);
-        remoteNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), b_2.c);
+        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), b_2.c);
         composer.startReplaceGroup(-1995343008);
         if (state != ConnectionState.CONNECTED && !demo) {
-            remoteNode(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(12), Alignments.centerVertically, composer, 54),
+            startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(12), Alignments.centerVertically, composer, 54),
                     b_2.h(b_2.b, 20, 12));
-            remoteText(composer, state == ConnectionState.CONNECTING ? "正在回连…" : "未连接", SpacerBox.weight(1.0f), KeyboardColors.textSecondary, 14,
-                    null);
+            text(state == ConnectionState.CONNECTING ? "正在回连…" : "未连接", SpacerBox.weight(1.0f), KeyboardColors.textSecondary, 14, null, composer);
             remoteKeyCap(composer, "连接电脑", ComposeSpacing.INSTANCE, true, onConnect);
             composer.endGroup(true);
         }
@@ -911,11 +910,11 @@ public final class AboutScreenKt {
     /** The scroll-mode switch: "滚动模式" and the switch (ToggleSetting); a tap sets the opposite value (onChange saves it). */
     public static final void ModeSwitch(int changed, Composer composer, Modifier modifier, Function1 onChange, boolean checked) {
         composer = composer.startRestartGroup(-1467523911);
-        Function0 toggle = (Function0) remoteRemember(composer, () -> new ConstantDispatcher(checked ? 3 : 4, onChange), checked, onChange);
+        Function0 toggle = (Function0) remember(composer, () -> new ConstantDispatcher(checked ? 3 : 4, onChange), checked, onChange);
         Modifier base = modifier != null ? modifier : ComposeSpacing.INSTANCE;
-        remoteNode(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54),
+        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54),
                 b_2.h(a_2.c(base, false, toggle, 7), 8, 6));
-        remoteText(composer, "滚动模式", null, KeyboardColors.textSecondary, 13, null);
+        text("滚动模式", null, KeyboardColors.textSecondary, 13, null, composer);
         AboutScreenKt.ToggleSetting(0, composer, null, onChange, checked);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
@@ -927,9 +926,8 @@ public final class AboutScreenKt {
     /** A switch: ✓ when on, ○ when off; a tap sets the opposite value (onChange). */
     public static final void ToggleSetting(int changed, Composer composer, Modifier modifier, Function1 onChange, boolean checked) {
         composer = composer.startRestartGroup(-1467523910);
-        Function0 toggle = (Function0) remoteRemember(composer, () -> new ConstantDispatcher(checked ? 3 : 4, onChange), checked, onChange);
-        remoteText(composer, checked ? "✓" : "○", b_2.h(a_2.c(modifier != null ? modifier : ComposeSpacing.INSTANCE, false, toggle, 7), 6, 4),
-                checked ? KeyboardColors.accent : KeyboardColors.border, 18, FontWeight.bold);
+        Function0 toggle = (Function0) remember(composer, () -> new ConstantDispatcher(checked ? 3 : 4, onChange), checked, onChange);
+        text(checked ? "✓" : "○", b_2.h(a_2.c(modifier != null ? modifier : ComposeSpacing.INSTANCE, false, toggle, 7), 6, 4), checked ? KeyboardColors.accent : KeyboardColors.border, 18, FontWeight.bold, composer);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new ContentSlot(modifier, checked, onChange, changed, 1);
@@ -944,18 +942,18 @@ public final class AboutScreenKt {
             Function0 downRelease, Function0 leftPress, Function0 leftRelease, Function0 rightPress, Function0 rightRelease, Function0 okPress,
             Function0 okRelease, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-611946722);
-        MutableState direction = remoteState(composer, null);
-        JoystickGestureJob joystick = new JoystickGestureJob(enabled, size, size / 6, direction, remoteUpdated(composer, upPress),
-                remoteUpdated(composer, downPress), remoteUpdated(composer, leftPress), remoteUpdated(composer, rightPress),
-                remoteUpdated(composer, okPress), remoteUpdated(composer, upRelease), remoteUpdated(composer, downRelease),
-                remoteUpdated(composer, leftRelease), remoteUpdated(composer, rightRelease), remoteUpdated(composer, okRelease));
+        MutableState direction = rememberState(composer, null);
+        JoystickGestureJob joystick = new JoystickGestureJob(enabled, size, size / 6, direction, rememberUpdatedState(composer, upPress),
+                rememberUpdatedState(composer, downPress), rememberUpdatedState(composer, leftPress), rememberUpdatedState(composer, rightPress),
+                rememberUpdatedState(composer, okPress), rememberUpdatedState(composer, upRelease), rememberUpdatedState(composer, downRelease),
+                rememberUpdatedState(composer, leftRelease), rememberUpdatedState(composer, rightRelease), rememberUpdatedState(composer, okRelease));
         Modifier pad = SuspendingPointerInputFilterKt.pointerInput(
                 a_2.b(b_2.l(ComposeSpacing.INSTANCE, size), KeyboardColors.surface, RoundedShapes.circle), enabled,
                 (scope, continuation) -> joystick.invoke((PointerInputScope) scope, (Continuation) continuation));
-        remoteNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54), pad);
+        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54), pad);
         Modifier key = b_2.l(ComposeSpacing.INSTANCE, size / 3.5f);
         AboutScreenKt.ActionKey(key, enabled, upPress, upRelease, remoteLabel(composer, -611946721, "↑"), composer, 0);
-        remoteNode(composer, RowLayout.rowMeasurePolicy(Arrangements.center, Alignments.centerVertically, composer, 54), ComposeSpacing.INSTANCE);
+        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.center, Alignments.centerVertically, composer, 54), ComposeSpacing.INSTANCE);
         AboutScreenKt.ActionKey(key, enabled, leftPress, leftRelease, remoteLabel(composer, -611946720, "←"), composer, 0);
         AboutScreenKt.ActionKey(key, enabled, okPress, okRelease, remoteLabel(composer, -611946719, "OK"), composer, 0);
         AboutScreenKt.ActionKey(key, enabled, rightPress, rightRelease, remoteLabel(composer, -611946718, "→"), composer, 0);
@@ -976,11 +974,11 @@ public final class AboutScreenKt {
     public static final void ActionKey(Modifier modifier, boolean enabled, Function0 onPress, Function0 onRelease, M.a_2 label,
             Composer composer, int changed) {
         composer = composer.startRestartGroup(-89512466);
-        MutableState pressed = remoteState(composer, Boolean.FALSE);
-        PressSequenceJob job = new PressSequenceJob(enabled, pressed, remoteUpdated(composer, onPress), remoteUpdated(composer, onRelease));
+        MutableState pressed = rememberState(composer, Boolean.FALSE);
+        PressSequenceJob job = new PressSequenceJob(enabled, pressed, rememberUpdatedState(composer, onPress), rememberUpdatedState(composer, onRelease));
         Modifier face = a_2.b(modifier != null ? modifier : ComposeSpacing.INSTANCE,
                 (Boolean) pressed.getValue() ? KeyboardColors.iconContainer : KeyboardColors.surface, RoundedShapes.roundedCorner(14));
-        remoteNode(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false), SuspendingPointerInputFilterKt.pointerInput(face, enabled,
+        startLayout(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false), SuspendingPointerInputFilterKt.pointerInput(face, enabled,
                 (scope, continuation) -> job.invoke((PointerInputScope) scope, (Continuation) continuation)));
         composer.currentNode().enabled = enabled;
         label.invoke(composer, 0);
@@ -1010,19 +1008,19 @@ public final class AboutScreenKt {
     public static final void pageTurnPanel(boolean enabled, boolean sound, boolean haptic, RemoteViewModel viewModel, Composer composer,
             int changed) {
         composer = composer.startRestartGroup(-735137112);
-        Function0 previous = (Function0) remoteRemember(composer, () -> new StateAction(viewModel, sound, haptic, KeyPresets.upArrowKey, 0),
+        Function0 previous = (Function0) remember(composer, () -> new StateAction(viewModel, sound, haptic, KeyPresets.upArrowKey, 0),
                 viewModel, sound, haptic);
-        Function0 next = (Function0) remoteRemember(composer, () -> new StateAction(viewModel, sound, haptic, KeyPresets.downArrowKey, 1),
+        Function0 next = (Function0) remember(composer, () -> new StateAction(viewModel, sound, haptic, KeyPresets.downArrowKey, 1),
                 viewModel, sound, haptic);
-        Function0 esc = (Function0) remoteRemember(composer, () -> new ModifierAction(viewModel, sound, haptic, 0), viewModel, sound, haptic);
-        Function0 release = (Function0) remoteRemember(composer,
+        Function0 esc = (Function0) remember(composer, () -> new ModifierAction(viewModel, sound, haptic, 0), viewModel, sound, haptic);
+        Function0 release = (Function0) remember(composer,
                 () -> new ReleaseKeyReference(0, viewModel, RemoteViewModel.class, "releaseKey", "releaseKey()V", 0, 7), viewModel);
-        Function1 scroll = (Function1) remoteRemember(composer, () -> new ItemIndexCallback(viewModel, 0), viewModel);
-        ChannelSource dragged = (ChannelSource) remoteRemember(composer, () -> new ChannelSource(0.0f));
+        Function1 scroll = (Function1) remember(composer, () -> new ItemIndexCallback(viewModel, 0), viewModel);
+        ChannelSource dragged = (ChannelSource) remember(composer, () -> new ChannelSource(0.0f));
 
-        remoteNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(16), Alignments.centerHorizontally, composer, 54),
+        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(16), Alignments.centerHorizontally, composer, 54),
                 b_2.g(b_2.c, 20));
-        remoteNode(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(12), Alignments.top, composer, 6), b_2.b);
+        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(12), Alignments.top, composer, 6), b_2.b);
         AboutScreenKt.ActionKey(b_2.c(SpacerBox.weight(1.0f), 120), enabled, previous, release,
                 remoteLabel(composer, -735137111, remoteDescription(KeyPresets.upArrowKey)), composer, 0);
         AboutScreenKt.ActionKey(b_2.c(SpacerBox.weight(1.0f), 120), enabled, next, release,
@@ -1051,8 +1049,8 @@ public final class AboutScreenKt {
     public static final void GamepadPanel(boolean enabled, boolean sound, boolean haptic, RemoteViewModel viewModel, Composer composer,
             int changed) {
         composer = composer.startRestartGroup(1549436823);
-        CoroutineScope scope = remoteScope(composer);
-        Object[] shortcuts = (Object[]) remoteRemember(composer, () -> remoteTouchpadShortcuts());
+        CoroutineScope scope = rememberScope(composer);
+        Object[] shortcuts = (Object[]) remember(composer, () -> remoteTouchpadShortcuts());
         remoteBoxWithConstraints(composer, b_2.c, 1549436824, new EditorLayout(enabled, viewModel, (HashMap) shortcuts[0], scope,
                 (KeyCombo) shortcuts[1], (KeyCombo) shortcuts[2], sound, haptic));
         ScopeUpdateScope restart = composer.endRestartGroup();
@@ -1068,11 +1066,11 @@ public final class AboutScreenKt {
     public static final void TouchpadPanel(Modifier modifier, boolean enabled, Function2 onMove, Function1 onScrollVertical,
             Function1 onScrollHorizontal, Function2 onSwipe, Function0 onTap, Function1 onPinch, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1915276512);
-        ChannelSource vertical = (ChannelSource) remoteRemember(composer, () -> new ChannelSource(0.0f));
-        ChannelSource horizontal = (ChannelSource) remoteRemember(composer, () -> new ChannelSource(0.0f));
+        ChannelSource vertical = (ChannelSource) remember(composer, () -> new ChannelSource(0.0f));
+        ChannelSource horizontal = (ChannelSource) remember(composer, () -> new ChannelSource(0.0f));
         TrackingLauncher verticalStrip = new TrackingLauncher(enabled, vertical, onScrollVertical);
-        remoteNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8), Alignments.start, composer, 0), modifier);
-        remoteNode(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.top, composer, 6),
+        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8), Alignments.start, composer, 0), modifier);
+        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.top, composer, 6),
                 LayoutWeight.weight(b_2.b, 1.0f));
         AboutScreenKt.ActionBarLayout(SpacerBox.weight(1.0f), enabled, onMove, onScrollVertical, onScrollHorizontal, onSwipe, onTap, onPinch,
                 composer, 0);
@@ -1119,17 +1117,17 @@ public final class AboutScreenKt {
     public static final void ShortcutPanel(boolean enabled, String title, boolean sound, boolean haptic, RemoteViewModel viewModel, KeyCombo key1,
             Platform platform, Function1 onPlatform, Function0 onFullKeyboard, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1450186226);
-        CoroutineScope scope = remoteScope(composer);
-        MutableState caps = remoteState(composer, Boolean.FALSE);
-        Function1 onChar = (Function1) remoteRemember(composer, () -> new CharacterFilter(caps, enabled, viewModel, sound, haptic), enabled,
+        CoroutineScope scope = rememberScope(composer);
+        MutableState caps = rememberState(composer, Boolean.FALSE);
+        Function1 onChar = (Function1) remember(composer, () -> new CharacterFilter(caps, enabled, viewModel, sound, haptic), enabled,
                 viewModel, sound, haptic);
-        Function1 onLabel = (Function1) remoteRemember(composer, () -> new KeyPressHandler(enabled, viewModel, scope, sound, haptic, 0), enabled,
+        Function1 onLabel = (Function1) remember(composer, () -> new KeyPressHandler(enabled, viewModel, scope, sound, haptic, 0), enabled,
                 viewModel, scope, sound, haptic);
-        Function1 onCombo = (Function1) remoteRemember(composer, () -> new KeyPressHandler(enabled, viewModel, scope, sound, haptic, 1), enabled,
+        Function1 onCombo = (Function1) remember(composer, () -> new KeyPressHandler(enabled, viewModel, scope, sound, haptic, 1), enabled,
                 viewModel, scope, sound, haptic);
-        Function0 toggleCaps = (Function0) remoteRemember(composer, () -> new StateAction(viewModel, sound, haptic, caps, 2), viewModel, sound,
+        Function0 toggleCaps = (Function0) remember(composer, () -> new StateAction(viewModel, sound, haptic, caps, 2), viewModel, sound,
                 haptic);
-        remoteNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12), Alignments.start, composer, 0), b_2.g(b_2.c, 16));
+        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12), Alignments.start, composer, 0), b_2.g(b_2.c, 16));
         AboutScreenKt.PlatformRow(enabled, title, platform, onPlatform, onFullKeyboard, composer, 0);
         AboutScreenKt.ModifierKeyBar(enabled, (Boolean) caps.getValue(), key1, toggleCaps, onChar, onCombo, b_2.b, composer, 0);
         AboutScreenKt.MainKeyRows(0, composer, b_2.b, onChar);
@@ -1145,9 +1143,9 @@ public final class AboutScreenKt {
     public static final void PlatformRow(boolean enabled, String title, Platform platform, Function1 onPlatform, Function0 onAction, Composer composer,
             int changed) {
         composer = composer.startRestartGroup(-1128760911);
-        remoteNode(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.centerVertically, composer, 54), b_2.b);
-        remoteNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(2), Alignments.start, composer, 0), SpacerBox.weight(1.0f));
-        remoteText(composer, title, null, KeyboardColors.textPrimary, 15, FontWeight.bold);
+        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.centerVertically, composer, 54), b_2.b);
+        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(2), Alignments.start, composer, 0), SpacerBox.weight(1.0f));
+        text(title, null, KeyboardColors.textPrimary, 15, FontWeight.bold, composer);
         AboutScreenKt.StatusIndicator(ComposeSpacing.INSTANCE, enabled, composer, 0);
         composer.endGroup(true);
         AboutScreenKt.PlatformActions(platform, onPlatform, composer, 0);
@@ -1162,9 +1160,9 @@ public final class AboutScreenKt {
     /** "Mac" and "Win", the chosen one marked; a tap chooses (ConstantDispatcher 5 / 6). */
     public static final void PlatformActions(Platform platform, Function1 onSelect, Composer composer, int changed) {
         composer = composer.startRestartGroup(-311220305);
-        Function0 mac = (Function0) remoteRemember(composer, () -> new ConstantDispatcher(5, onSelect), onSelect);
-        Function0 win = (Function0) remoteRemember(composer, () -> new ConstantDispatcher(6, onSelect), onSelect);
-        remoteNode(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54),
+        Function0 mac = (Function0) remember(composer, () -> new ConstantDispatcher(5, onSelect), onSelect);
+        Function0 win = (Function0) remember(composer, () -> new ConstantDispatcher(6, onSelect), onSelect);
+        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54),
                 ComposeSpacing.INSTANCE);
         AboutScreenKt.SelectableItem("Mac", true, ComposeSpacing.INSTANCE, platform == Platform.MAC, platform == Platform.MAC, mac, composer, 0, 0);
         AboutScreenKt.SelectableItem("Win", true, ComposeSpacing.INSTANCE, platform == Platform.WIN, platform == Platform.WIN, win, composer, 0, 0);
@@ -1178,7 +1176,7 @@ public final class AboutScreenKt {
     /** The current platform as one chip; a tap chooses the other one. */
     public static final void PlatformActionBar(Platform platform, Function1 onSelect, Composer composer, int changed) {
         composer = composer.startRestartGroup(-311220304);
-        Function0 other = (Function0) remoteRemember(composer, () -> new ConstantDispatcher(platform == Platform.MAC ? 6 : 5, onSelect), platform,
+        Function0 other = (Function0) remember(composer, () -> new ConstantDispatcher(platform == Platform.MAC ? 6 : 5, onSelect), platform,
                 onSelect);
         AboutScreenKt.SelectableItem(platform == Platform.MAC ? "Mac" : "Win", true, ComposeSpacing.INSTANCE, true, false, other, composer, 0, 0);
         ScopeUpdateScope restart = composer.endRestartGroup();
@@ -1193,12 +1191,12 @@ public final class AboutScreenKt {
         composer = composer.startRestartGroup(-1770105427);
         Modifier chip = b_2.h(a_2.c(a_2.b(modifier != null ? modifier : ComposeSpacing.INSTANCE,
                 selected ? KeyboardColors.iconContainer : KeyboardColors.surface, RoundedShapes.roundedCorner(10)), enabled, onClick, 6), 10, 6);
-        remoteNode(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(4), Alignments.centerVertically, composer, 54), chip);
+        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(4), Alignments.centerVertically, composer, 54), chip);
         composer.currentNode().enabled = enabled;
-        remoteText(composer, label, null, selected ? KeyboardColors.accent : KeyboardColors.textPrimary, 14, FontWeight.bold);
+        text(label, null, selected ? KeyboardColors.accent : KeyboardColors.textPrimary, 14, FontWeight.bold, composer);
         composer.startReplaceGroup(-1770105426);
         if (checked) {
-            remoteText(composer, "✓", null, KeyboardColors.accent, 14, FontWeight.bold);
+            text("✓", null, KeyboardColors.accent, 14, FontWeight.bold, composer);
         }
         composer.endGroup(false);
         composer.endGroup(true);
@@ -1215,11 +1213,11 @@ public final class AboutScreenKt {
     public static final void ModifierKeyBar(boolean enabled, boolean caps, KeyCombo key1, Function0 onCaps, Function1 onChar, Function1 onCombo,
             Modifier modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(-2086137519);
-        Function0 combo1 = (Function0) remoteRemember(composer, () -> new ValueDispatcher(onCombo, key1, 0), onCombo, key1);
-        Function0 space = (Function0) remoteRemember(composer, () -> new ConstantDispatcher(1, onChar), onChar);
-        Function0 delete = (Function0) remoteRemember(composer, () -> new ConstantDispatcher(0, onCombo), onCombo);
-        Function0 enter = (Function0) remoteRemember(composer, () -> new ConstantDispatcher(2, onCombo), onCombo);
-        remoteNode(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54), modifier);
+        Function0 combo1 = (Function0) remember(composer, () -> new ValueDispatcher(onCombo, key1, 0), onCombo, key1);
+        Function0 space = (Function0) remember(composer, () -> new ConstantDispatcher(1, onChar), onChar);
+        Function0 delete = (Function0) remember(composer, () -> new ConstantDispatcher(0, onCombo), onCombo);
+        Function0 enter = (Function0) remember(composer, () -> new ConstantDispatcher(2, onCombo), onCombo);
+        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54), modifier);
         remoteKeyCap(composer, "按键 1", SpacerBox.weight(1.0f), enabled, combo1);
         remoteKeyCap(composer, "空格", SpacerBox.weight(1.5f), enabled, space);
         remoteKeyCap(composer, remoteName(KeyPresets.deleteKey), SpacerBox.weight(1.0f), enabled, delete);
@@ -1235,7 +1233,7 @@ public final class AboutScreenKt {
     /** The typing keys: the digits and the letters; a tap types the character (onKey takes a Character). */
     public static final void MainKeyRows(int changed, Composer composer, Modifier modifier, Function1 onKey) {
         composer = composer.startRestartGroup(1377283599);
-        remoteNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(6), Alignments.start, composer, 0), modifier);
+        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(6), Alignments.start, composer, 0), modifier);
         String[] rows = {"1234567890", "qwertyuiop", "asdfghjkl", "zxcvbnm"};
         for (int i = 0; i < rows.length; i++) {
             composer.startReplaceGroup(i);
@@ -1256,7 +1254,7 @@ public final class AboutScreenKt {
     /** esc, the F-keys, tab, shift, the modifiers and the arrows; a tap sends the key (onKey takes its label, KeyPressHandler). */
     public static final void ExtraKeyRows(int changed, Composer composer, Modifier modifier, Function1 onKey) {
         composer = composer.startRestartGroup(1377283600);
-        remoteNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(6), Alignments.start, composer, 0), modifier);
+        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(6), Alignments.start, composer, 0), modifier);
         String[][] rows = {
             {"esc", "⇥", "⇧", "⌃", "⌥", "⌘"},
             {"F1", "F2", "F3", "F4", "F5", "F6"},
@@ -1278,11 +1276,11 @@ public final class AboutScreenKt {
     /** A row of keys, one per item, showing the item; a tap hands the item to onSelect (a Character through CharCallback). */
     public static final void ItemList(List items, boolean enabled, Function1 onSelect, float spacing, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1401367537);
-        remoteNode(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.centerVertically, composer, 54), b_2.b);
+        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.centerVertically, composer, 54), b_2.b);
         for (int i = 0; i < items.size(); i++) {
             composer.startReplaceGroup(i);
             Object item = items.get(i);
-            Function0 onClick = (Function0) remoteRemember(composer, () -> item instanceof Character ? new CharCallback(onSelect, (Character) item, 0)
+            Function0 onClick = (Function0) remember(composer, () -> item instanceof Character ? new CharCallback(onSelect, (Character) item, 0)
                     : remoteSelect(onSelect, item), onSelect, item);
             remoteKeyCap(composer, String.valueOf(item), SpacerBox.weight(1.0f), enabled, onClick);
             composer.endGroup(false);
@@ -1305,9 +1303,9 @@ public final class AboutScreenKt {
         Activity activity = ActivityHost.current();
         ComposerUpdater.DisposableEffect(activity, new WindowSetup(0, activity), composer, 0);
         BackHandlerKt.BackHandler(true, onExit, composer, 0, 0);
-        CoroutineScope scope = remoteScope(composer);
-        MutableState shift = remoteState(composer, Boolean.FALSE);
-        MutableState caps = remoteState(composer, Boolean.FALSE);
+        CoroutineScope scope = rememberScope(composer);
+        MutableState shift = rememberState(composer, Boolean.FALSE);
+        MutableState caps = rememberState(composer, Boolean.FALSE);
         remoteBoxWithConstraints(composer, b_2.c, -2026408814,
                 new KeyboardContent(enabled, title, platform, onPlatform, onExit, viewModel, sound, haptic, scope, shift, caps));
         ScopeUpdateScope restart = composer.endRestartGroup();
@@ -1320,16 +1318,16 @@ public final class AboutScreenKt {
     public static final void renderKeyboard(List rows, Platform platform, boolean shift, boolean caps, Function1 onKey, Modifier modifier,
             Composer composer, int changed) {
         composer = composer.startRestartGroup(1832469265);
-        remoteNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(6), Alignments.start, composer, 0), modifier);
+        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(6), Alignments.start, composer, 0), modifier);
         for (int i = 0; i < rows.size(); i++) {
             composer.startReplaceGroup(i);
-            remoteNode(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54),
+            startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54),
                     LayoutWeight.weight(b_2.b, 1.0f));
             List row = (List) rows.get(i);
             for (int j = 0; j < row.size(); j++) {
                 composer.startReplaceGroup(j);
                 KeySpec key = (KeySpec) row.get(j);
-                Function0 onClick = (Function0) remoteRemember(composer, () -> new ArgAction(onKey, key, 0), onKey, key);
+                Function0 onClick = (Function0) remember(composer, () -> new ArgAction(onKey, key, 0), onKey, key);
                 AboutScreenKt.drawKey(key, platform, shift, caps, onClick, SpacerBox.weight(key.weight), composer, 0);
                 composer.endGroup(false);
             }
@@ -1418,10 +1416,10 @@ public final class AboutScreenKt {
     /** An icon drawn by icon (a draw block such as IconDrawer) over a text in color (ARGB). */
     public static final void TextIconItem(String text, int color, Function1 icon, Modifier modifier, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-423775598);
-        remoteNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(4), Alignments.centerHorizontally, composer, 54),
+        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(4), Alignments.centerHorizontally, composer, 54),
                 modifier != null ? modifier : ComposeSpacing.INSTANCE);
         BoxLayout.a(androidx.compose.ui.draw.a_2.a(b_2.l(ComposeSpacing.INSTANCE, 22), icon), composer, 0);
-        remoteText(composer, text, null, ColorKt.colorFromInt(color), 12, null);
+        text(text, null, ColorKt.colorFromInt(color), 12, null, composer);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -1433,9 +1431,9 @@ public final class AboutScreenKt {
     public static final void ClipboardBar(String title, Platform platform, Function1 onPlatform, Function1 onKey, Function0 onAction,
             Modifier modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(-423775597);
-        remoteNode(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.centerVertically, composer, 54),
+        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.centerVertically, composer, 54),
                 a_2.c(modifier != null ? modifier : ComposeSpacing.INSTANCE, false, onAction, 7));
-        remoteText(composer, title, SpacerBox.weight(1.0f), KeyboardColors.textPrimary, 15, FontWeight.bold);
+        text(title, SpacerBox.weight(1.0f), KeyboardColors.textPrimary, 15, FontWeight.bold, composer);
         AboutScreenKt.PlatformActionBar(platform, onPlatform, composer, 0);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
@@ -1448,19 +1446,19 @@ public final class AboutScreenKt {
     public static final void ItemList(List items, float height, long color, long background, Function1 onSelect, List extras, Composer composer,
             int changed, int defaults) {
         composer = composer.startRestartGroup(-423775596);
-        remoteNode(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54), b_2.b);
+        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54), b_2.b);
         for (int i = 0; i < items.size(); i++) {
             composer.startReplaceGroup(i);
             Object item = items.get(i);
-            Function0 onClick = (Function0) remoteRemember(composer, () -> remoteSelect(onSelect, item), onSelect, item);
-            remoteNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54),
+            Function0 onClick = (Function0) remember(composer, () -> remoteSelect(onSelect, item), onSelect, item);
+            startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54),
                     a_2.c(a_2.b(b_2.c(SpacerBox.weight(1.0f), height), background, RoundedShapes.roundedCorner(8)), false, onClick, 7));
             composer.startReplaceGroup(-423775595);
             if (extras != null && i < extras.size()) {
-                remoteText(composer, String.valueOf(extras.get(i)), null, KeyboardColors.textMuted, 10, null);
+                text(String.valueOf(extras.get(i)), null, KeyboardColors.textMuted, 10, null, composer);
             }
             composer.endGroup(false);
-            remoteText(composer, String.valueOf(item), null, color, 15, null);
+            text(String.valueOf(item), null, color, 15, null, composer);
             composer.endGroup(true);
             composer.endGroup(false);
         }
@@ -1473,44 +1471,19 @@ public final class AboutScreenKt {
 
     // ---- Helpers of this part ----
 
-    /** Opens a Column / Row / Box node as the inlined layouts do; endGroup(true) closes it. */
-    private static void remoteNode(Composer composer, Object measurePolicy, Modifier modifier) {
-        int keyHash = composer.compoundKeyHash;
-        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ModifierFactory.materialize(composer, modifier);
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNodeTypes.constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposerUpdater.set(composer, ComposeNodeTypes.setMeasurePolicy, measurePolicy);
-        ComposerUpdater.set(composer, ComposeNodeTypes.setLocals, locals);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            ComposerGroup.updateKeyHash(keyHash, composer, keyHash, ComposeNodeTypes.setKeyHash);
-        }
-        ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, materialized);
-    }
-
-    /** Text in the given colour, size (sp) and weight. */
-    private static void remoteText(Composer composer, String text, Modifier modifier, long color, int size, FontWeight weight) {
-        BasicText.text(text, modifier, color, TextUnits.sp(size), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 131064);
-    }
-
     /** A tappable key cap showing text (a disabled one takes no tap). */
     private static void remoteKeyCap(Composer composer, String text, Modifier modifier, boolean enabled, Function0 onClick) {
         Modifier cap = b_2.h(a_2.c(a_2.b(modifier, KeyboardColors.surface, RoundedShapes.roundedCorner(8)), enabled, onClick, 6), 8, 8);
-        remoteNode(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false), cap);
+        startLayout(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false), cap);
         composer.currentNode().enabled = enabled;
-        remoteText(composer, text, null, enabled ? KeyboardColors.textPrimary : KeyboardColors.textMuted, 14, FontWeight.medium);
+        text(text, null, enabled ? KeyboardColors.textPrimary : KeyboardColors.textMuted, 14, FontWeight.medium, composer);
         composer.endGroup(true);
     }
 
     /** A key's face: text centred on it, as a composable lambda for ActionKey. */
     private static M.a_2 remoteLabel(Composer composer, int key, String text) {
         return M.f_2.b(key, (Function2) (c, flags) -> {
-            remoteText((Composer) c, text, null, KeyboardColors.textPrimary, 16, FontWeight.bold);
+            text(text, null, KeyboardColors.textPrimary, 16, FontWeight.bold, (Composer) c);
             return Unit.INSTANCE;
         }, composer);
     }
@@ -1520,25 +1493,9 @@ public final class AboutScreenKt {
         l.h_2.d(modifier, null, false, M.f_2.b(key, content, composer), composer, 3078, 6);
     }
 
-    /** remember { mutableStateOf(initial) } */
-    private static MutableState remoteState(Composer composer, Object initial) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.EMPTY) {
-            remembered = ComposerUpdater.L(initial, SlotValue.i);
-            composer.updateRememberedValue(remembered);
-        }
-        return (MutableState) remembered;
-    }
-
-    /** rememberUpdatedState(value): a running gesture reads the newest value. */
-    private static MutableState remoteUpdated(Composer composer, Object value) {
-        MutableState state = remoteState(composer, value);
-        state.setValue(value);
-        return state;
-    }
-
     /** remember(keys) { factory() }: made again when a key changes. */
-    private static Object remoteRemember(Composer composer, Function0 factory, Object... keys) {
+    public static Object remember(Composer composer, Function0 factory, Object... keys) {
+        composer.startReplaceGroup(-492369756);
         boolean invalid = false;
         for (Object key : keys) {
             invalid |= composer.changed(key);
@@ -1548,11 +1505,12 @@ public final class AboutScreenKt {
             remembered = factory.invoke();
             composer.updateRememberedValue(remembered);
         }
+        composer.endGroup(false);
         return remembered;
     }
 
     /** rememberCoroutineScope(): a scope cancelled when this call leaves the composition. */
-    private static CoroutineScope remoteScope(Composer composer) {
+    public static CoroutineScope rememberScope(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
             remembered = new E.z_2(ComposerUpdater.A(composer));
