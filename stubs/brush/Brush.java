@@ -3,6 +3,8 @@
 // only keep their values.
 package brush;
 
+import androidx.compose.ui.geometry.Offset;
+
 import graphics.LinearGradient;
 
 import kotlin.Pair;
@@ -14,7 +16,7 @@ public abstract class Brush {
     /** verticalGradient(colors): top to bottom of the area (startY, endY and tileMode default). */
     public static Brush verticalGradient(List colors, float startY, int mask) {
         float start = (mask & 2) != 0 ? 0f : startY;
-        return new LinearGradient(colors, null, offset(0f, start), offset(0f, Float.POSITIVE_INFINITY), 0);
+        return new LinearGradient(colors, null, Offset.pack(0f, start), Offset.pack(0f, Float.POSITIVE_INFINITY), 0);
     }
 
     /** verticalGradient(stop to colour pairs, startY, endY) (tileMode defaults). */
@@ -25,17 +27,12 @@ public abstract class Brush {
             stops.add(stop.getFirst());
             colors.add(stop.getSecond());
         }
-        return new LinearGradient(colors, stops, offset(0f, startY), offset(0f, endY), 0);
+        return new LinearGradient(colors, stops, Offset.pack(0f, startY), Offset.pack(0f, endY), 0);
     }
 
     /** radialGradient(colors, radius) around the area's centre (center and tileMode default). */
     public static Brush radialGradient(List colors, float radius, int mask) {
         return new RadialGradient(colors, radius);
-    }
-
-    /** An offset long: x in the high 32 bits, y in the low 32, as float bits. */
-    private static long offset(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     /** Compose's RadialGradient: colours spreading out from the centre. */

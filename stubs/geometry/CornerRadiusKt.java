@@ -2,11 +2,13 @@
 // x in the high half, as Offset and Size pack theirs.
 package geometry;
 
+import androidx.compose.ui.geometry.Offset;
+
 public final class CornerRadiusKt {
     private CornerRadiusKt() {
     }
 
     public static long cornerRadius(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return Offset.pack(x, y);
     }
 }

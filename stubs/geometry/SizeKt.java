@@ -1,6 +1,8 @@
 // Stand-in for Jetpack Compose's Size (ui.geometry) as compiled code reads it: a size packed in a
-// long, the width's float bits in the high 32 bits and the height's in the low 32 bits.
+// long, packed as Offset packs its x and y (width high, height low).
 package geometry;
+
+import androidx.compose.ui.geometry.Offset;
 
 public final class SizeKt {
     private SizeKt() {
@@ -8,15 +10,15 @@ public final class SizeKt {
 
     /** Size(width, height). */
     public static long sizeOf(float width, float height) {
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+        return Offset.pack(width, height);
     }
 
     public static float getWidth(long size) {
-        return Float.intBitsToFloat((int) (size >> 32));
+        return Offset.d(size);
     }
 
     public static float getHeight(long size) {
-        return Float.intBitsToFloat((int) size);
+        return Offset.e(size);
     }
 
     public static float getMinDimension(long size) {

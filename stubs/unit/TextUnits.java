@@ -9,7 +9,7 @@ public final class TextUnits {
 
     /** value.sp */
     public static long sp(int value) {
-        return (1L << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+        return sp((double) value);
     }
 
     /** value.sp for a Double (e.g. 12.5.sp). */
