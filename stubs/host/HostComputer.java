@@ -1,7 +1,9 @@
-// Stand-in for the computer at the other end of the HID link (a device, not rebuilt). It can
-// appear in discovery, pair, connect and disconnect on its own, leave range and come back, ask for
-// a report (GET_REPORT), and it records what the app's HID profile sends it. ShadowBluetoothHidDevice
-// hands the app's calls here. Its state belongs to one application, so each run starts afresh.
+// Stand-in for the computers at the other end of the HID link (devices, not rebuilt). Each
+// computer, known by its address, can appear in discovery, pair and unpair, connect and disconnect
+// on its own, leave range and come back, ask for a report (GET_REPORT), and it records what the
+// app's HID profile sends it. The profile is connected to one computer at a time.
+// ShadowBluetoothHidDevice hands the app's calls here. The state belongs to one application, so
+// each run starts afresh.
 package host;
 
 import android.app.Application;
@@ -18,8 +20,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
@@ -37,12 +42,16 @@ public final class HostComputer {
     private static Application owner;
     private static BluetoothHidDevice.Callback callback;
     private static Executor executor;
-    private static BluetoothDevice device;
-    private static int connectionState;
-    private static boolean inRange;
+    /** Every computer that appeared or was restored, by address; the one that did so last is last. */
+    private static final Map<String, HostComputer> computers = Collections.synchronizedMap(new LinkedHashMap<>());
     private static final List<String> received = new ArrayList<>();
 
-    private HostComputer() {
+    private final BluetoothDevice device;
+    private int connectionState = BluetoothProfile.STATE_DISCONNECTED;
+    private boolean inRange = true;
+
+    private HostComputer(BluetoothDevice device) {
+        this.device = device;
     }
 
     /** Starts afresh for a new application (a new run or test). */
@@ -52,9 +61,7 @@ public final class HostComputer {
             owner = application;
             callback = null;
             executor = null;
-            device = null;
-            connectionState = BluetoothProfile.STATE_DISCONNECTED;
-            inRange = true;
+            computers.clear();
             received.clear();
         }
     }
@@ -74,76 +81,125 @@ public final class HostComputer {
         Shadows.shadowOf(adapter).setProfileProxy(BluetoothProfile.HID_DEVICE, profile);
     }
 
-    public static BluetoothDevice device() {
+    /** Every known computer, the one that appeared or was restored last at the end. */
+    public static List<HostComputer> all() {
         own();
-        return device;
-    }
-
-    public static boolean isHost(BluetoothDevice other) {
-        own();
-        return device != null && other != null && device.getAddress().equals(other.getAddress());
-    }
-
-    public static int connectionState() {
-        own();
-        return connectionState;
-    }
-
-    /** The computer comes into range with its Bluetooth settings open: discovery finds it. */
-    public static void appear(String name, String address) {
-        restore(name, address, false);
-        inRange = true;
-        Intent found = new Intent(BluetoothDevice.ACTION_FOUND);
-        found.putExtra(BluetoothDevice.EXTRA_DEVICE, device);
-        found.putExtra(BluetoothDevice.EXTRA_NAME, name);
-        found.putExtra(BluetoothDevice.EXTRA_RSSI, (short) -50);
-        broadcast(found);
-    }
-
-    /** The phone's own record of a known computer, as it stands after the app restarts: no events. */
-    public static void restore(String name, String address, boolean bonded) {
-        own();
-        device = adapter().getRemoteDevice(address);
-        Shadows.shadowOf(device).setName(name);
-        Shadows.shadowOf(device).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
-                ReflectionHelpers.ClassParameter.from(int.class, LAPTOP_CLASS)));
-        if (bonded) {
-            Shadows.shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
-            Set<BluetoothDevice> bondedDevices = new HashSet<>(adapter().getBondedDevices());
-            bondedDevices.add(device);
-            Shadows.shadowOf(adapter()).setBondedDevices(bondedDevices);
+        synchronized (computers) {
+            return new ArrayList<>(computers.values());
         }
     }
 
+    /** The computer that appeared or was restored last. */
+    public static HostComputer last() {
+        List<HostComputer> all = all();
+        if (all.isEmpty()) {
+            throw new IllegalStateException("no host computer: appear first");
+        }
+        return all.get(all.size() - 1);
+    }
+
+    public static HostComputer of(String address) {
+        own();
+        HostComputer computer = computers.get(address);
+        if (computer == null) {
+            throw new IllegalArgumentException("no host computer at " + address);
+        }
+        return computer;
+    }
+
+    private static HostComputer find(BluetoothDevice other) {
+        own();
+        return other == null ? null : computers.get(other.getAddress());
+    }
+
+    public BluetoothDevice device() {
+        return device;
+    }
+
+    public int connectionState() {
+        return connectionState;
+    }
+
+    public boolean inRange() {
+        return inRange;
+    }
+
+    /** The computer comes into range with its Bluetooth settings open: discovery finds it. */
+    public static HostComputer appear(String name, String address) {
+        HostComputer computer = restore(name, address, false, true);
+        Intent found = new Intent(BluetoothDevice.ACTION_FOUND);
+        found.putExtra(BluetoothDevice.EXTRA_DEVICE, computer.device);
+        found.putExtra(BluetoothDevice.EXTRA_NAME, name);
+        found.putExtra(BluetoothDevice.EXTRA_RSSI, (short) -50);
+        broadcast(found);
+        return computer;
+    }
+
+    /** The phone's record of a known computer, as it stands after the app restarts: no events. */
+    public static HostComputer restore(String name, String address, boolean bonded, boolean inRange) {
+        own();
+        HostComputer computer = computers.remove(address);
+        if (computer == null) {
+            computer = new HostComputer(adapter().getRemoteDevice(address));
+        }
+        computers.put(address, computer);
+        Shadows.shadowOf(computer.device).setName(name);
+        Shadows.shadowOf(computer.device).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
+                ReflectionHelpers.ClassParameter.from(int.class, LAPTOP_CLASS)));
+        if (bonded) {
+            computer.setBond(BluetoothDevice.BOND_BONDED);
+        }
+        computer.inRange = inRange;
+        return computer;
+    }
+
     /** The computer pairs with the phone. */
-    public static void pair() {
-        requireDevice();
-        Shadows.shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
-        Set<BluetoothDevice> bonded = new HashSet<>(adapter().getBondedDevices());
-        bonded.add(device);
-        Shadows.shadowOf(adapter()).setBondedDevices(bonded);
+    public void pair() {
+        bond(BluetoothDevice.BOND_BONDED);
+    }
+
+    /** The computer removes the phone from its Bluetooth list: the link drops and the phone's bond ends. */
+    public void unpair() {
+        disconnect(false);
+        bond(BluetoothDevice.BOND_NONE);
+    }
+
+    private void bond(int state) {
+        int previous = device.getBondState();
+        setBond(state);
         Intent bond = new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
         bond.putExtra(BluetoothDevice.EXTRA_DEVICE, device);
-        bond.putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED);
-        bond.putExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, BluetoothDevice.BOND_NONE);
+        bond.putExtra(BluetoothDevice.EXTRA_BOND_STATE, state);
+        bond.putExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, previous);
         broadcast(bond);
     }
 
+    /** The phone's bond with the computer and its list of bonded devices. */
+    private void setBond(int state) {
+        Shadows.shadowOf(device).setBondState(state);
+        Set<BluetoothDevice> bonded = new HashSet<>(adapter().getBondedDevices());
+        if (state == BluetoothDevice.BOND_BONDED) {
+            bonded.add(device);
+        } else {
+            bonded.remove(device);
+        }
+        Shadows.shadowOf(adapter()).setBondedDevices(bonded);
+    }
+
     /** The computer connects to the phone's HID app on its own. */
-    public static void connect() {
-        requireDevice();
+    public void connect() {
         inRange = true;
         link();
     }
 
     /** The computer drops the link, or goes out of range with away. */
-    public static void disconnect(boolean away) {
-        requireDevice();
+    public void disconnect(boolean away) {
         if (away) {
             inRange = false;
         }
         if (connectionState != BluetoothProfile.STATE_DISCONNECTED) {
             connectionState = BluetoothProfile.STATE_DISCONNECTED;
+            Shadows.shadowOf(device).setConnected(false);
             report(BluetoothProfile.STATE_DISCONNECTED);
             Intent acl = new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED);
             acl.putExtra(BluetoothDevice.EXTRA_DEVICE, device);
@@ -152,20 +208,17 @@ public final class HostComputer {
     }
 
     /** The computer is back in range: the phone's next connect reaches it. */
-    public static void comeBack() {
-        requireDevice();
+    public void comeBack() {
         inRange = true;
     }
 
     /** The computer asks for the current report of a type and id (GET_REPORT). */
-    public static void getReport(byte type, byte id) {
-        requireDevice();
+    public void getReport(byte type, byte id) {
         BluetoothHidDevice.Callback target = callback;
-        BluetoothDevice host = device;
-        onMain(() -> executor.execute(() -> target.onGetReport(host, type, id, 16)));
+        onMain(() -> executor.execute(() -> target.onGetReport(device, type, id, 16)));
     }
 
-    /** What the computer received since the last call, one line each. */
+    /** What the computers received since the last call, one line each, naming the computer. */
     public static List<String> reports() {
         own();
         synchronized (received) {
@@ -211,31 +264,31 @@ public final class HostComputer {
     }
 
     static boolean connectRequested(BluetoothDevice other) {
-        own();
-        if (!isHost(other) || callback == null) {
+        HostComputer computer = find(other);
+        if (computer == null || callback == null) {
             return false;
         }
-        if (inRange && device.getBondState() == BluetoothDevice.BOND_BONDED) {
-            link();
+        if (computer.inRange && other.getBondState() == BluetoothDevice.BOND_BONDED) {
+            computer.link();
         }
         return true;
     }
 
     static boolean disconnectRequested(BluetoothDevice other) {
-        own();
-        if (!isHost(other)) {
+        HostComputer computer = find(other);
+        if (computer == null) {
             return false;
         }
-        disconnect(false);
+        computer.disconnect(false);
         return true;
     }
 
     static boolean received(BluetoothDevice other, String what, byte[] data) {
-        own();
-        if (!isHost(other) || connectionState != BluetoothProfile.STATE_CONNECTED) {
+        HostComputer computer = find(other);
+        if (computer == null || computer.connectionState != BluetoothProfile.STATE_CONNECTED) {
             return false;
         }
-        StringBuilder line = new StringBuilder(what).append(':');
+        StringBuilder line = new StringBuilder("host \"").append(computer.device.getName()).append("\" got ").append(what).append(':');
         for (byte b : data) {
             line.append(String.format(" %02X", b));
         }
@@ -245,12 +298,23 @@ public final class HostComputer {
         return true;
     }
 
-    /** The ACL link comes up, then the HID profile connects. */
-    private static void link() {
-        if (connectionState != BluetoothProfile.STATE_DISCONNECTED || callback == null) {
+    static int connectionStateOf(BluetoothDevice other) {
+        HostComputer computer = find(other);
+        return computer == null ? BluetoothProfile.STATE_DISCONNECTED : computer.connectionState;
+    }
+
+    /** The ACL link comes up, then the HID profile connects, unless Bluetooth is off or another computer holds the profile. */
+    private void link() {
+        if (connectionState != BluetoothProfile.STATE_DISCONNECTED || callback == null || !adapter().isEnabled()) {
             return;
         }
+        for (HostComputer other : all()) {
+            if (other.connectionState != BluetoothProfile.STATE_DISCONNECTED) {
+                return;
+            }
+        }
         connectionState = BluetoothProfile.STATE_CONNECTING;
+        Shadows.shadowOf(device).setConnected(true);
         Intent acl = new Intent(BluetoothDevice.ACTION_ACL_CONNECTED);
         acl.putExtra(BluetoothDevice.EXTRA_DEVICE, device);
         broadcast(acl);
@@ -258,11 +322,10 @@ public final class HostComputer {
         report(BluetoothProfile.STATE_CONNECTED);
     }
 
-    private static void report(int state) {
+    private void report(int state) {
         BluetoothHidDevice.Callback target = callback;
-        BluetoothDevice host = device;
         if (target != null) {
-            onMain(() -> executor.execute(() -> target.onConnectionStateChanged(host, state)));
+            onMain(() -> executor.execute(() -> target.onConnectionStateChanged(device, state)));
         }
     }
 
@@ -273,12 +336,5 @@ public final class HostComputer {
     /** Queued on the main looper, so it follows the broadcasts sent before it. */
     private static void onMain(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
-    }
-
-    private static void requireDevice() {
-        own();
-        if (device == null) {
-            throw new IllegalStateException("no host computer: appear first");
-        }
     }
 }

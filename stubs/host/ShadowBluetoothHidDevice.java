@@ -1,6 +1,6 @@
-// Stand-in for the phone's HID Device profile and the computer at its other end (a device, not
+// Stand-in for the phone's HID Device profile and the computers at its other end (devices, not
 // rebuilt): a Robolectric shadow of BluetoothHidDevice. It answers registerApp, connects and
-// disconnects the host computer of HostComputer, and records every report the app sends.
+// disconnects the HostComputer of each address, and hands it every report the app sends.
 package host;
 
 import android.bluetooth.BluetoothDevice;
@@ -59,14 +59,16 @@ public class ShadowBluetoothHidDevice {
     @Implementation
     protected List<BluetoothDevice> getConnectedDevices() {
         List<BluetoothDevice> devices = new ArrayList<>();
-        if (HostComputer.connectionState() == BluetoothProfile.STATE_CONNECTED) {
-            devices.add(HostComputer.device());
+        for (HostComputer computer : HostComputer.all()) {
+            if (computer.connectionState() == BluetoothProfile.STATE_CONNECTED) {
+                devices.add(computer.device());
+            }
         }
         return devices;
     }
 
     @Implementation
     protected int getConnectionState(BluetoothDevice device) {
-        return HostComputer.isHost(device) ? HostComputer.connectionState() : BluetoothProfile.STATE_DISCONNECTED;
+        return HostComputer.connectionStateOf(device);
     }
 }

@@ -1,5 +1,5 @@
 // Part of the Compose stand-in: reads the newest screen as indented text and acts on its nodes as a
-// person would, found by their text or description (tap, press, release, drag, type), then runs
+// person would, found by their text or description (tap, press, release, drag, pinch), then runs
 // the main looper so pending recomposition and effects happen.
 package runtime;
 
@@ -14,7 +14,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import ui.Modifier;
 import ui.PointerTarget;
-import ui.TextTarget;
 
 public final class Screen {
     private static final float START_X = 500;
@@ -56,9 +55,6 @@ public final class Screen {
                 line.append(" #").append(++unlabeled[0]);
             }
             line.append(']');
-        }
-        if (has(node, TextTarget.class)) {
-            line.append(" [type]");
         }
         if (!node.enabled) {
             line.append(" [disabled]");
@@ -206,8 +202,15 @@ public final class Screen {
         idle();
     }
 
-    public static void type(String label, String text) {
-        target(label, TextTarget.class).type(text);
+    /** Puts two fingers down on the node, moves them apart by spread in all (together when negative) in four steps, and lifts them. */
+    public static void pinch(String label, float spread) {
+        PointerTarget target = target(label, PointerTarget.class);
+        float[] ys = {START_Y, START_Y};
+        for (int step = 0; step <= 4; step++) {
+            target.touch(new float[] {START_X - spread * step / 8, START_X + FINGER_GAP + spread * step / 8}, ys, true);
+            idle();
+        }
+        target.touch(new float[] {START_X - spread / 2, START_X + FINGER_GAP + spread / 2}, ys, false);
         idle();
     }
 

@@ -1,10 +1,12 @@
 // Part of the start command: the phone and its user around the app, for the start command and the
 // tests alike. It launches MainActivity under Robolectric with the stand-ins, acts as a person and
 // as the system would (taps, permission dialogs, system requests, starting services, time passing),
-// and plays the host computer through HostComputer. No app logic is here.
+// and plays the host computers through HostComputer. No app logic is here.
 package start;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
@@ -37,6 +39,7 @@ public final class Phone {
     private final ActivityController<MainActivity> controller;
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     private ShadowActivity.PermissionsRequest answered;
+    private String shownStatus;
     private int startId;
 
     private Phone() {
@@ -60,11 +63,26 @@ public final class Phone {
         return controller.get();
     }
 
-    /** The screen as text, then what the host computer received since the last call. */
-    public static String show() {
+    /**
+     * The screen as text; the phone's status-bar notifications and whether it is discoverable, when
+     * they appear or change; then what the host computers received since the last call.
+     */
+    public String show() {
         StringBuilder out = new StringBuilder(Screen.print());
+        StringBuilder status = new StringBuilder();
+        for (Notification notification : Shadows.shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            status.append("phone notification: \"").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append("\" \"").append(notification.extras.getCharSequence(Notification.EXTRA_TEXT)).append("\"\n");
+        }
+        status.append(adapter().getScanMode() == BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE
+                ? "phone: discoverable\n" : "phone: not discoverable\n");
+        if (!status.toString().equals(shownStatus)) {
+            shownStatus = status.toString();
+            out.append(shownStatus);
+        }
         for (String report : HostComputer.reports()) {
-            out.append("host got ").append(report).append('\n');
+            out.append(report).append('\n');
         }
         return out.toString();
     }
@@ -91,8 +109,11 @@ public final class Phone {
                 Screen.drag(words.get(1), Float.parseFloat(words.get(2)), Float.parseFloat(words.get(3)),
                         words.size() > 4 ? Integer.parseInt(words.get(4)) : 1);
                 break;
-            case "type":
-                Screen.type(words.get(1), words.get(2));
+            case "pinch":
+                Screen.pinch(words.get(1), Float.parseFloat(words.get(2)));
+                break;
+            case "bluetooth":
+                bluetooth(words.get(1).equals("on"));
                 break;
             case "back":
                 activity.onBackPressed();
@@ -147,31 +168,62 @@ public final class Phone {
         controller.resume();
     }
 
+    /** A host action, on the computer whose address is the last word, else on the one that appeared last. */
     private void host(List<String> words) {
-        switch (words.get(1)) {
-            case "appear":
-                HostComputer.appear(words.get(2), words.get(3));
-                break;
+        String action = words.get(1);
+        if (action.equals("appear")) {
+            HostComputer.appear(words.get(2), words.get(3));
+            return;
+        }
+        int addressAt = action.equals("get-report") ? 4 : 2;
+        HostComputer computer = words.size() > addressAt ? HostComputer.of(words.get(addressAt)) : HostComputer.last();
+        switch (action) {
             case "pair":
-                HostComputer.pair();
+                computer.pair();
+                break;
+            case "unpair":
+                computer.unpair();
                 break;
             case "connect":
-                HostComputer.connect();
+                computer.connect();
                 break;
             case "disconnect":
-                HostComputer.disconnect(false);
+                computer.disconnect(false);
                 break;
             case "leave":
-                HostComputer.disconnect(true);
+                computer.disconnect(true);
                 break;
             case "back":
-                HostComputer.comeBack();
+                computer.comeBack();
                 break;
             case "get-report":
-                HostComputer.getReport(Byte.parseByte(words.get(2)), Byte.parseByte(words.get(3)));
+                computer.getReport(Byte.parseByte(words.get(2)), Byte.parseByte(words.get(3)));
                 break;
             default:
-                throw new IllegalArgumentException("unknown host action " + words.get(1));
+                throw new IllegalArgumentException("unknown host action " + action);
+        }
+    }
+
+    /**
+     * The phone's Bluetooth switched as the system does it: off drops the computers' links and
+     * discoverability first; then the adapter's state changes, through its transitional state.
+     */
+    public static void bluetooth(boolean on) {
+        BluetoothAdapter adapter = adapter();
+        if (!on) {
+            for (HostComputer computer : HostComputer.all()) {
+                computer.disconnect(false);
+            }
+            Shadows.shadowOf(adapter).setScanMode(BluetoothAdapter.SCAN_MODE_NONE);
+        }
+        Shadows.shadowOf(adapter).setEnabled(on);
+        int[] states = on ? new int[] {BluetoothAdapter.STATE_OFF, BluetoothAdapter.STATE_TURNING_ON, BluetoothAdapter.STATE_ON}
+                : new int[] {BluetoothAdapter.STATE_ON, BluetoothAdapter.STATE_TURNING_OFF, BluetoothAdapter.STATE_OFF};
+        for (int i = 1; i < states.length; i++) {
+            Intent changed = new Intent(BluetoothAdapter.ACTION_STATE_CHANGED);
+            changed.putExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, states[i - 1]);
+            changed.putExtra(BluetoothAdapter.EXTRA_STATE, states[i]);
+            RuntimeEnvironment.getApplication().sendBroadcast(changed);
         }
     }
 

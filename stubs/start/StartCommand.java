@@ -1,11 +1,13 @@
 // The start command: plays the phone and its user around the app (no app logic here). It launches
 // MainActivity under Robolectric with the stand-ins (Compose, the host computer), prints the
 // screen, then reads commands from standard input, one a line, and after each prints the screen
-// and the reports the host computer received:
-//   tap TEXT | press TEXT | release TEXT | drag TEXT DX DY [FINGERS] | type TEXT VALUE | back
+// and the reports the host computers received:
+//   tap TEXT | press TEXT | release TEXT | drag TEXT DX DY [FINGERS] | pinch TEXT SPREAD | back
 //   grant | deny            answer the pending permission or system request
-//   host appear NAME ADDRESS | host pair | host connect | host disconnect | host leave | host back
-//   host get-report TYPE ID
+//   bluetooth on | bluetooth off
+//   host appear NAME ADDRESS | host pair | host unpair | host connect | host disconnect | host leave
+//   host back | host get-report TYPE ID      each on the computer that appeared last, or on ADDRESS
+//                                            given as the last word
 //   wait MS | restart (a new app process over the same app data) | quit
 // TEXT is what the screen shows (a text or an icon's description); quote it when it has spaces.
 package start;
@@ -34,7 +36,7 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartCommand {
-    /** What a restart hands to the next process: the app's files and the phone's known computer. */
+    /** What a restart hands to the next process: the app's files and the known computers. */
     private static final String DATA = "start.data";
     private static final String HOST = "start.host";
     private static final String RESTART = "start.restart";
@@ -59,7 +61,7 @@ public class StartCommand {
         Context app = RuntimeEnvironment.getApplication();
         restoreData(app);
         Phone phone = Phone.start();
-        System.out.print(Phone.show() + "---\n");
+        System.out.print(phone.show() + "---\n");
         String line;
         while ((line = readLine()) != null) {
             if (line.isEmpty()) {
@@ -80,13 +82,13 @@ public class StartCommand {
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
             }
-            System.out.print(Phone.show() + "---\n");
+            System.out.print(phone.show() + "---\n");
             System.out.flush();
         }
         phone.stop();
     }
 
-    /** Keeps the app's files, its granted permissions and the phone's known computer for the next process. */
+    /** Keeps the app's files, its granted permissions and the known computers for the next process. */
     private static void saveData(Context app) throws IOException {
         Path keep = Files.createTempDirectory("start-data");
         copy(app.getFilesDir().toPath(), keep.resolve("files"));
@@ -99,12 +101,14 @@ public class StartCommand {
         }
         Files.write(keep.resolve("granted"), granted);
         System.setProperty(DATA, keep.toString());
-        BluetoothDevice device = HostComputer.device();
-        if (device == null) {
-            System.clearProperty(HOST);
-        } else {
-            System.setProperty(HOST, device.getAddress() + "\n" + (device.getBondState() == BluetoothDevice.BOND_BONDED) + "\n" + device.getName());
+        // One line a computer, the one that appeared last at the end: address, bonded, in range, name.
+        StringBuilder computers = new StringBuilder();
+        for (HostComputer computer : HostComputer.all()) {
+            BluetoothDevice device = computer.device();
+            computers.append(device.getAddress()).append('\t').append(device.getBondState() == BluetoothDevice.BOND_BONDED)
+                    .append('\t').append(computer.inRange()).append('\t').append(device.getName()).append('\n');
         }
+        System.setProperty(HOST, computers.toString());
     }
 
     private static void restoreData(Context app) throws IOException {
@@ -114,10 +118,11 @@ public class StartCommand {
             List<String> granted = Files.readAllLines(Path.of(kept, "granted"));
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(granted.toArray(new String[0]));
         }
-        String host = System.getProperty(HOST);
-        if (host != null) {
-            String[] parts = host.split("\n", 3);
-            HostComputer.restore(parts[2], parts[0], Boolean.parseBoolean(parts[1]));
+        for (String computer : System.getProperty(HOST, "").split("\n")) {
+            if (!computer.isEmpty()) {
+                String[] parts = computer.split("\t", 4);
+                HostComputer.restore(parts[3], parts[0], Boolean.parseBoolean(parts[1]), Boolean.parseBoolean(parts[2]));
+            }
         }
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's Modifier: a chain of elements. Layout and drawing elements are
-// kept but do nothing; the elements that handle touches or text (PointerTarget, TextTarget) are
-// what the screen reader acts on.
+// kept but do nothing; the elements that handle touches (PointerTarget) are what the screen reader
+// acts on.
 package ui;
 
 import java.util.List;

@@ -20,8 +20,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import node.ComposeUiNode;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,15 +29,13 @@ import runtime.Screen;
 
 import start.Phone;
 
-import ui.Modifier;
-import ui.PointerTarget;
-
 /**
  * The remote screen, driven as a person does once a computer is connected: the mode selector and
  * each page's controls, checked against the reports the host computer receives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteScreenTest {
+    private static final String GOT = "host \"MacBook Pro\" got ";
     private static final String RELEASE = key("00 00 00 00 00 00 00 00");
     private static final String MOUSE_UP = mouse("00 00 00 00 00");
 
@@ -56,11 +52,11 @@ public class RemoteScreenTest {
     }
 
     private static String key(String bytes) {
-        return "report 1: " + bytes;
+        return GOT + "report 1: " + bytes;
     }
 
     private static String mouse(String bytes) {
-        return "report 2: " + bytes;
+        return GOT + "report 2: " + bytes;
     }
 
     private static List<String> times(int count, String report) {
@@ -178,49 +174,12 @@ public class RemoteScreenTest {
         act("drag 左右滚动 100 0", times(10, mouse("00 00 00 00 04")));
     }
 
-    /**
-     * Screen.drag moves all fingers together, so a pinch is given to the touchpad's own touch
-     * element (the one "drag" uses) with two fingers moving apart, then together.
-     */
     @Test
     public void pinchOnTouchpadZoomsInAndOut() {
         openRemote();
         phone.act("tap touchpad");
-        PointerTarget pad = pointerTarget(Screen.root(), "触控板区域");
-        pinch(pad, 10);
-        phone.settle(100);
-        assertEquals(tapped("08 00 2E 00 00 00 00 00"), HostComputer.reports());
-        pinch(pad, -10);
-        phone.settle(100);
-        assertEquals(tapped("08 00 2D 00 00 00 00 00"), HostComputer.reports());
-    }
-
-    /** Two fingers 100 px apart, each moving by spread twice (the distance changes by 4 × spread), then lifted. */
-    private static void pinch(PointerTarget pad, float spread) {
-        float[] ys = {800, 800};
-        for (int step = 0; step <= 2; step++) {
-            pad.touch(new float[] {500 - step * spread, 600 + step * spread}, ys, true);
-            Screen.idle();
-        }
-        pad.touch(new float[] {500 - 2 * spread, 600 + 2 * spread}, ys, false);
-        Screen.idle();
-    }
-
-    private static PointerTarget pointerTarget(ComposeUiNode node, String description) {
-        if (description.equals(node.description)) {
-            for (Modifier element : node.elements()) {
-                if (element instanceof PointerTarget) {
-                    return (PointerTarget) element;
-                }
-            }
-        }
-        for (ComposeUiNode child : node.children) {
-            PointerTarget found = pointerTarget(child, description);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        act("pinch 触控板区域 40", tapped("08 00 2E 00 00 00 00 00"));
+        act("pinch 触控板区域 -40", tapped("08 00 2D 00 00 00 00 00"));
     }
 
     @Test

@@ -25,7 +25,8 @@ import org.robolectric.Shadows;
 /** RemoteViewModel's sends, as the connected host computer receives them. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteViewModelTest {
-    private static final String RELEASE = "report 1: 00 00 00 00 00 00 00 00";
+    private static final String GOT = "host \"MacBook Air\" got ";
+    private static final String RELEASE = GOT + "report 1: 00 00 00 00 00 00 00 00";
 
     private RemoteViewModel viewModel;
 
@@ -37,7 +38,7 @@ public class RemoteViewModelTest {
         app.serviceLocator().zenroLiaManager.initialize();
         HostComputer.sync();
         HostComputer.appear("MacBook Air", "00:11:22:33:44:55");
-        HostComputer.pair();
+        HostComputer.last().pair();
         HostComputer.sync();
         viewModel = new RemoteViewModel(app);
         HostComputer.reports();
@@ -65,7 +66,7 @@ public class RemoteViewModelTest {
         };
         List<String> expected = new ArrayList<>();
         for (String keys : pressed) {
-            expected.add("report 1: " + keys + " 00 00 00 00 00");
+            expected.add(GOT + "report 1: " + keys + " 00 00 00 00 00");
             expected.add(RELEASE);
         }
         // é and € have no key: nothing is sent for them.
@@ -77,7 +78,7 @@ public class RemoteViewModelTest {
         // Ctrl and Shift (modifiers only: no key slot), Cmd + D, →: one report, masks ORed, two key slots.
         viewModel.pressCombo(new KeyCombo(Arrays.asList(mapping(1, 0), mapping(2, 0), mapping(8, 7), mapping(0, 79))));
         viewModel.releaseKey();
-        assertEquals(Arrays.asList(RELEASE, "report 1: 0B 00 07 4F 00 00 00 00", RELEASE), sent());
+        assertEquals(Arrays.asList(RELEASE, GOT + "report 1: 0B 00 07 4F 00 00 00 00", RELEASE), sent());
     }
 
     @Test
@@ -86,8 +87,8 @@ public class RemoteViewModelTest {
         viewModel.moveMouse(-127, 127);
         viewModel.scrollVertical(-500);
         viewModel.scrollHorizontal(128);
-        assertEquals(Arrays.asList("report 2: 00 7F 81 00 00", "report 2: 00 81 7F 00 00", "report 2: 00 00 00 81 00",
-                "report 2: 00 00 00 00 7F"), sent());
+        assertEquals(Arrays.asList(GOT + "report 2: 00 7F 81 00 00", GOT + "report 2: 00 81 7F 00 00", GOT + "report 2: 00 00 00 81 00",
+                GOT + "report 2: 00 00 00 00 7F"), sent());
     }
 
     @Test
@@ -98,7 +99,7 @@ public class RemoteViewModelTest {
         // No fourth button: nothing pressed.
         viewModel.clickMouse(4);
         viewModel.releaseMouse();
-        assertEquals(Arrays.asList("report 2: 01 00 00 00 00", "report 2: 02 00 00 00 00", "report 2: 04 00 00 00 00",
-                "report 2: 00 00 00 00 00", "report 2: 00 00 00 00 00"), sent());
+        assertEquals(Arrays.asList(GOT + "report 2: 01 00 00 00 00", GOT + "report 2: 02 00 00 00 00", GOT + "report 2: 04 00 00 00 00",
+                GOT + "report 2: 00 00 00 00 00", GOT + "report 2: 00 00 00 00 00"), sent());
     }
 }

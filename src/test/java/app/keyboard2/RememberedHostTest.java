@@ -46,7 +46,7 @@ public class RememberedHostTest {
         phone.settle(1_300);
         assertTrue(Screen.shows("已连接"));
         assertTrue(Screen.shows("开始使用"));
-        assertEquals(BluetoothProfile.STATE_CONNECTED, HostComputer.connectionState());
+        assertEquals(BluetoothProfile.STATE_CONNECTED, HostComputer.last().connectionState());
     }
 
     @Test

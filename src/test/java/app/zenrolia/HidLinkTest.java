@@ -11,7 +11,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothProfile;
-import android.content.Intent;
 
 import app.data.BluetoothDeviceInfo;
 
@@ -39,10 +38,13 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The HID link with the host computer stand-in: pairing, reports, GET_REPORT, reconnecting, adapter off/on, profile drops. */
+import start.Phone;
+
+/** The HID link with the host computer stand-in: pairing, reports, GET_REPORT, reconnecting, adapter off/on, unpairing, profile drops. */
 @RunWith(RobolectricTestRunner.class)
 public class HidLinkTest {
     private static final String ADDRESS = "00:11:22:33:44:55";
+    private static final String GOT = "host \"MacBook Air\" got ";
 
     private XiaoLanApplication app;
     private ZenroLiaManager manager;
@@ -58,8 +60,7 @@ public class HidLinkTest {
     }
 
     private void pairAndConnect() {
-        HostComputer.appear("MacBook Air", ADDRESS);
-        HostComputer.pair();
+        HostComputer.appear("MacBook Air", ADDRESS).pair();
         HostComputer.sync();
     }
 
@@ -82,7 +83,7 @@ public class HidLinkTest {
         // The tap runs on the manager's executor with 30 ms pauses.
         Thread.sleep(200);
         HostComputer.sync();
-        assertEquals(Arrays.asList("report 1: 02 00 04 00 00 00 00 00", "report 1: 00 00 00 00 00 00 00 00"),
+        assertEquals(Arrays.asList(GOT + "report 1: 02 00 04 00 00 00 00 00", GOT + "report 1: 00 00 00 00 00 00 00 00"),
                 HostComputer.reports());
     }
 
@@ -90,22 +91,22 @@ public class HidLinkTest {
     public void getReportIsAnsweredForKeyboardAndMouseAndRefusedOtherwise() {
         pairAndConnect();
         HostComputer.reports();
-        HostComputer.getReport((byte) 1, (byte) 1);
-        HostComputer.getReport((byte) 1, (byte) 2);
-        HostComputer.getReport((byte) 2, (byte) 1);
+        HostComputer.last().getReport((byte) 1, (byte) 1);
+        HostComputer.last().getReport((byte) 1, (byte) 2);
+        HostComputer.last().getReport((byte) 2, (byte) 1);
         HostComputer.sync();
-        assertEquals(Arrays.asList("reply 1 1: 00 00 00 00 00 00 00 00", "reply 1 2: 00 00 00 00 00", "error 2:"),
+        assertEquals(Arrays.asList(GOT + "reply 1 1: 00 00 00 00 00 00 00 00", GOT + "reply 1 2: 00 00 00 00 00", GOT + "error 2:"),
                 HostComputer.reports());
     }
 
     @Test
     public void dropStartsReconnectLoopAndHostBackInRangeReconnects() {
         pairAndConnect();
-        HostComputer.disconnect(true);
+        HostComputer.last().disconnect(true);
         HostComputer.sync();
         assertNotEquals(ConnectionState.CONNECTED, manager.connectionState.getValue());
         assertTrue(manager.reconnectJob.isActive());
-        HostComputer.comeBack();
+        HostComputer.last().comeBack();
         for (int attempt = 0; attempt < 2; attempt++) {
             ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS);
             HostComputer.sync();
@@ -113,36 +114,36 @@ public class HidLinkTest {
         assertEquals(ConnectionState.CONNECTED, manager.connectionState.getValue());
     }
 
-    /** Bluetooth turned off and on again, as the system reports it. */
-    private void bluetooth(boolean on) {
-        Shadows.shadowOf(manager.adapter).setEnabled(on);
-        Intent state = new Intent(BluetoothAdapter.ACTION_STATE_CHANGED);
-        state.putExtra(BluetoothAdapter.EXTRA_STATE, on ? BluetoothAdapter.STATE_ON : BluetoothAdapter.STATE_OFF);
-        app.sendBroadcast(state);
-        HostComputer.sync();
-    }
-
     @Test
     public void adapterOffDropsTheLinkAndStopsReconnectingAndAdapterOnReconnectsAtOnce() {
         pairAndConnect();
-        // Turning Bluetooth off takes the link down, then the adapter reports STATE_OFF.
-        HostComputer.disconnect(false);
-        Shadows.shadowOf(manager.adapter).setScanMode(BluetoothAdapter.SCAN_MODE_NONE);
-        bluetooth(false);
+        Phone.bluetooth(false);
+        HostComputer.sync();
         assertEquals(ConnectionState.DISCONNECTED, manager.connectionState.getValue());
         assertNull(manager.deviceName.getValue());
         assertFalse(manager.hidRegisteredState.getValue());
-        ShadowLooper.idleMainLooper(40, TimeUnit.SECONDS);
-        HostComputer.sync();
-        assertEquals(BluetoothProfile.STATE_DISCONNECTED, HostComputer.connectionState());
+        // The link's drop started the reconnect loop; the adapter going off stopped it.
+        assertNull(manager.reconnectJob);
 
         // On again: registered again, discoverable, and a fresh reconnect loop tries within its first 3 s.
-        bluetooth(true);
+        Phone.bluetooth(true);
+        HostComputer.sync();
         assertTrue(manager.hidRegisteredState.getValue());
         assertEquals(BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE, manager.adapter.getScanMode());
         ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS);
         HostComputer.sync();
         assertEquals(ConnectionState.CONNECTED, manager.connectionState.getValue());
+    }
+
+    /** The computer removes the phone from its list: the link drops, and with the bond gone the manager forgets the host. */
+    @Test
+    public void computerThatUnpairsIsDisconnectedAndForgotten() {
+        pairAndConnect();
+        HostComputer.last().unpair();
+        HostComputer.sync();
+        assertEquals(ConnectionState.DISCONNECTED, manager.connectionState.getValue());
+        assertNull(manager.connectedDevice);
+        assertNull(manager.deviceName.getValue());
     }
 
     /**
@@ -152,7 +153,7 @@ public class HidLinkTest {
     @Test
     public void profileDropIsIgnoredOnlyWhileAnotherComputerKeepsItsLink() {
         pairAndConnect();
-        BluetoothDevice host = HostComputer.device();
+        BluetoothDevice host = HostComputer.last().device();
         BluetoothDevice other = manager.adapter.getRemoteDevice("66:77:88:99:AA:BB");
         Shadows.shadowOf(other).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
                 ReflectionHelpers.ClassParameter.from(int.class, BluetoothClass.Device.COMPUTER_LAPTOP)));

@@ -4,24 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothClass;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
-import android.content.Context;
 
 import host.HostComputer;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.util.ReflectionHelpers;
 
 import runtime.Screen;
 
@@ -30,60 +21,43 @@ import start.Phone;
 /** Switching computers from the remote's paired-device chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchComputerTest {
-    private static final String MAC = "00:11:22:33:44:55";
-    private static final String THINKPAD = "66:77:88:99:AA:BB";
-
-    /**
-     * A second computer the phone paired with earlier. HostComputer plays one computer at a time, so
-     * this one is only the phone's record until the test hands HostComputer over to it.
-     */
-    private static void pairedEarlier(String name, String address) {
-        BluetoothAdapter adapter = ((BluetoothManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
-        BluetoothDevice device = adapter.getRemoteDevice(address);
-        Shadows.shadowOf(device).setName(name);
-        Shadows.shadowOf(device).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
-                ReflectionHelpers.ClassParameter.from(int.class, BluetoothClass.Device.COMPUTER_LAPTOP)));
-        Shadows.shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
-        Set<BluetoothDevice> bonded = new HashSet<>(adapter.getBondedDevices());
-        bonded.add(device);
-        Shadows.shadowOf(adapter).setBondedDevices(bonded);
-    }
+    private static final String HOME = "10:20:30:40:50:61";
+    private static final String WORK = "10:20:30:40:50:62";
 
     @Test
     public void chooserMarksTheConnectedComputerAndPickingAnotherSwitchesToIt() {
         Phone phone = Phone.start();
-        phone.act("tap #1");
-        phone.act("tap 开始使用");
-        phone.act("grant");
-        phone.act("host appear \"MacBook Pro\" " + MAC);
-        phone.act("tap \"MacBook Pro\"");
-        phone.act("host pair");
-        phone.act("tap 开始使用");
-        pairedEarlier("ThinkPad", THINKPAD);
+        // Home PC pairs first and leaves; Work Mac pairs and is connected; Home PC comes back.
+        for (String line : new String[] {"tap #1", "tap 开始使用", "grant", "host appear \"Home PC\" " + HOME, "host pair",
+                "tap 开始使用", "host leave", "host appear \"Work Mac\" " + WORK, "host pair", "host back " + HOME}) {
+            phone.act(line);
+        }
 
         phone.act("tap 切换设备");
         String chooser = Screen.print();
-        assertTrue(chooser.contains("\"" + MAC + "\"\n  \"已连接\""));
-        assertTrue(chooser.contains("\"ThinkPad\"\n  \"" + THINKPAD + "\"\n"));
-        assertFalse(chooser.contains("\"" + THINKPAD + "\"\n  \"已连接\""));
+        assertTrue(chooser.contains("\"" + WORK + "\"\n  \"已连接\""));
+        assertTrue(chooser.contains("\"Home PC\"\n  \"" + HOME + "\"\n"));
+        assertFalse(chooser.contains("\"" + HOME + "\"\n  \"已连接\""));
         // The connected one cannot be picked again.
-        phone.act("tap " + MAC);
+        phone.act("tap " + WORK);
         assertTrue(Screen.shows("关闭"));
-        assertEquals(BluetoothProfile.STATE_CONNECTED, HostComputer.connectionState());
+        assertEquals(BluetoothProfile.STATE_CONNECTED, HostComputer.of(WORK).connectionState());
 
-        phone.act("tap " + THINKPAD);
+        // Work Mac is let go first, then Home PC is connected.
+        phone.act("tap " + HOME);
         assertFalse(Screen.shows("关闭"));
-        // The MacBook is let go first; HostComputer now plays the ThinkPad, which answers the connect.
-        assertEquals(BluetoothProfile.STATE_DISCONNECTED, HostComputer.connectionState());
-        HostComputer.restore("ThinkPad", THINKPAD, true);
         phone.settle(600);
-        assertEquals(BluetoothProfile.STATE_CONNECTED, HostComputer.connectionState());
-        assertTrue(Screen.shows("ThinkPad"));
+        assertEquals(BluetoothProfile.STATE_DISCONNECTED, HostComputer.of(WORK).connectionState());
+        assertEquals(BluetoothProfile.STATE_CONNECTED, HostComputer.of(HOME).connectionState());
+        assertTrue(Screen.shows("Home PC"));
         assertTrue(Screen.shows("已连接"));
         HostComputer.reports();
         phone.act("press \"删除 按键\"");
         phone.act("release \"删除 按键\"");
-        assertFalse(HostComputer.reports().isEmpty());
+        List<String> got = HostComputer.reports();
+        assertFalse(got.isEmpty());
+        for (String line : got) {
+            assertTrue(line, line.startsWith("host \"Home PC\" got "));
+        }
     }
 }

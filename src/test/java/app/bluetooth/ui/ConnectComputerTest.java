@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothClass;
-import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
@@ -28,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import runtime.Screen;
 
@@ -79,19 +76,18 @@ public class ConnectComputerTest {
         assertTrue(Screen.shows("MacBook Pro"));
         phone.act("tap 开始使用");
         assertTrue(Screen.shows("切换设备"));
-        assertEquals(BluetoothProfile.STATE_CONNECTED, HostComputer.connectionState());
+        assertEquals(BluetoothProfile.STATE_CONNECTED, HostComputer.last().connectionState());
     }
 
     /** A bonded computer is listed at entry, found ones are added, a second sighting is not; discovery runs while the list shows. */
     @Test
     public void scanListsBondedAndFoundComputersOnceAndKeepsDiscovering() {
         // Known to the phone but out of range, so it does not connect by itself.
-        HostComputer.restore("MacBook Pro", MAC, true);
-        HostComputer.disconnect(true);
+        HostComputer.restore("MacBook Pro", MAC, true, false);
         Phone phone = startOnScanScreen();
         assertTrue(adapter().isDiscovering());
         assertEquals(1, count(MAC));
-        found("ThinkPad", "66:77:88:99:AA:BB");
+        phone.act("host appear ThinkPad 66:77:88:99:AA:BB");
         phone.act("host appear \"MacBook Pro\" " + MAC);
         assertTrue(Screen.shows("2 台"));
         assertEquals(1, count(MAC));
@@ -108,18 +104,6 @@ public class ConnectComputerTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
         phone.settle(100);
         assertFalse(adapter().isDiscovering());
-    }
-
-    /** A second computer in range whose Bluetooth settings are open: discovery finds it. */
-    private static void found(String name, String address) {
-        BluetoothDevice device = adapter().getRemoteDevice(address);
-        Shadows.shadowOf(device).setName(name);
-        Shadows.shadowOf(device).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
-                ReflectionHelpers.ClassParameter.from(int.class, BluetoothClass.Device.COMPUTER_LAPTOP)));
-        Intent intent = new Intent(BluetoothDevice.ACTION_FOUND);
-        intent.putExtra(BluetoothDevice.EXTRA_DEVICE, device);
-        intent.putExtra(BluetoothDevice.EXTRA_RSSI, (short) -60);
-        RuntimeEnvironment.getApplication().sendBroadcast(intent);
     }
 
     @Test
@@ -149,8 +133,7 @@ public class ConnectComputerTest {
     /** Bonded but out of range: the connect attempt stays CONNECTING, and the watchdog gives up after 15 s. */
     @Test
     public void bondedComputerOutOfRangeFailsAfterFifteenSeconds() {
-        HostComputer.restore("MacBook Pro", MAC, true);
-        HostComputer.disconnect(true);
+        HostComputer.restore("MacBook Pro", MAC, true, false);
         Phone phone = startOnScanScreen();
         // The start's own try at the bonded computer gives up first.
         pass(15_000);
@@ -176,7 +159,7 @@ public class ConnectComputerTest {
         // Next start: the reconnecting screen offers the scan screen while the computer is still connected.
         phone = phone.reopen();
         phone.act("tap 连接其他电脑");
-        assertEquals(BluetoothProfile.STATE_CONNECTED, HostComputer.connectionState());
+        assertEquals(BluetoothProfile.STATE_CONNECTED, HostComputer.last().connectionState());
 
         phone.act("tap 让电脑发现我");
         Intent asked = Shadows.shadowOf(phone.activity()).peekNextStartedActivityForResult().intent;
@@ -184,10 +167,10 @@ public class ConnectComputerTest {
         assertEquals(120, asked.getIntExtra(BluetoothAdapter.EXTRA_DISCOVERABLE_DURATION, 0));
         phone.act("grant");
         assertTrue(Screen.shows("已可被发现 (2分钟)"));
-        assertEquals(BluetoothProfile.STATE_DISCONNECTED, HostComputer.connectionState());
+        assertEquals(BluetoothProfile.STATE_DISCONNECTED, HostComputer.last().connectionState());
         // Past the first try a reconnect loop would make.
         pass(3_500);
-        assertEquals(BluetoothProfile.STATE_DISCONNECTED, HostComputer.connectionState());
+        assertEquals(BluetoothProfile.STATE_DISCONNECTED, HostComputer.last().connectionState());
         assertEquals(ConnectionState.DISCONNECTED, manager().connectionState.getValue());
     }
 }
