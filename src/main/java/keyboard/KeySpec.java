@@ -64,13 +64,13 @@ public final class KeySpec {
 
     @Override
     public final int hashCode() {
-        // This is a 31-multiplier chain in field order, where a null secondary or character
+        // This is a 31-multiplier chain in field order, where a null secondary, kind or character
         // contributes 0.
         int hashCode = this.label.hashCode() * 31;
         String str = this.secondary;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         int weightHash = HashHelper.combine(this.weight, hashCode2, 31);
-        int hashCode3 = (this.kind.hashCode() + weightHash) * 31;
+        int hashCode3 = ((this.kind == null ? 0 : this.kind.hashCode()) + weightHash) * 31;
         Character ch = this.primaryChar;
         int hashCode4 = (hashCode3 + (ch == null ? 0 : ch.hashCode())) * 31;
         Character shifted = this.shiftedChar;

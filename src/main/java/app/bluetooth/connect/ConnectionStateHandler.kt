@@ -17,10 +17,10 @@ suspend fun CoroutineScope.handleConnectionState(
     // Does nothing when enabled is true.
     if (enabled) return
 
-    // Only DISCONNECTED saves the device and reaches onDone; every other state returns without
+    // Only CONNECTED saves the device and reaches onDone; every other state returns without
     // calling it.
     when (stateFlow.value) {
-        ConnectionState.DISCONNECTED -> {
+        ConnectionState.CONNECTED -> {
             appHolder.saveDevice(BluetoothDeviceInfo(deviceName, deviceAddress))
         }
         else -> return

@@ -31,9 +31,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     boolean z = this.$isRemote;
                     String str = this.$title;
-                    // The first argument is true when isRemote is set or when a title is present,
-                    // so a null title alone does not make it false.
-                    AboutScreenKt.remoteScreen(z || str != null, str, this.$message, composer, 0);
+                    AboutScreenKt.remoteScreen(z, str, this.$message, composer, 0);
                     break;
                 }
             default:

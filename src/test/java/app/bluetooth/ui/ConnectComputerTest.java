@@ -115,7 +115,10 @@ public class ConnectComputerTest {
         assertTrue(Screen.shows("开始使用"));
     }
 
-    /** Never paired: the connecting screen gives up after 60 s, drops the attempt and shows the failed screen. */
+    /**
+     * Never paired: the connecting screen gives up after 60 s, drops the attempt and shows the failed
+     * screen; the computer is not kept as the last host, so the next start opens the scan screen.
+     */
     @Test
     public void computerThatNeverConnectsFailsAfterAMinuteAndRescanReturnsToScan() {
         Phone phone = startOnScanScreen();
@@ -127,6 +130,8 @@ public class ConnectComputerTest {
         assertTrue(Screen.shows("连接失败"));
         assertEquals(null, manager().connectedDevice);
         phone.act("tap 重新扫描");
+        assertTrue(Screen.shows("发现的电脑"));
+        phone.reopen();
         assertTrue(Screen.shows("发现的电脑"));
     }
 
