@@ -5,6 +5,7 @@
 package B;
 
 import android.view.View;
+import androidx.compose.foundation.lazy.LazyListItemsContentType;
 
 public final class z_2 {
     public Object e;

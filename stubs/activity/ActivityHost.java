@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public class ActivityHost extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     private static ActivityHost current;
@@ -91,14 +92,14 @@ public class ActivityHost extends Activity implements LifecycleOwner, ViewModelS
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (!c.j_2.dispatchRequestPermissionsResult(requestCode, permissions, grantResults)) {
+        if (!ManagedActivityResultLauncher.dispatchRequestPermissionsResult(requestCode, permissions, grantResults)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (!c.j_2.dispatchActivityResult(requestCode, resultCode, data)) {
+        if (!ManagedActivityResultLauncher.dispatchActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -11,6 +11,7 @@ import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 public abstract class Brush {
     /** verticalGradient(colors): top to bottom of the area (startY, endY and tileMode default). */
@@ -36,7 +37,7 @@ public abstract class Brush {
     }
 
     /** Compose's RadialGradient: colours spreading out from the centre. */
-    private static final class RadialGradient extends X.M_2 {
+    private static final class RadialGradient extends ShaderBrush {
         final List colors;
         final float radius;
 

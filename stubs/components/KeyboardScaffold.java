@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose functions merged under one invented name (also obfuscated l.N_2 for
-// the back arrow): LazyColumn (handed to the lazy-list stand-in, r.f_2), and the ArrowBack and
+// the back arrow): LazyColumn (handed to the lazy-list stand-in, LazyListIntervalContent), and the ArrowBack and
 // BluetoothDisabled material icons.
 package components;
 
@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import runtime.Composer;
 import ui.Modifier;
 import vector.ImageVector;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 public final class KeyboardScaffold {
     private static final ImageVector ARROW_BACK = new ImageVector("ArrowBack");
@@ -28,6 +29,6 @@ public final class KeyboardScaffold {
     public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             Function1 content, Composer composer, int changed) {
-        r.f_2.LazyColumn(modifier, content, composer, changed);
+        LazyListIntervalContent.LazyColumn(modifier, content, composer, changed);
     }
 }

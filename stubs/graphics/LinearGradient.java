@@ -3,8 +3,9 @@
 package graphics;
 
 import java.util.List;
+import androidx.compose.ui.graphics.ShaderBrush;
 
-public final class LinearGradient extends X.M_2 {
+public final class LinearGradient extends ShaderBrush {
     /** The colours, as boxed colours (BlendMode). */
     public final List colors;
     /** Where each colour sits, 0..1; null spreads them evenly. */

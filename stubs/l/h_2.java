@@ -1,27 +1,28 @@
 // Stand-in for Jetpack Compose functions merged under one obfuscated name, as the callers use them:
-// navigation-compose's NavGraphBuilder.composable (handed to the NavGraphBuilder stand-in, k1.C_2),
+// navigation-compose's NavGraphBuilder.composable (handed to the NavGraphBuilder stand-in, NavGraphBuilder),
 // BoxWithConstraints (handed to its stand-in, q.q_2), rememberScrollState and verticalScroll
 // (nothing scrolls here: every child is in the tree), and the material icon Icons.AutoMirrored.Filled.ArrowForward.
 package l;
 
 import java.util.List;
 
-import k1.C_2;
-import k1.e_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import q.q_2;
 import runtime.Composer;
 import ui.Modifier;
 import vector.ImageVector;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class h_2 {
     private h_2() {
     }
 
     /** composable(route, arguments) { content } with Kotlin's default mask; the content gets an AnimatedContentScope first. */
-    public static void x(C_2 builder, String route, List<e_2> arguments, Function4 content, int mask) {
-        builder.composable(route, arguments, new k_2(), content);
+    public static void x(NavGraphBuilder builder, String route, List<NamedNavArgument> arguments, Function4 content, int mask) {
+        builder.composable(route, arguments, new AnimatedContentScope(), content);
     }
 
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints) { content } with Kotlin's default mask. */

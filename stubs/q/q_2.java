@@ -15,6 +15,7 @@ import layout.BoxLayout;
 import ui.Alignments;
 import ui.ComposeSpacing;
 import ui.Modifier;
+import androidx.compose.ui.unit.Constraints;
 
 public final class q_2 {
     public static final int SCREEN_WIDTH_PX = 1080;
@@ -37,13 +38,13 @@ public final class q_2 {
 
     /** The density of the screen. */
     public final Density a;
-    /** The constraints (as I0.a_2 packs them): the whole screen, bounded both ways. */
+    /** The constraints (as Constraints packs them): the whole screen, bounded both ways. */
     public final long b;
     private final int maxWidthPx;
 
     public q_2(Density density, int maxWidthPx, int maxHeightPx) {
         this.a = density;
-        this.b = I0.a_2.of(maxWidthPx, maxHeightPx);
+        this.b = Constraints.of(maxWidthPx, maxHeightPx);
         this.maxWidthPx = maxWidthPx;
     }
 

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import node.ComposeNodeSetter;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 public final class ComposerUpdater {
     private static final int PROVIDER_KEY = -1;
@@ -85,7 +86,7 @@ public final class ComposerUpdater {
         composer.endGroup(false);
     }
 
-    /** The scope rememberCoroutineScope keeps (in an E.z_2, which cancels it when forgotten). */
+    /** The scope rememberCoroutineScope keeps (in an CompositionScopedCoroutineScopeCanceller, which cancels it when forgotten). */
     public static CoroutineScope A(Composer composer) {
         return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }

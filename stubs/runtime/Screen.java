@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import ui.Modifier;
 import ui.PointerTarget;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class Screen {
     private static final float START_X = 500;
@@ -75,8 +76,8 @@ public final class Screen {
             return node.description;
         }
         for (Modifier element : node.elements()) {
-            if (element instanceof v0.i_2 && ((v0.i_2) element).contentDescription != null) {
-                return ((v0.i_2) element).contentDescription;
+            if (element instanceof SemanticsPropertyReceiver && ((SemanticsPropertyReceiver) element).contentDescription != null) {
+                return ((SemanticsPropertyReceiver) element).contentDescription;
             }
         }
         return null;

@@ -1,7 +1,9 @@
 // Stand-in for Jetpack Compose's TextUnit helpers (androidx.compose.ui.unit's Int.sp and Double.sp). A TextUnit
-// long holds its type in the high 32 bits (I0.l_2: 1 = sp, 2 = em, 0 = unspecified) and the value's
+// long holds its type in the high 32 bits (TextUnit: 1 = sp, 2 = em, 0 = unspecified) and the value's
 // float bits in the low 32 bits.
 package unit;
+
+import androidx.compose.ui.unit.TextUnit;
 
 public final class TextUnits {
     private TextUnits() {

@@ -3,22 +3,26 @@ package K;
 import kotlin.collections.AbstractSet;
 
 import java.util.Iterator;
+import kotlinx.collections.immutable.PersistentSet;
+import kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetIterator;
+import kotlinx.collections.immutable.internal.EndOfChain;
 
 // Ordered set: d and e mark the first and last elements, f holds every element as a key.
-public final class b_2 extends AbstractSet implements H.b_2 {
+public final class b_2 extends AbstractSet implements PersistentSet {
     public static final b_2 g;
     public final Object d;
     public final Object e;
-    public final J.c_2 f;
+    public final PersistentHashMap f;
 
     static {
-        L.b_2 sentinel = L.b_2.a;
-        // The shared instance g uses the one sentinel L.b_2.a as both its first and its last
-        // element, with J.c_2.f as its key map.
-        g = new b_2(sentinel, sentinel, J.c_2.f);
+        EndOfChain sentinel = EndOfChain.a;
+        // The shared instance g uses the one sentinel EndOfChain.a as both its first and its last
+        // element, with PersistentHashMap.f as its key map.
+        g = new b_2(sentinel, sentinel, PersistentHashMap.f);
     }
 
-    public b_2(Object d, Object e, J.c_2 f) {
+    public b_2(Object d, Object e, PersistentHashMap f) {
         this.d = d;
         this.e = e;
         this.f = f;
@@ -38,6 +42,6 @@ public final class b_2 extends AbstractSet implements H.b_2 {
     @Override
     public final Iterator iterator() {
         // Iteration starts at d and walks through f. The end marker e is not read here.
-        return new c_2(this.d, this.f);
+        return new PersistentOrderedSetIterator(this.d, this.f);
     }
 }

@@ -22,6 +22,8 @@ import runtime.SlotValue;
 import ui.ComposeSpacing;
 import ui.Modifier;
 import ui.ModifierFactory;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Content lambda for a BoxWithConstraints scope. The constructor used fixes kind, which picks the
@@ -176,9 +178,9 @@ public final class BoxWithConstraintsContent implements Function3 {
                 // Same skip rule as kind 0.
                 if ((intValue2 & 19) != 18 || !e2.getSkipping()) {
                     // Pad size is 60% of the available width, clamped to 210..236
-                    I0.e_2 dpValue = new I0.e_2(qVar2.a() * 0.6f);
-                    I0.e_2 minimumValue = new I0.e_2(210);
-                    I0.e_2 maximumValue = new I0.e_2(236);
+                    Dp dpValue = new Dp(qVar2.a() * 0.6f);
+                    Dp minimumValue = new Dp(210);
+                    Dp maximumValue = new Dp(236);
                     if (minimumValue.compareTo(maximumValue) > 0) {
                         throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + ".");
                     }
@@ -199,11 +201,11 @@ public final class BoxWithConstraintsContent implements Function3 {
                     // slot table. Every later pass and every launched loop uses that same scope.
                     if (objRememberedValue5 == composerVar) {
                         CoroutineScope rememberedScope = ComposerUpdater.A(e2);
-                        E.z_2 scopeHolder = new E.z_2(rememberedScope);
+                        CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(rememberedScope);
                         e2.updateRememberedValue(scopeHolder);
                         objRememberedValue5 = scopeHolder;
                     }
-                    CoroutineScope coroutineScope = ((E.z_2) objRememberedValue5).d;
+                    CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) objRememberedValue5).d;
                     ComposeSpacing composeSpacing = ComposeSpacing.INSTANCE;
                     float f6 = 20;
                     // Padding around the whole column is 20 at start and end, 16 on top and 0 at

@@ -10,6 +10,7 @@ import runtime.Composer;
 import runtime.ComposerUpdater;
 import ui.Modifier;
 import vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Recomposition lambda for three composables: kind 0 draws PlatformRow, 1 draws ActionKey and
@@ -28,7 +29,7 @@ public final class ContentWrapper implements Function2 {
      * payload, extra and modifier change type with kind, and each case casts them back. A field
      * set by one constructor must never be read under another kind.
      */
-    public ContentWrapper(Modifier gesture, boolean focused, Function0 composableSlot, Function0 main, M.a_2 lambda, int saveId2) {
+    public ContentWrapper(Modifier gesture, boolean focused, Function0 composableSlot, Function0 main, ComposableLambdaImpl lambda, int saveId2) {
         this.kind = 1;
         this.payload = gesture;
         this.enabled = focused;
@@ -65,7 +66,7 @@ public final class ContentWrapper implements Function2 {
                 Composer composer1 = (Composer) p1;
                 // flags | 1 always sets the low bit of the change mask; for example, 2 becomes 3.
                 int changed1 = ComposerUpdater.updateChangedFlags(flags | 1);
-                M.a_2 content = (M.a_2) modifier;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) modifier;
                 AboutScreenKt.ActionKey((Modifier) payload, enabled, onDone, (Function0) extra, content, composer1, changed1);
                 return Unit.INSTANCE;
             case 2:

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.platform.MotionDurationScaleImpl
 
 // Shared collector; caseIndex selects what is done with each value and target holds the matching receiver.
 class DispatchingCollector(private val caseIndex: Int, private val target: Any): FlowCollector<Any?> {
@@ -53,7 +54,7 @@ class DispatchingCollector(private val caseIndex: Int, private val target: Any):
             }
             // The value is stored before the throw, so it is kept though collection stops here.
             4 -> { (target as Ref.ObjectRef<Any?>).element = value; throw AbortFlowException(this) }
-            else -> { (target as q0.t0_2).d.i((value as Number).toFloat()) }
+            else -> { (target as MotionDurationScaleImpl).d.i((value as Number).toFloat()) }
         }
     }
 }

@@ -29,6 +29,7 @@ import ui.ComposeSpacing;
 import ui.Modifier;
 import ui.ModifierFactory;
 import unit.TextUnits;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content of a BoxWithConstraints. It builds a column with a full-width panel, a spacer, the
@@ -97,7 +98,7 @@ public final class EditorLayout implements Function3 {
             boolean visible = this.visible;
             // BoxWithConstraintsContent captures only dark, state, enabled and visible. The items
             // map, provider and combos are not passed to it.
-            l.h_2.d(modifier, null, false, M.f_2.b(1885992208, new BoxWithConstraintsContent(dark, state, enabled, visible), composer), composer, 3078, 6);
+            l.h_2.d(modifier, null, false, ComposableLambdaKt.rememberComposableLambda(1885992208, new BoxWithConstraintsContent(dark, state, enabled, visible), composer), composer, 3078, 6);
             float spacing = 12;
             KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(column, spacing));
             Modifier touchpadModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(column, 1.0F), 494);

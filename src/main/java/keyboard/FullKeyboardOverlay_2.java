@@ -28,6 +28,8 @@ import ui.ComposeSpacing;
 import ui.Modifier;
 import ui.ModifierFactory;
 import unit.TextUnits;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 /**
  * Content of the full keyboard overlay. It holds the callbacks and key state it was built with.
@@ -101,7 +103,7 @@ public final class FullKeyboardOverlay_2 implements Function3 {
             // The backdrop is emitted before the column, so it sits first in the box and the keys
             // and footer come after it. It is 300 × scale tall, with the scaled gap as vertical
             // padding.
-            Modifier backdropAligned = androidx.compose.foundation.layout.a_2.a.a(companion, ui.Alignments.topCenter);
+            Modifier backdropAligned = BoxScopeInstance.a.a(companion, ui.Alignments.topCenter);
             float gap = 10 * scale;
             Modifier backdropModifier = androidx.compose.foundation.layout.b_2.l(
                     androidx.compose.foundation.layout.b_2.e(backdropAligned, 0.0F, gap, 1), 300 * scale);
@@ -116,7 +118,7 @@ public final class FullKeyboardOverlay_2 implements Function3 {
             }
             Function1 onDraw = (Function1) drawValue;
             composer.endGroup(false);
-            layout.BoxLayout.a(androidx.compose.ui.draw.a_2.a(backdropModifier, onDraw), composer, 0);
+            layout.BoxLayout.a(DrawModifierKt.drawBehind(backdropModifier, onDraw), composer, 0);
             layout.VerticalArrangement top = layout.Arrangements.top;
             ui.HorizontalAlignment start = ui.Alignments.start;
             layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(top, start, composer, 0);

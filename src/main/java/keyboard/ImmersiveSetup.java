@@ -7,6 +7,7 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import runtime.ImmersiveMode;
+import androidx.core.view.SystemBarsBehavior;
 
 /**
  * Each step checks its own target for null. A missing activity or window therefore skips only the
@@ -43,7 +44,7 @@ public final class ImmersiveSetup implements ImmersiveMode {
                 WindowInsetsController insetsController = window2.getInsetsController();
                 if (insetsController != null) {
                     insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
-                    V0.M_2.c(insetsController);
+                    SystemBarsBehavior.showTransientBarsBySwipe(insetsController);
                 }
             }
         } else if (window2 != null) {

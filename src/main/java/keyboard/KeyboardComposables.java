@@ -1,14 +1,16 @@
 package keyboard;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Each lambda wraps one KeyboardScreen constant. The constant's classId, not the int key, selects
  * what is drawn.
  */
 public abstract class KeyboardComposables {
-    public static final M.a_2 lambdaSwitchDevice = new M.a_2(-572616156, false, KeyboardScreen.switchDevice);
-    public static final M.a_2 lambdaBack        = new M.a_2(-946069746, false, KeyboardScreen.back);
-    public static final M.a_2 lambdaHome        = new M.a_2( 834129399, false, KeyboardScreen.home);
-    public static final M.a_2 lambdaEsc         = new M.a_2(-677194085, false, KeyboardScreen.esc);
-    public static final M.a_2 lambdaLeftKey     = new M.a_2( 532773829, false, KeyboardScreen.leftKey);
-    public static final M.a_2 lambdaRightKey    = new M.a_2(1639396526, false, KeyboardScreen.rightKey);
+    public static final ComposableLambdaImpl lambdaSwitchDevice = new ComposableLambdaImpl(-572616156, false, KeyboardScreen.switchDevice);
+    public static final ComposableLambdaImpl lambdaBack        = new ComposableLambdaImpl(-946069746, false, KeyboardScreen.back);
+    public static final ComposableLambdaImpl lambdaHome        = new ComposableLambdaImpl( 834129399, false, KeyboardScreen.home);
+    public static final ComposableLambdaImpl lambdaEsc         = new ComposableLambdaImpl(-677194085, false, KeyboardScreen.esc);
+    public static final ComposableLambdaImpl lambdaLeftKey     = new ComposableLambdaImpl( 532773829, false, KeyboardScreen.leftKey);
+    public static final ComposableLambdaImpl lambdaRightKey    = new ComposableLambdaImpl(1639396526, false, KeyboardScreen.rightKey);
 }

@@ -28,6 +28,8 @@ import runtime.KeyRowBuilder;
 import ui.ComposeSpacing;
 import ui.Modifier;
 import ui.ModifierFactory;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Composable content that takes a scope, a composer and a changed mask. It lays out the header
@@ -78,8 +80,8 @@ public final class KeyboardContent implements Function3 {
             // and the width falls back to a().
             float f = Float.POSITIVE_INFINITY;
             long constraints = boxWithConstraintsScope.b;
-            if (I0.a_2.c(constraints)) {
-                f = boxWithConstraintsScope.a.T(I0.a_2.g(constraints));
+            if (Constraints.getHasBoundedHeight(constraints)) {
+                f = boxWithConstraintsScope.a.T(Constraints.getMaxHeight(constraints));
             }
             // Width follows a fixed aspect ratio, capped by the scope's limit
             float f2 = f * 2.167939f;
@@ -91,7 +93,7 @@ public final class KeyboardContent implements Function3 {
                 fMin = f2;
             }
             ComposeSpacing modifierCompanion = ComposeSpacing.INSTANCE;
-            Modifier keyboardModifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.layout.a_2.a.a(modifierCompanion, ui.Alignments.center), fMin).then(androidx.compose.foundation.layout.b_2.b);
+            Modifier keyboardModifier = androidx.compose.foundation.layout.b_2.o(BoxScopeInstance.a.a(modifierCompanion, ui.Alignments.center), fMin).then(androidx.compose.foundation.layout.b_2.b);
             ColumnMeasurePolicy columnLayout = ColumnLayout.columnMeasurePolicy(Arrangements.top, ui.Alignments.start, composer, 0);
             // Read before the node is set up, so the later comparison sees the value from before
             // this node.

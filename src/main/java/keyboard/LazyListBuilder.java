@@ -14,6 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import runtime.ComposerGroup;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListItemsContentType;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
+import androidx.compose.foundation.lazy.layout.IntervalListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 /**
  * Field types depend on kind. Kind 0 uses two KeyCombos, a scope and a RemoteViewModel. Other
@@ -43,18 +50,18 @@ public final class LazyListBuilder implements Function1 {
                 BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetAndHoldAfterDelay50Kt.setAndHoldAfterDelay50((RemoteViewModel) this.viewModel, (KeyCombo) (intValue > 0 ? this.items : this.fallback), continuation));
                 return Unit.INSTANCE;
             default:
-                r.f_2 LazyColumn = (r.f_2) obj;
+                LazyListIntervalContent LazyColumn = (LazyListIntervalContent) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 List list = (List) this.items;
                 int size = list.size();
-                B.n0_2 block = new B.n0_2(7, list);
+                LazyListItemsContentType block = new LazyListItemsContentType(7, list);
                 Function2 content = (Function2) this.scope;
                 MutableState state = (MutableState) this.viewModel;
                 BluetoothHelper helper = (BluetoothHelper) this.fallback;
                 DeviceListContent wrapper = new DeviceListContent(list, helper, content, state);
-                M.a_2 content2 = new M.a_2(-632812321, true, wrapper);
-                A.v_2 item = new A.v_2(block, 17, content2);
-                O.y lazyIntervals = LazyColumn.a;
+                ComposableLambdaImpl content2 = new ComposableLambdaImpl(-632812321, true, wrapper);
+                LazyListInterval item = new LazyListInterval(block, 17, content2);
+                MutableIntervalList lazyIntervals = LazyColumn.a;
                 lazyIntervals.getClass();
                 // A negative size throws, and an empty list adds no interval.
                 if (size < 0) {
@@ -65,9 +72,9 @@ public final class LazyListBuilder implements Function1 {
                     // by its size. For example, with d at 5 and three devices, this interval
                     // covers indices 5 to 7 and d becomes 8.
                     int start = lazyIntervals.d;
-                    s.h_2 interval = new s.h_2(start, size, item);
+                    IntervalListInterval interval = new IntervalListInterval(start, size, item);
                     lazyIntervals.d += size;
-                    ((G.d_2) lazyIntervals.e).b(interval);
+                    ((MutableVector) lazyIntervals.e).b(interval);
                 }
                 return Unit.INSTANCE;
         }

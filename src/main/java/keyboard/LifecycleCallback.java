@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavHostController;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * One observer class serves three owners, chosen by kind. The owner's type must match the kind, or
@@ -32,7 +34,7 @@ public final class LifecycleCallback implements LifecycleEventObserver {
                 }
                 return;
             case 1:
-                k1.E_2 host = (k1.E_2) owner;
+                NavHostController host = (NavHostController) owner;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // The target state is always recorded on the host. Entries are updated only when
                 // host.c is non-null.
@@ -51,7 +53,7 @@ public final class LifecycleCallback implements LifecycleEventObserver {
                 }
                 return;
             default:
-                n1.e_2 registry = (n1.e_2) owner;
+                SavedStateRegistry registry = (SavedStateRegistry) owner;
                 Intrinsics.checkNotNullParameter(registry, "this$0");
                 // The flag is true between ON_START and ON_STOP. Other events leave it as it is.
                 if (event == Lifecycle.Event.ON_START) {

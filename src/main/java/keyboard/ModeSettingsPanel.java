@@ -41,6 +41,7 @@ import ui.ComposeSpacing;
 import ui.Modifier;
 import ui.ModifierFactory;
 import widgets.CommonUi;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Screen body with a full-size box. The box holds a column with the header, top bar, mode selector
@@ -127,7 +128,7 @@ public final class ModeSettingsPanel implements Function2 {
             }
             ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
             ComposerUpdater.set(composer, setModifier, moddedModifier);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
 
             // Column holding the header, mode selector and the mode panel
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.k(fillElement, 0.0f, 0.0f, 0.0f, 26, 7);

@@ -3,6 +3,8 @@ package keyboard
 import androidx.compose.ui.geometry.Offset
 import kotlin.math.abs
 import kotlin.math.sqrt
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 // Turns raw pointer events into taps, pointer moves, two-finger scroll/pan steps and three-finger swipes.
 class PointerMotionTracker(
@@ -34,12 +36,12 @@ class PointerMotionTracker(
     private var moveStep = 0f
     private var scrollStep = 0f
 
-    suspend fun run(scope: j0.B_2) {
+    suspend fun run(scope: AwaitPointerEventScope) {
         // Thresholds are read once when tracking starts, not per event.
         moveStep = scope.n0(10)
         scrollStep = scope.n0(22)
         while (true) {
-            val event = scope.a(j0.k_2.Main)
+            val event = scope.a(PointerEventPass.Main)
             val down = event.a.filter { it.d }
             // All fingers lifted: decide on a tap, then reset every gesture state for the next
             // touch.

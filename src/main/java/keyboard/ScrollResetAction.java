@@ -2,13 +2,13 @@ package keyboard;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import E.ChannelSource;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class ScrollResetAction implements Function1 {
     private final int classId;
-    private final ChannelSource scrollState;
+    private final MutableFloatState scrollState;
 
-    public ScrollResetAction(ChannelSource scrollState, int classId) {
+    public ScrollResetAction(MutableFloatState scrollState, int classId) {
         this.classId = classId;
         this.scrollState = scrollState;
     }

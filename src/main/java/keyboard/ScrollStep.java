@@ -4,14 +4,14 @@ import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import E.ChannelSource;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class ScrollStep implements Function2 {
     private final int classId;
     private final Function1 consumer;
-    private final ChannelSource scrollState;
+    private final MutableFloatState scrollState;
 
-    public ScrollStep(Function1 consumer, ChannelSource scrollState, int classId) {
+    public ScrollStep(Function1 consumer, MutableFloatState scrollState, int classId) {
         this.classId = classId;
         this.consumer = consumer;
         this.scrollState = scrollState;
@@ -29,7 +29,7 @@ public final class ScrollStep implements Function2 {
             case 0:
                 {
                     // Accumulates horizontal drag and emits whole steps, keeping the fraction
-                    ChannelSource state = this.scrollState;
+                    MutableFloatState state = this.scrollState;
                     float accumulated = state.h();
                     // The drag is scaled by 0.4. A drag of 7 adds 2.8, so 2 steps are sent and 0.8
                     // is kept.
@@ -47,7 +47,7 @@ public final class ScrollStep implements Function2 {
             default:
                 {
                     // Accumulates vertical drag and emits whole steps in the opposite direction
-                    ChannelSource state = this.scrollState;
+                    MutableFloatState state = this.scrollState;
                     float accumulated = state.h();
                     state.i(Offset.e(dragAmount.a) * 0.4F + accumulated);
                     int steps = (int) state.h();

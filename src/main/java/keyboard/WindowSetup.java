@@ -15,6 +15,9 @@ import kotlin.collections.AbstractMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.core.view.SystemBarsBehavior;
 
 /**
  * One invoke implementation serves four unrelated kinds. target's type depends on kind and is cast
@@ -61,7 +64,7 @@ public final class WindowSetup implements Function1 {
                         WindowInsetsController insetsController = window.getInsetsController();
                         if (insetsController != null) {
                             insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
-                            V0.M_2.c(insetsController);
+                            SystemBarsBehavior.showTransientBarsBySwipe(insetsController);
                         }
                     }
                 } else if (window != null) {
@@ -72,9 +75,9 @@ public final class WindowSetup implements Function1 {
                 }
                 return new ImmersiveSetup(activity, window, prevStatusBg, prevVisibility);
             case 1:
-                v0.i_2 semanticsScope = (v0.i_2) p1;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) p1;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                v0.r_2.c(semanticsScope, ((DeviceEvent) target).code);
+                SemanticsPropertiesKt.setContentDescription(semanticsScope, ((DeviceEvent) target).code);
                 return Unit.INSTANCE;
             case 2:
                 // A self-reference prints a marker instead of recursing into the collection's own

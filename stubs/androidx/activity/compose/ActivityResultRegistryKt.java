@@ -1,4 +1,4 @@
-// Stand-in for activity-compose's rememberLauncherForActivityResult: a launcher (c.j_2) remembered at
+// Stand-in for activity-compose's rememberLauncherForActivityResult: a launcher (ManagedActivityResultLauncher) remembered at
 // this point of the composition, registered for results while it stays there, whose callback is
 // the one given in the latest composition.
 package androidx.activity.compose;
@@ -14,15 +14,15 @@ public final class ActivityResultRegistryKt {
     private ActivityResultRegistryKt() {
     }
 
-    public static <I, O> c.j_2<I> rememberLauncherForActivityResult(ActivityResultContract<I, O> contract, Function1<? super O, ?> onResult, Composer composer, int changed) {
+    public static <I, O> ManagedActivityResultLauncher<I> rememberLauncherForActivityResult(ActivityResultContract<I, O> contract, Function1<? super O, ?> onResult, Composer composer, int changed) {
         composer.startReplaceGroup(-1408504823);
         Object remembered = composer.rememberedValue();
-        c.j_2<I> launcher;
+        ManagedActivityResultLauncher<I> launcher;
         if (remembered == EmptyMarker.EMPTY) {
-            launcher = new c.j_2<>(contract, (Function1<Object, ?>) onResult);
+            launcher = new ManagedActivityResultLauncher<>(contract, (Function1<Object, ?>) onResult);
             composer.updateRememberedValue(launcher);
         } else {
-            launcher = (c.j_2<I>) remembered;
+            launcher = (ManagedActivityResultLauncher<I>) remembered;
             launcher.update(contract, (Function1<Object, ?>) onResult);
         }
         composer.endGroup(false);

@@ -11,8 +11,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import java.util.List;
 
-import k1.C_2;
-import k1.E_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,10 +25,10 @@ public final class NavHostKt {
     private NavHostKt() {
     }
 
-    public static void NavHost(E_2 navController, String startDestination, ui.Modifier modifier, Function1<? super C_2, ?> builder, Composer composer, int changed) {
+    public static void NavHost(NavHostController navController, String startDestination, ui.Modifier modifier, Function1<? super NavGraphBuilder, ?> builder, Composer composer, int changed) {
         composer.startReplaceGroup(1141203540);
         navController.setLifecycleOwner(composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()));
-        C_2 graph = new C_2(startDestination);
+        NavGraphBuilder graph = new NavGraphBuilder(startDestination);
         builder.invoke(graph);
         navController.setGraph(graph);
         List<BackStackEntry> backStack = navController.getCurrentBackStack();
@@ -37,7 +37,7 @@ public final class NavHostKt {
             return Unit.INSTANCE;
         }, composer, 0, 0);
         BackStackEntry entry = backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
-        C_2.Destination destination = entry == null ? null : graph.find(entry.route);
+        NavGraphBuilder.Destination destination = entry == null ? null : graph.find(entry.route);
         if (destination != null) {
             composer.provide(LocalLifecycleOwnerKt.getLocalLifecycleOwner(), entry);
             composer.startReplaceGroup(1141203541);

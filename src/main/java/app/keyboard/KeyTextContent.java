@@ -6,15 +6,16 @@ import kotlin.jvm.functions.Function2;
 import app.screens.AppScreensKt;
 import runtime.Composer;
 import runtime.ComposerUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class KeyTextContent implements Function2 {
     public final String label;
     public final String hint;
-    public final M.a_2 style;
+    public final ComposableLambdaImpl style;
     public final int changed;
     public final int defaultMask;
 
-    public KeyTextContent(String str, String str2, M.a_2 composableLambda, int i, int i2) {
+    public KeyTextContent(String str, String str2, ComposableLambdaImpl composableLambda, int i, int i2) {
         label = str;
         hint = str2;
         style = composableLambda;

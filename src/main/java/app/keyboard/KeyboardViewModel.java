@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import O.u_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.app.Application;
 
@@ -23,21 +23,21 @@ import runtime.SlotValue;
 public final class KeyboardViewModel extends androidx.lifecycle.ViewModel {
     public boolean loaded;
     public final KeyRepository repository;
-    public final u_2 selectedKeys;
+    public final SnapshotStateList selectedKeys;
     public final MutableState keyState;
 
     public KeyboardViewModel(Application application) {
         super();
         Intrinsics.checkNotNullParameter(application, "application");
         this.repository = ((XiaoLanApplication) application).serviceLocator().keyRepository;
-        this.selectedKeys = new u_2();
+        this.selectedKeys = new SnapshotStateList();
         // keyState starts as null, and toggleKey resets it to null on every call.
         this.keyState = ComposerUpdater.L(null, SlotValue.i);
     }
 
     public final boolean containsKey(KeyMapping key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        u_2 keys = this.selectedKeys;
+        SnapshotStateList keys = this.selectedKeys;
         // Membership is decided by keysMatch, not equals, both here and in toggleKey, so the two
         // checks agree.
         if (keys.isEmpty()) {
@@ -56,7 +56,7 @@ public final class KeyboardViewModel extends androidx.lifecycle.ViewModel {
         Intrinsics.checkNotNullParameter(key, "key");
         // keyState is cleared even when a new key is refused because three are already selected.
         this.keyState.setValue(null);
-        u_2 keys = this.selectedKeys;
+        SnapshotStateList keys = this.selectedKeys;
         ListIterator iterator = keys.listIterator();
         // index ends as the position of the first match, or -1 if nothing matches. Example: with
         // three keys selected, a new key is ignored, while toggling one of them leaves two.

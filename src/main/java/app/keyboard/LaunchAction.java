@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import O.u_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -41,7 +41,7 @@ public final class LaunchAction implements Function0 {
                 KeyboardViewModel viewModel = (KeyboardViewModel) this.receiver;
                 Function0 onComplete = (Function0) this.argument;
                 Intrinsics.checkNotNullParameter(onComplete, "onComplete");
-                u_2 keys = viewModel.selectedKeys;
+                SnapshotStateList keys = viewModel.selectedKeys;
                 boolean empty = keys.isEmpty();
                 // With no selection, mode 0 saves optionKey and any other mode saves enterKey.
                 int mode = this.mode;

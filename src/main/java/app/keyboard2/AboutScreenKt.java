@@ -1,6 +1,6 @@
 package app.keyboard2;
 
-import E.ChannelSource;
+import androidx.compose.runtime.MutableFloatState;
 import activity.ActivityHost;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
@@ -63,7 +63,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
-import k1.E_2;
+import androidx.navigation.NavHostController;
 import keyboard.AboutScreen_4;
 import keyboard.ActionBinder;
 import keyboard.ActionRow;
@@ -161,6 +161,10 @@ import ui.Modifier;
 import ui.ModifierFactory;
 import unit.TextUnits;
 import widgets.CommonUi;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 /** The app's screens and the pieces they share: app shell, connection, about, remote and keyboard. */
 public final class AboutScreenKt {
@@ -182,7 +186,7 @@ public final class AboutScreenKt {
     public static final void remoteScreen(boolean isRemote, String startRoute, String remoteName, Composer composer, int changed) {
         composer.startRestartGroup(1468730442);
         AppComponents components = (AppComponents) composer.consume(AppServices.services);
-        E_2 navController = NavHostControllerKt.rememberNavController(composer, 0);
+        NavHostController navController = NavHostControllerKt.rememberNavController(composer, 0);
         // Read once, blocking, as the reconnecting route reads the host: the graph needs its start.
         Object start = composer.rememberedValue();
         if (start == EmptyMarker.EMPTY) {
@@ -850,7 +854,7 @@ public final class AboutScreenKt {
     /** A page's icon (IconDrawer's drawing of kind, in tint). */
     public static final void IconGraphic(IconKind kind, long tint, Modifier modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1052938213);
-        BoxLayout.a(androidx.compose.ui.draw.a_2.a(modifier, new IconDrawer(kind, tint)), composer, 0);
+        BoxLayout.a(DrawModifierKt.drawBehind(modifier, new IconDrawer(kind, tint)), composer, 0);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new ModifierContent(kind, tint, modifier, changed);
@@ -971,7 +975,7 @@ public final class AboutScreenKt {
      * A key held down: onPress when the finger touches it, onRelease when it lifts (PressSequenceJob);
      * label draws its face. A disabled key takes no touch.
      */
-    public static final void ActionKey(Modifier modifier, boolean enabled, Function0 onPress, Function0 onRelease, M.a_2 label,
+    public static final void ActionKey(Modifier modifier, boolean enabled, Function0 onPress, Function0 onRelease, ComposableLambdaImpl label,
             Composer composer, int changed) {
         composer = composer.startRestartGroup(-89512466);
         MutableState pressed = rememberState(composer, Boolean.FALSE);
@@ -991,7 +995,7 @@ public final class AboutScreenKt {
 
     /** A mouse button (左键 / 右键) of the given width and height, held down like ActionKey; the other sizes shape its drawing. */
     public static final void SideKey(Modifier modifier, boolean enabled, float width, float height, float faceHeight, float faceWidth,
-            float labelHeight, float padX, float padY, float corner, float gap, Function0 onPress, Function0 onRelease, M.a_2 label,
+            float labelHeight, float padX, float padY, float corner, float gap, Function0 onPress, Function0 onRelease, ComposableLambdaImpl label,
             Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1484962140);
         Modifier base = modifier != null ? modifier : ComposeSpacing.INSTANCE;
@@ -1016,7 +1020,7 @@ public final class AboutScreenKt {
         Function0 release = (Function0) remember(composer,
                 () -> new ReleaseKeyReference(0, viewModel, RemoteViewModel.class, "releaseKey", "releaseKey()V", 0, 7), viewModel);
         Function1 scroll = (Function1) remember(composer, () -> new ItemIndexCallback(viewModel, 0), viewModel);
-        ChannelSource dragged = (ChannelSource) remember(composer, () -> new ChannelSource(0.0f));
+        MutableFloatState dragged = (MutableFloatState) remember(composer, () -> new MutableFloatState(0.0f));
 
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(16), Alignments.centerHorizontally, composer, 54),
                 b_2.g(b_2.c, 20));
@@ -1066,8 +1070,8 @@ public final class AboutScreenKt {
     public static final void TouchpadPanel(Modifier modifier, boolean enabled, Function2 onMove, Function1 onScrollVertical,
             Function1 onScrollHorizontal, Function2 onSwipe, Function0 onTap, Function1 onPinch, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1915276512);
-        ChannelSource vertical = (ChannelSource) remember(composer, () -> new ChannelSource(0.0f));
-        ChannelSource horizontal = (ChannelSource) remember(composer, () -> new ChannelSource(0.0f));
+        MutableFloatState vertical = (MutableFloatState) remember(composer, () -> new MutableFloatState(0.0f));
+        MutableFloatState horizontal = (MutableFloatState) remember(composer, () -> new MutableFloatState(0.0f));
         TrackingLauncher verticalStrip = new TrackingLauncher(enabled, vertical, onScrollVertical);
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8), Alignments.start, composer, 0), modifier);
         startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.top, composer, 6),
@@ -1418,7 +1422,7 @@ public final class AboutScreenKt {
         composer = composer.startRestartGroup(-423775598);
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(4), Alignments.centerHorizontally, composer, 54),
                 modifier != null ? modifier : ComposeSpacing.INSTANCE);
-        BoxLayout.a(androidx.compose.ui.draw.a_2.a(b_2.l(ComposeSpacing.INSTANCE, 22), icon), composer, 0);
+        BoxLayout.a(DrawModifierKt.drawBehind(b_2.l(ComposeSpacing.INSTANCE, 22), icon), composer, 0);
         text(text, null, ColorKt.colorFromInt(color), 12, null, composer);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
@@ -1481,8 +1485,8 @@ public final class AboutScreenKt {
     }
 
     /** A key's face: text centred on it, as a composable lambda for ActionKey. */
-    private static M.a_2 remoteLabel(Composer composer, int key, String text) {
-        return M.f_2.b(key, (Function2) (c, flags) -> {
+    private static ComposableLambdaImpl remoteLabel(Composer composer, int key, String text) {
+        return ComposableLambdaKt.rememberComposableLambda(key, (Function2) (c, flags) -> {
             text(text, null, KeyboardColors.textPrimary, 16, FontWeight.bold, (Composer) c);
             return Unit.INSTANCE;
         }, composer);
@@ -1490,7 +1494,7 @@ public final class AboutScreenKt {
 
     /** BoxWithConstraints(modifier) { content } with content remembered as a composable lambda. */
     private static void remoteBoxWithConstraints(Composer composer, Modifier modifier, int key, Function3 content) {
-        l.h_2.d(modifier, null, false, M.f_2.b(key, content, composer), composer, 3078, 6);
+        l.h_2.d(modifier, null, false, ComposableLambdaKt.rememberComposableLambda(key, content, composer), composer, 3078, 6);
     }
 
     /** remember(keys) { factory() }: made again when a key changes. */
@@ -1513,10 +1517,10 @@ public final class AboutScreenKt {
     public static CoroutineScope rememberScope(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
-            remembered = new E.z_2(ComposerUpdater.A(composer));
+            remembered = new CompositionScopedCoroutineScopeCanceller(ComposerUpdater.A(composer));
             composer.updateRememberedValue(remembered);
         }
-        return ((E.z_2) remembered).d;
+        return ((CompositionScopedCoroutineScopeCanceller) remembered).d;
     }
 
     /** A click that hands item to onSelect. */

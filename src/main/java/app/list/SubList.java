@@ -1,6 +1,6 @@
 package app.list;
 
-import I.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.collections.AbstractList;
 
@@ -14,9 +14,9 @@ import java.util.Objects;
 public final class SubList extends AbstractList {
     public final int offset;
     public final int size;
-    public final c_2 source;
+    public final ImmutableList source;
 
-    public SubList(c_2 source, int fromIndex, int toIndex) {
+    public SubList(ImmutableList source, int fromIndex, int toIndex) {
         this.source = source;
         this.offset = fromIndex;
         Objects.checkFromToIndex(fromIndex, toIndex, source.size());

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 suspend fun PointerInputScope.detectTapGestures(
     onPress: suspend PressGestureScope.(Offset) -> Unit = {},
@@ -16,12 +17,12 @@ suspend fun PointerInputScope.detectTapGestures(
 ): Unit = coroutineScope {
     C0 {
         while (true) {
-            val down = a(j0.k_2.Main).a.firstOrNull { it.d } ?: continue
+            val down = a(PointerEventPass.Main).a.firstOrNull { it.d } ?: continue
             val press = PressGestureScope()
             val pressing = launch { press.onPress(Offset(down.c)) }
             var position = down.c
             while (true) {
-                val event = a(j0.k_2.Main)
+                val event = a(PointerEventPass.Main)
                 position = (event.a.firstOrNull { it.a == down.a } ?: event.a.first()).c
                 if (event.a.none { it.d }) {
                     break

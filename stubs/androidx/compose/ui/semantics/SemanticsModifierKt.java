@@ -5,15 +5,15 @@ package androidx.compose.ui.semantics;
 import kotlin.jvm.functions.Function1;
 
 import ui.Modifier;
-import v0.i_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SemanticsModifierKt {
     private SemanticsModifierKt() {
     }
 
     /** semantics(mergeDescendants, properties). */
-    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1<? super i_2, ?> properties) {
-        i_2 receiver = new i_2();
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1<? super SemanticsPropertyReceiver, ?> properties) {
+        SemanticsPropertyReceiver receiver = new SemanticsPropertyReceiver();
         properties.invoke(receiver);
         return modifier.then(receiver);
     }

@@ -3,6 +3,8 @@ package app.bluetooth.autoconnect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Sets a content description from text. Modes 0 and 1 append a fixed label, and mode 2 and any
@@ -22,29 +24,29 @@ public final class KeySemantics implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.mode) {
             case 0: {
-                v0.i_2 $this$semantics = (v0.i_2) p1;
+                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) p1;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 // A null text becomes the literal "null" through string concatenation instead of
                 // failing.
-                v0.r_2.c($this$semantics, text + " 按键");
+                SemanticsPropertiesKt.setContentDescription($this$semantics, text + " 按键");
                 return Unit.INSTANCE;
             }
             case 1: {
-                v0.i_2 $this$semantics = (v0.i_2) p1;
+                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) p1;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                v0.r_2.c($this$semantics, text + " 键盘");
+                SemanticsPropertiesKt.setContentDescription($this$semantics, text + " 键盘");
                 return Unit.INSTANCE;
             }
             case 2: {
-                v0.i_2 $this$semantics = (v0.i_2) p1;
+                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) p1;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                v0.r_2.c($this$semantics, "键盘键 " + text);
+                SemanticsPropertiesKt.setContentDescription($this$semantics, "键盘键 " + text);
                 return Unit.INSTANCE;
             }
             default: {
-                v0.i_2 $this$semantics = (v0.i_2) p1;
+                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) p1;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                v0.r_2.c($this$semantics, "直控键 " + text);
+                SemanticsPropertiesKt.setContentDescription($this$semantics, "直控键 " + text);
                 return Unit.INSTANCE;
             }
         }

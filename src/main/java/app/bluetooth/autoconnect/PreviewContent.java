@@ -8,6 +8,7 @@ import runtime.Composer;
 import runtime.ComposerUpdater;
 import ui.Modifier;
 import widgets.CommonUi;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Forwards a stored object and int to one of three composables chosen by mode.
@@ -46,10 +47,10 @@ public final class PreviewContent implements Function2 {
                 return Unit.INSTANCE;
             }
             // Here the roles swap: changed gets the lowest bit and value is passed as data. Any
-            // mode other than 0 or 1 requires content to be an O.u_2.
+            // mode other than 0 or 1 requires content to be an SnapshotStateList.
             default: {
                 localChanged = ComposerUpdater.updateChangedFlags(changed | 1);
-                O.u_2 combos = (O.u_2) content;
+                SnapshotStateList combos = (SnapshotStateList) content;
                 AppScreensKt.drawKeyCombos(combos, value, composer, localChanged);
                 return Unit.INSTANCE;
             }

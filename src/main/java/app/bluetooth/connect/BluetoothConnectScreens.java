@@ -74,6 +74,7 @@ import shape.DpValue;
 import style.TextAlignment;
 import unit.TextUnits;
 import widgets.CommonUi;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Composable screens for a failed Bluetooth connection. Every method follows the same protocol:
@@ -172,7 +173,7 @@ public abstract class BluetoothConnectScreens {
             ComposerUpdater.set(composer, setModifier, badgeNodeModifier);
             // This box scope is needed only for the topEnd alignment of the small badge further
             // down.
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             Modifier circleSize = androidx.compose.foundation.layout.b_2.l(modifier, badgeSize);
             DpValue circle = RoundedShapes.circle;
             Modifier circleModifier = KeyboardState.border(androidx.compose.foundation.a_2.b(Clipping.clip(circleSize, circle), KeyboardColors.iconContainer, rectangle), 1, KeyboardColors.border, circle);

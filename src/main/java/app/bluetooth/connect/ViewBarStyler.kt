@@ -1,9 +1,9 @@
 package app.bluetooth.connect
 
 import B.z_2
-import V0.L_2
-import V0.N_2
-import V0.O_2
+import androidx.core.view.WindowInsetsControllerImpl20
+import androidx.core.view.WindowInsetsControllerImpl30
+import androidx.core.view.WindowInsetsControllerImpl35
 
 import android.app.Activity
 import android.os.Build
@@ -32,9 +32,9 @@ class ViewBarStyler(
                 val ctrl = z_2(view)
                 // The implementation is chosen by API level: 35 and up, 30 to 34, or older.
                 val barStyler = when {
-                    Build.VERSION.SDK_INT >= 35 -> O_2(this, ctrl)
-                    Build.VERSION.SDK_INT >= 30 -> N_2(this, ctrl)
-                    else -> L_2(this, ctrl)
+                    Build.VERSION.SDK_INT >= 35 -> WindowInsetsControllerImpl35(this, ctrl)
+                    Build.VERSION.SDK_INT >= 30 -> WindowInsetsControllerImpl30(this, ctrl)
+                    else -> WindowInsetsControllerImpl20(this, ctrl)
                 }
                 barStyler.P(true)
                 barStyler.O(true)

@@ -1,12 +1,12 @@
 package app.collections.scatter
 
-import G.f_2
+import androidx.compose.runtime.collection.ScatterSetWrapper
 
 /**
  * Loop state lives in fields across each yield, so one instance must not run two collections at
  * once.
  */
-class ScatterSetCollector(private val source: f_2) {
+class ScatterSetCollector(private val source: ScatterSetWrapper) {
     private var keys: Array<Any?> = emptyArray()
     private var controls: LongArray = LongArray(0)
     private var lastGroup = 0

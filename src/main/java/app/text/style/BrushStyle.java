@@ -1,6 +1,6 @@
 package app.text.style;
 
-import X.M_2;
+import androidx.compose.ui.graphics.ShaderBrush;
 import brush.Brush;
 import graphics.BlendMode;
 
@@ -12,11 +12,11 @@ import runtime.ComposerGroup;
  */
 public final class BrushStyle implements TextStyle {
 
-    public final M_2 brush;
+    public final ShaderBrush brush;
 
     public final float alpha;
 
-    public BrushStyle(M_2 brush, float alpha) {
+    public BrushStyle(ShaderBrush brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
     }
@@ -46,7 +46,7 @@ public final class BrushStyle implements TextStyle {
         } else if (!(object instanceof BrushStyle)) {
             return false;
         } else {
-            M_2 otherBrush = ((BrushStyle) object).brush;
+            ShaderBrush otherBrush = ((BrushStyle) object).brush;
             if (!Intrinsics.areEqual(this.brush, otherBrush)) {
                 return false;
             } else {

@@ -1,12 +1,12 @@
 package app.text.style;
 
-import I0.l_2;
-import I0.m_2;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitType;
 import unit.TextUnits;
 
 /**
  * Holds two packed lengths, one for the first line and one for the others; both are compared
- * through l_2.a, never with ==.
+ * through TextUnit.a, never with ==.
  */
 public final class TextIndent {
     /**
@@ -30,16 +30,16 @@ public final class TextIndent {
             return true;
         } else if (!(object instanceof TextIndent)) {
             return false;
-        } else if (!l_2.a(this.firstLine, ((TextIndent) object).firstLine)) {
+        } else if (!TextUnit.a(this.firstLine, ((TextIndent) object).firstLine)) {
             return false;
         } else {
-            return l_2.a(this.restLine, ((TextIndent) object).restLine);
+            return TextUnit.a(this.restLine, ((TextIndent) object).restLine);
         }
     }
 
     @Override
     public final int hashCode() {
-        m_2[] unitTypes = l_2.b;
+        TextUnitType[] unitTypes = TextUnit.b;
         // Mixes the same two fields that equals checks, restLine plus 31 times firstLine, so equal
         // indents hash alike.
         return Long.hashCode(this.restLine) + Long.hashCode(this.firstLine) * 31;
@@ -48,9 +48,9 @@ public final class TextIndent {
     @Override
     public final String toString() {
         StringBuilder sb2 = new StringBuilder("TextIndent(firstLine=");
-        sb2.append(l_2.d(this.firstLine));
+        sb2.append(TextUnit.d(this.firstLine));
         sb2.append(", restLine=");
-        sb2.append(l_2.d(this.restLine));
+        sb2.append(TextUnit.d(this.restLine));
         sb2.append(')');
         return sb2.toString();
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.datastore.core.DataStore;
 
-import c.j_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class PermissionRequestAction implements Function0 {
 
-    public final j_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final String[] permissions;
     public final MutableState granted;
     public final MutableState requested;
@@ -32,7 +32,7 @@ public final class PermissionRequestAction implements Function0 {
     public final Function0 onGranted;
 
     public PermissionRequestAction(
-        j_2 launcher,
+        ManagedActivityResultLauncher launcher,
         String[] permissions,
         MutableState state,
         MutableState state2,

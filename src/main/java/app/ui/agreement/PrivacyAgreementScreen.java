@@ -15,7 +15,7 @@ import androidx.datastore.core.DataStore;
 import app.screens.AppScreensKt;
 import app.theme.KeyboardColors;
 
-import c.j_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import components.KeyboardState;
 
@@ -51,6 +51,7 @@ import ui.Modifier;
 import ui.ModifierFactory;
 import unit.TextUnits;
 import widgets.CommonUi;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Draws the agreement screen: a header, a divider, a checkbox row with two link texts, the request
@@ -65,7 +66,7 @@ public final class PrivacyAgreementScreen implements Function2 {
     public final CoroutineScope scope;
     public final DataStore repository;
     public final Function0 onRequest;
-    public final j_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final Function0 onPrivacyClick;
     public final Function0 onUserAgreementClick;
 
@@ -77,7 +78,7 @@ public final class PrivacyAgreementScreen implements Function2 {
         CoroutineScope scope,
         DataStore repository,
         Function0 onRequest,
-        j_2 launcher,
+        ManagedActivityResultLauncher launcher,
         Function0 onPrivacyClick,
         Function0 onUserAgreementClick
     ) {
@@ -543,7 +544,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             boolean changed5 = changed4 | composer.changedInstance(repository);
             Function0 onRequest = this.onRequest;
             boolean changed6 = changed5 | composer.changed(onRequest);
-            j_2 launcher = this.launcher;
+            ManagedActivityResultLauncher launcher = this.launcher;
             boolean changed7 = changed6 | composer.changedInstance(launcher);
             Object request = composer.rememberedValue();
             if (changed7 || request == emptySlot) {
@@ -567,7 +568,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             AppScreensKt.drawStartButton(
                 onClick,
                 buttonAlpha == 1.0F ? modifier
-                        : androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, buttonAlpha, 0.0F, null, true, 126971),
+                        : GraphicsLayerModifierKt.graphicsLayer(modifier, 0.0F, 0.0F, buttonAlpha, 0.0F, null, true, 126971),
                 l.h_2.F(),
                 (Boolean) agreed.getValue() && !(Boolean) reviewed.getValue(),
                 composer,

@@ -7,7 +7,7 @@ import keyboard.DeviceEvent;
 import keyboard.Platform;
 import keyboard.PulseAfterDelay60Kt;
 import keyboard.RemoteViewModel;
-import k1.E_2;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class ActionRunner implements Function0 {
             case 0:
                 String str = (String) this.payload;
                 Intrinsics.checkNotNullParameter(str, "name");
-                ((E_2) this.target).k("connected/" + Uri.encode(str), new NavBuilderAction(10));
+                ((NavHostController) this.target).k("connected/" + Uri.encode(str), new NavBuilderAction(10));
                 return Unit.INSTANCE;
             case 1:
                 ((Function1) this.target).invoke((DeviceEvent) this.payload);

@@ -1,6 +1,6 @@
 package app.ui.keyboard;
 
-import E.A_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.screens.AppScreensKt;
 
@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.ComposerUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ActivityContent implements Function2 {
     public final Object $first;
@@ -43,7 +44,7 @@ public final class ActivityContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    A_2 localProvider = AppServices.services;
+                    ProvidableCompositionLocal localProvider = AppServices.services;
                     AppComponents appComponents = ((MainActivity) this.$first).serviceLocator;
                     // A null serviceLocator never reaches the drawing call; the throw null after
                     // throwUninitializedPropertyAccessException ensures that this branch cannot
@@ -51,7 +52,7 @@ public final class ActivityContent implements Function2 {
                     if (appComponents != null) {
                         // The second and third values become the title and message of a kind 1
                         // ScreenContent.
-                        ComposerUpdater.a(localProvider.a(appComponents), M.f_2.b(-208556438, new ScreenContent(1, (String) this.$second, (String) this.$third, this.$isRemote), composer), composer, 56);
+                        ComposerUpdater.a(localProvider.a(appComponents), ComposableLambdaKt.rememberComposableLambda(-208556438, new ScreenContent(1, (String) this.$second, (String) this.$third, this.$isRemote), composer), composer, 56);
                         break;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("serviceLocator");

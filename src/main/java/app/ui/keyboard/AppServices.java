@@ -1,16 +1,16 @@
 package app.ui.keyboard;
 
-import E.A_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.SlotValue;
 
 public abstract class AppServices {
-    public static final A_2 services;
+    public static final ProvidableCompositionLocal services;
 
     static {
         // Type 0 is used, so this provider's invoke() always throws rather than supplying a
         // fallback.
         ServiceLocatorProvider serviceLocatorProvider = new ServiceLocatorProvider(0);
         SlotValue slotValue = SlotValue.i;
-        services = new A_2(slotValue, serviceLocatorProvider);
+        services = new ProvidableCompositionLocal(slotValue, serviceLocatorProvider);
     }
 }

@@ -1,19 +1,19 @@
 package app.ui.keyboard;
 
-import O.u_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.net.Uri;
 import app.zenrolia.KeyMapping;
 import app.zenrolia.PresetCombo;
 import app.keyboard.KeyboardViewModel;
 import keyboard.RemoteViewModel;
-import k1.E_2;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The type of target depends on kind: E_2 for 0, RemoteViewModel for 1, KeyboardViewModel
+ * The type of target depends on kind: NavHostController for 0, RemoteViewModel for 1, KeyboardViewModel
  * otherwise. A mismatch throws ClassCastException.
  */
 public final class CallbackAction implements Function2 {
@@ -33,7 +33,7 @@ public final class CallbackAction implements Function2 {
                 String str2 = (String) obj2;
                 Intrinsics.checkNotNullParameter(str, "name");
                 Intrinsics.checkNotNullParameter(str2, "address");
-                E_2.m((E_2) this.target, "connecting/" + Uri.encode(str) + "/" + Uri.encode(str2), null, 6);
+                NavHostController.m((NavHostController) this.target, "connecting/" + Uri.encode(str) + "/" + Uri.encode(str2), null, 6);
                 return Unit.INSTANCE;
             case 1:
                 ((RemoteViewModel) this.target).moveMouse(((Integer) obj).intValue(), ((Integer) obj2).intValue());
@@ -48,7 +48,7 @@ public final class CallbackAction implements Function2 {
                 KeyMapping keyMapping = presetCombo.mapping;
                 MutableState keyState = keyboardViewModel.keyState;
                 Integer selectedIndex = (Integer) keyState.getValue();
-                u_2 selectedKeys = keyboardViewModel.selectedKeys;
+                SnapshotStateList selectedKeys = keyboardViewModel.selectedKeys;
                 // Choosing the already selected index clears keyState and selectedKeys. Any other
                 // choice replaces the selection with this preset's mapping alone. Example: with 2
                 // selected, choosing 2 leaves null; choosing 3 leaves 3 with one mapping.

@@ -3,7 +3,7 @@ package app.ui.keyboard;
 import android.os.BaseBundle;
 import app.keyboard2.AboutScreenKt;
 import app.screens.AppScreensKt;
-import k1.E_2;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.EmptyMarker;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * kind selects one of four destinations: 0 main screen, 1 device screen, 2 connecting dialog,
@@ -20,9 +21,9 @@ import runtime.EmptyMarker;
 public final class ComposableRoute implements Function4 {
     public final int kind;
     public final String initialAddress;
-    public final E_2 navController;
+    public final NavHostController navController;
 
-    public ComposableRoute(E_2 navController, String str, int i) {
+    public ComposableRoute(NavHostController navController, String str, int i) {
         this.kind = i;
         this.navController = navController;
         this.initialAddress = str;
@@ -33,11 +34,11 @@ public final class ComposableRoute implements Function4 {
         switch (this.kind) {
             case 0:
                 navigation.BackStackEntry entry = (navigation.BackStackEntry) obj2;
-                Intrinsics.checkNotNullParameter((l.k_2) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((AnimatedContentScope) obj, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 Composer composer = (Composer) obj3;
                 composer.startReplaceGroup(1213360580);
-                E_2 navController = this.navController;
+                NavHostController navController = this.navController;
                 boolean changed = composer.changedInstance(navController);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == EmptyMarker.EMPTY) {
@@ -70,11 +71,11 @@ public final class ComposableRoute implements Function4 {
                 return Unit.INSTANCE;
             case 1:
                 navigation.BackStackEntry entry2 = (navigation.BackStackEntry) obj2;
-                Intrinsics.checkNotNullParameter((l.k_2) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((AnimatedContentScope) obj, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry2, "it");
                 Composer composer2 = (Composer) obj3;
                 composer2.startReplaceGroup(1213260996);
-                E_2 navController2 = this.navController;
+                NavHostController navController2 = this.navController;
                 boolean changed4 = composer2.changedInstance(navController2);
                 Object rememberedValue4 = composer2.rememberedValue();
                 if (changed4 || rememberedValue4 == EmptyMarker.EMPTY) {
@@ -106,7 +107,7 @@ public final class ComposableRoute implements Function4 {
                 AboutScreenKt.showDeviceScreen(composableSlot4, composableFunction, actionHandler2, this.initialAddress != null, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                l.k_2 navScope = (l.k_2) obj;
+                AnimatedContentScope navScope = (AnimatedContentScope) obj;
                 navigation.BackStackEntry entry3 = (navigation.BackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 Intrinsics.checkNotNullParameter(navScope, "$this$composable");
@@ -124,7 +125,7 @@ public final class ComposableRoute implements Function4 {
                     str = "";
                 }
                 composer3.startReplaceGroup(1213295642);
-                E_2 navController3 = this.navController;
+                NavHostController navController3 = this.navController;
                 boolean changed7 = composer3.changedInstance(navController3);
                 // The name is part of the change check because the ActionRunner built below
                 // captures it. Without this, a new name would still navigate to connected/<old
@@ -163,7 +164,7 @@ public final class ComposableRoute implements Function4 {
                 return Unit.INSTANCE;
             default:
                 navigation.BackStackEntry entry4 = (navigation.BackStackEntry) obj2;
-                Intrinsics.checkNotNullParameter((l.k_2) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((AnimatedContentScope) obj, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry4, "backStackEntry");
                 Composer composer4 = (Composer) obj3;
                 BaseBundle bundle3 = entry4.getArguments();
@@ -173,7 +174,7 @@ public final class ComposableRoute implements Function4 {
                     string2 = "";
                 }
                 composer4.startReplaceGroup(1213323601);
-                E_2 navController4 = this.navController;
+                NavHostController navController4 = this.navController;
                 boolean changed11 = composer4.changedInstance(navController4);
                 Object rememberedValue10 = composer4.rememberedValue();
                 if (changed11 || rememberedValue10 == EmptyMarker.EMPTY) {

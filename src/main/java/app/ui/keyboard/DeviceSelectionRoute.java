@@ -3,7 +3,7 @@ package app.ui.keyboard;
 import android.bluetooth.BluetoothAdapter;
 import app.data.BluetoothDeviceInfo;
 import app.keyboard2.AboutScreenKt;
-import k1.E_2;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -14,6 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.SlotValue;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Builds the remote connection dialog from three inputs: the looked-up device, a local name and
@@ -21,10 +22,10 @@ import runtime.SlotValue;
  */
 public final class DeviceSelectionRoute implements Function4 {
     public final AppComponents bluetoothState;
-    public final E_2 navController;
+    public final NavHostController navController;
     public final String previewName;
 
-    public DeviceSelectionRoute(String str, AppComponents appComponents, E_2 navController) {
+    public DeviceSelectionRoute(String str, AppComponents appComponents, NavHostController navController) {
         this.previewName = str;
         this.bluetoothState = appComponents;
         this.navController = navController;
@@ -33,7 +34,7 @@ public final class DeviceSelectionRoute implements Function4 {
     @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         navigation.BackStackEntry entry = (navigation.BackStackEntry) obj2;
-        Intrinsics.checkNotNullParameter((l.k_2) obj, "$this$composable");
+        Intrinsics.checkNotNullParameter((AnimatedContentScope) obj, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
         Composer composer = (Composer) obj3;
         composer.startReplaceGroup(1213224649);
@@ -79,7 +80,7 @@ public final class DeviceSelectionRoute implements Function4 {
             }
         }
         composer.startReplaceGroup(1213236516);
-        E_2 navController = this.navController;
+        NavHostController navController = this.navController;
         boolean changed = composer.changedInstance(navController);
         Object rememberedValue2 = composer.rememberedValue();
         if (changed || rememberedValue2 == emptyMarker) {

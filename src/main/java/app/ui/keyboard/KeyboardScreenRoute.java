@@ -1,25 +1,26 @@
 package app.ui.keyboard;
 
 import app.keyboard2.AboutScreenKt;
-import k1.E_2;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.EmptyMarker;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Route body for the settings screen. It builds three NavigateAction callbacks (kinds 3, 4 and 5)
  * and passes them to SettingsScreen along with the route's fields.
  */
 public final class KeyboardScreenRoute implements Function4 {
-    public final E_2 navController;
+    public final NavHostController navController;
     public final String deviceName;
     public final boolean enabled;
     public final String layoutMode;
 
-    public KeyboardScreenRoute(E_2 navController, boolean z, String str, String str2) {
+    public KeyboardScreenRoute(NavHostController navController, boolean z, String str, String str2) {
         this.navController = navController;
         this.enabled = z;
         this.deviceName = str;
@@ -29,13 +30,13 @@ public final class KeyboardScreenRoute implements Function4 {
     @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         navigation.BackStackEntry entry = (navigation.BackStackEntry) obj2;
-        Intrinsics.checkNotNullParameter((l.k_2) obj, "$this$composable");
+        Intrinsics.checkNotNullParameter((AnimatedContentScope) obj, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
         Composer composer = (Composer) obj3;
         // Each Q call is closed by p(false) before the next Q starts. Keep these pairs together
         // when adding or removing a callback.
         composer.startReplaceGroup(1213345263);
-        E_2 navController = this.navController;
+        NavHostController navController = this.navController;
         boolean changed = composer.changedInstance(navController);
         Object rememberedValue = composer.rememberedValue();
         // A new NavigateAction is built only when h reports a change or G returns EmptyMarker.EMPTY. Otherwise

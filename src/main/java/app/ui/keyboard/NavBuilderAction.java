@@ -11,8 +11,8 @@ import graphics.BlendMode;
 import app.zenrolia.KeyMapping;
 import app.theme.KeyboardColors;
 
-import k1.I_2;
-import k1.Q_2;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import java.util.Arrays;
 import java.util.List;
@@ -22,6 +22,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 public final class NavBuilderAction implements Function1 {
     public final int kind;
@@ -39,96 +41,96 @@ public final class NavBuilderAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                I_2 navDestinationBuilder = (I_2) obj;
+                NavOptionsBuilder navDestinationBuilder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navDestinationBuilder, "$this$navigate");
                 // Builder kinds pair with popUpTo kinds: 0→1, 2→7, 3→6, 4→5, 8→9, 10→13, 11→12,
                 // 14→15, 16→17.
                 navDestinationBuilder.a("onboarding", new NavBuilderAction(1));
                 return Unit.INSTANCE;
             case 1:
-                Q_2 popUpToBuilder = (Q_2) obj;
+                PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                 popUpToBuilder.a = true;
                 return Unit.INSTANCE;
             case 2:
-                I_2 navDestinationBuilder2 = (I_2) obj;
+                NavOptionsBuilder navDestinationBuilder2 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navDestinationBuilder2, "$this$navigate");
                 navDestinationBuilder2.a("reconnecting", new NavBuilderAction(7));
                 return Unit.INSTANCE;
             case 3:
-                I_2 navDestinationBuilder3 = (I_2) obj;
+                NavOptionsBuilder navDestinationBuilder3 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navDestinationBuilder3, "$this$navigate");
                 navDestinationBuilder3.a("reconnecting", new NavBuilderAction(6));
                 return Unit.INSTANCE;
             case 4:
-                I_2 navDestinationBuilder4 = (I_2) obj;
+                NavOptionsBuilder navDestinationBuilder4 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navDestinationBuilder4, "$this$navigate");
                 navDestinationBuilder4.a("reconnecting", new NavBuilderAction(5));
                 return Unit.INSTANCE;
             case 5:
-                Q_2 popUpToBuilder2 = (Q_2) obj;
+                PopUpToBuilder popUpToBuilder2 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder2, "$this$popUpTo");
                 popUpToBuilder2.a = true;
                 return Unit.INSTANCE;
             case 6:
-                Q_2 popUpToBuilder3 = (Q_2) obj;
+                PopUpToBuilder popUpToBuilder3 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder3, "$this$popUpTo");
                 popUpToBuilder3.a = true;
                 return Unit.INSTANCE;
             case 7:
-                Q_2 popUpToBuilder4 = (Q_2) obj;
+                PopUpToBuilder popUpToBuilder4 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder4, "$this$popUpTo");
                 popUpToBuilder4.a = true;
                 return Unit.INSTANCE;
             case 8:
-                I_2 navDestinationBuilder5 = (I_2) obj;
+                NavOptionsBuilder navDestinationBuilder5 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navDestinationBuilder5, "$this$navigate");
                 navDestinationBuilder5.a("scan", new NavBuilderAction(9));
                 return Unit.INSTANCE;
             case 9:
-                Q_2 popUpToBuilder5 = (Q_2) obj;
+                PopUpToBuilder popUpToBuilder5 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder5, "$this$popUpTo");
                 popUpToBuilder5.a = true;
                 return Unit.INSTANCE;
             case 10:
-                I_2 navDestinationBuilder6 = (I_2) obj;
+                NavOptionsBuilder navDestinationBuilder6 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navDestinationBuilder6, "$this$navigate");
                 navDestinationBuilder6.a("scan", new NavBuilderAction(13));
                 return Unit.INSTANCE;
             case 11:
-                I_2 navDestinationBuilder7 = (I_2) obj;
+                NavOptionsBuilder navDestinationBuilder7 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navDestinationBuilder7, "$this$navigate");
                 navDestinationBuilder7.a("scan", new NavBuilderAction(12));
                 return Unit.INSTANCE;
             case 12:
-                Q_2 popUpToBuilder6 = (Q_2) obj;
+                PopUpToBuilder popUpToBuilder6 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder6, "$this$popUpTo");
                 // This is the only popUpTo kind that sets the flag to false; kind 11, which
                 // navigates to "scan", depends on it.
                 popUpToBuilder6.a = false;
                 return Unit.INSTANCE;
             case 13:
-                Q_2 popUpToBuilder7 = (Q_2) obj;
+                PopUpToBuilder popUpToBuilder7 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder7, "$this$popUpTo");
                 popUpToBuilder7.a = true;
                 return Unit.INSTANCE;
             case 14:
-                I_2 navDestinationBuilder8 = (I_2) obj;
+                NavOptionsBuilder navDestinationBuilder8 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navDestinationBuilder8, "$this$navigate");
                 navDestinationBuilder8.a("onboarding", new NavBuilderAction(15));
                 return Unit.INSTANCE;
             case 15:
-                Q_2 popUpToBuilder8 = (Q_2) obj;
+                PopUpToBuilder popUpToBuilder8 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder8, "$this$popUpTo");
                 popUpToBuilder8.a = true;
                 return Unit.INSTANCE;
             case 16:
-                I_2 navDestinationBuilder9 = (I_2) obj;
+                NavOptionsBuilder navDestinationBuilder9 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navDestinationBuilder9, "$this$navigate");
                 navDestinationBuilder9.a("scan", new NavBuilderAction(17));
                 return Unit.INSTANCE;
             case 17:
-                Q_2 popUpToBuilder9 = (Q_2) obj;
+                PopUpToBuilder popUpToBuilder9 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder9, "$this$popUpTo");
                 popUpToBuilder9.a = true;
                 return Unit.INSTANCE;
@@ -149,9 +151,9 @@ public final class NavBuilderAction implements Function1 {
                 graphicsLayerScope.a(1.0f);
                 return Unit.INSTANCE;
             case 23:
-                v0.i_2 semanticsScope = (v0.i_2) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                v0.r_2.c(semanticsScope, "\u5220\u9664 \u6309\u952e");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope, "\u5220\u9664 \u6309\u952e");
                 return Unit.INSTANCE;
             case 24:
                 drawscope.DrawScope drawScope = (drawscope.DrawScope) obj;

@@ -5,13 +5,14 @@ import app.bluetooth.connect.BluetoothConnectScreens;
 import app.keyboard2.AboutScreenKt;
 import app.screens.AppScreensKt;
 import app.ui.licenses.LicensesScreenKt;
-import k1.E_2;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.EmptyMarker;
+import androidx.compose.animation.AnimatedContentScope;
 
 // Content of the navigation routes; routeIndex selects which screen is composed.
 public final class NavRouteContent implements Function4 {
@@ -23,19 +24,19 @@ public final class NavRouteContent implements Function4 {
     /**
      * Every NavigateAction built below receives this same controller, whichever route is drawn.
      */
-    public final E_2 controller;
+    public final NavHostController controller;
 
     /**
      * The constructor takes controller first and routeIndex second, the reverse of the field
      * order.
      */
-    public NavRouteContent(E_2 controller, int routeIndex) {
+    public NavRouteContent(NavHostController controller, int routeIndex) {
         this.routeIndex = routeIndex;
         this.controller = controller;
     }
 
     /**
-     * All branches cast the four arguments the same way: obj to l.k_2, obj2 to navigation.BackStackEntry, obj3 to Composer
+     * All branches cast the four arguments the same way: obj to AnimatedContentScope, obj2 to navigation.BackStackEntry, obj3 to Composer
      * and obj4 to Number. A value of any other type throws ClassCastException before anything is
      * drawn. obj4 is unboxed and its value dropped, so a null obj4 throws NullPointerException.
      * Every branch returns Unit.INSTANCE.
@@ -46,7 +47,7 @@ public final class NavRouteContent implements Function4 {
         // route 0 uses 8, so an action number can never be worked out from routeIndex.
         switch (this.routeIndex) {
             case 0:
-                l.k_2 composable = (l.k_2) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 navigation.BackStackEntry it = (navigation.BackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -63,7 +64,7 @@ public final class NavRouteContent implements Function4 {
                 // p(false) call. Every block in this method keeps that shape, with a distinct
                 // constant per block.
                 composer.startReplaceGroup(1213380132);
-                E_2 controller = this.controller;
+                NavHostController controller = this.controller;
                 boolean changed = composer.changedInstance(controller);
                 Object remembered = composer.rememberedValue();
                 // A new NavigateAction is built only when composer.h(controller) returns true or G
@@ -83,7 +84,7 @@ public final class NavRouteContent implements Function4 {
                 AppScreensKt.drawKeyMappingScreen(keyIndex, composableSlot, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                l.k_2 composable2 = (l.k_2) obj;
+                AnimatedContentScope composable2 = (AnimatedContentScope) obj;
                 navigation.BackStackEntry it2 = (navigation.BackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -93,7 +94,7 @@ public final class NavRouteContent implements Function4 {
                 // which the slots are filled and the argument order of BackHandlerPanel must stay
                 // matched: moving one block would hand a different action to that parameter.
                 composer2.startReplaceGroup(1213384708);
-                E_2 controller2 = this.controller;
+                NavHostController controller2 = this.controller;
                 // Each of the five blocks calls composer2.h with the same controller2, so h runs
                 // once per block, not once per branch.
                 boolean changed2 = composer2.changedInstance(controller2);
@@ -145,7 +146,7 @@ public final class NavRouteContent implements Function4 {
                 AboutScreenKt.BackHandlerPanel(composableSlot2, composableSlot3, composableSlot4, composableSlot5, composableSlot6, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                l.k_2 composable3 = (l.k_2) obj;
+                AnimatedContentScope composable3 = (AnimatedContentScope) obj;
                 navigation.BackStackEntry it3 = (navigation.BackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -155,7 +156,7 @@ public final class NavRouteContent implements Function4 {
                 // 17 in turn) and passes a title, a body text, that action and 54 to
                 // LicensesScreen.
                 composer3.startReplaceGroup(1213402660);
-                E_2 controller3 = this.controller;
+                NavHostController controller3 = this.controller;
                 boolean changed7 = composer3.changedInstance(controller3);
                 Object remembered7 = composer3.rememberedValue();
                 if (changed7 || remembered7 == EmptyMarker.EMPTY) {
@@ -175,7 +176,7 @@ public final class NavRouteContent implements Function4 {
                 );
                 return Unit.INSTANCE;
             case 3:
-                l.k_2 composable4 = (l.k_2) obj;
+                AnimatedContentScope composable4 = (AnimatedContentScope) obj;
                 navigation.BackStackEntry it4 = (navigation.BackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -183,7 +184,7 @@ public final class NavRouteContent implements Function4 {
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // The shape matches route 2, with action 15 and its own title and body literals.
                 composer4.startReplaceGroup(1213410340);
-                E_2 controller4 = this.controller;
+                NavHostController controller4 = this.controller;
                 boolean changed8 = composer4.changedInstance(controller4);
                 Object remembered8 = composer4.rememberedValue();
                 if (changed8 || remembered8 == EmptyMarker.EMPTY) {
@@ -201,7 +202,7 @@ public final class NavRouteContent implements Function4 {
                 );
                 return Unit.INSTANCE;
             case 4:
-                l.k_2 composable5 = (l.k_2) obj;
+                AnimatedContentScope composable5 = (AnimatedContentScope) obj;
                 navigation.BackStackEntry it5 = (navigation.BackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -209,7 +210,7 @@ public final class NavRouteContent implements Function4 {
                 Intrinsics.checkNotNullParameter(it5, "it");
                 // The shape matches route 2, with action 16 and its own title and body literals.
                 composer5.startReplaceGroup(1213417828);
-                E_2 controller5 = this.controller;
+                NavHostController controller5 = this.controller;
                 boolean changed9 = composer5.changedInstance(controller5);
                 Object remembered9 = composer5.rememberedValue();
                 if (changed9 || remembered9 == EmptyMarker.EMPTY) {
@@ -227,7 +228,7 @@ public final class NavRouteContent implements Function4 {
                 );
                 return Unit.INSTANCE;
             case 5:
-                l.k_2 composable6 = (l.k_2) obj;
+                AnimatedContentScope composable6 = (AnimatedContentScope) obj;
                 navigation.BackStackEntry it6 = (navigation.BackStackEntry) obj2;
                 Composer composer6 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -235,7 +236,7 @@ public final class NavRouteContent implements Function4 {
                 Intrinsics.checkNotNullParameter(it6, "it");
                 // The shape matches route 2, with action 17 and its own title and body literals.
                 composer6.startReplaceGroup(1213425060);
-                E_2 controller6 = this.controller;
+                NavHostController controller6 = this.controller;
                 boolean changed10 = composer6.changedInstance(controller6);
                 Object remembered10 = composer6.rememberedValue();
                 if (changed10 || remembered10 == EmptyMarker.EMPTY) {
@@ -253,7 +254,7 @@ public final class NavRouteContent implements Function4 {
                 );
                 return Unit.INSTANCE;
             case 6:
-                l.k_2 composable7 = (l.k_2) obj;
+                AnimatedContentScope composable7 = (AnimatedContentScope) obj;
                 navigation.BackStackEntry it7 = (navigation.BackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -263,7 +264,7 @@ public final class NavRouteContent implements Function4 {
                 // drawOnboardingScreen in the same order. Swapping two blocks without swapping the
                 // arguments would exchange their actions.
                 composer7.startReplaceGroup(1213210799);
-                E_2 controller7 = this.controller;
+                NavHostController controller7 = this.controller;
                 boolean changed11 = composer7.changedInstance(controller7);
                 Object remembered11 = composer7.rememberedValue();
                 if (changed11 || remembered11 == EmptyMarker.EMPTY) {
@@ -295,7 +296,7 @@ public final class NavRouteContent implements Function4 {
             // This branch catches every routeIndex outside 0 to 6. A wrong index therefore draws
             // the connection-error screen instead of failing.
             default:
-                l.k_2 composable8 = (l.k_2) obj;
+                AnimatedContentScope composable8 = (AnimatedContentScope) obj;
                 navigation.BackStackEntry it8 = (navigation.BackStackEntry) obj2;
                 Composer composer8 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -304,7 +305,7 @@ public final class NavRouteContent implements Function4 {
                 // Action 24 fills the first slot of showConnectionError and action 25 the second.
                 // Their order must match the parameter order.
                 composer8.startReplaceGroup(1213334473);
-                E_2 controller8 = this.controller;
+                NavHostController controller8 = this.controller;
                 boolean changed14 = composer8.changedInstance(controller8);
                 Object remembered14 = composer8.rememberedValue();
                 if (changed14 || remembered14 == EmptyMarker.EMPTY) {

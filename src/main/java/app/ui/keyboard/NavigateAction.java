@@ -1,15 +1,15 @@
 package app.ui.keyboard;
 
-import k1.E_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NavigateAction implements Function0 {
     public final int kind;
-    public final E_2 this_rememberNavController;
+    public final NavHostController this_rememberNavController;
 
-    public NavigateAction(E_2 navController, int i) {
+    public NavigateAction(NavHostController navController, int i) {
         this.kind = i;
         this.this_rememberNavController = navController;
     }
@@ -24,31 +24,31 @@ public final class NavigateAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kinds 0, 18, 19, 21, 23 and 24 use k() with a NavBuilderAction that sets up
-                // popping; the E_2.m calls pass null and 6 instead.
+                // popping; the NavHostController.m calls pass null and 6 instead.
                 this.this_rememberNavController.k("scan", new NavBuilderAction(0));
                 break;
             case 1:
-                E_2.m(this.this_rememberNavController, "privacy_policy", null, 6);
+                NavHostController.m(this.this_rememberNavController, "privacy_policy", null, 6);
                 break;
             case 2:
-                E_2.m(this.this_rememberNavController, "user_agreement", null, 6);
+                NavHostController.m(this.this_rememberNavController, "user_agreement", null, 6);
                 break;
             case 3:
-                E_2.m(this.this_rememberNavController, "settings", null, 6);
+                NavHostController.m(this.this_rememberNavController, "settings", null, 6);
                 break;
             case 4:
-                E_2.m(this.this_rememberNavController, "scan", null, 6);
+                NavHostController.m(this.this_rememberNavController, "scan", null, 6);
                 break;
             case 5:
                 // A fixed index 0 fills {keyIndex}, which is registered with M_2.a in
                 // NavGraphContent.
-                E_2.m(this.this_rememberNavController, "key_mapping/0", null, 6);
+                NavHostController.m(this.this_rememberNavController, "key_mapping/0", null, 6);
                 break;
             case 6:
                 this.this_rememberNavController.n();
                 break;
             case 7:
-                E_2.m(this.this_rememberNavController, "about", null, 6);
+                NavHostController.m(this.this_rememberNavController, "about", null, 6);
                 break;
             case 8:
                 this.this_rememberNavController.n();
@@ -57,16 +57,16 @@ public final class NavigateAction implements Function0 {
                 this.this_rememberNavController.n();
                 break;
             case 10:
-                E_2.m(this.this_rememberNavController, "user_agreement", null, 6);
+                NavHostController.m(this.this_rememberNavController, "user_agreement", null, 6);
                 break;
             case 11:
-                E_2.m(this.this_rememberNavController, "privacy_policy", null, 6);
+                NavHostController.m(this.this_rememberNavController, "privacy_policy", null, 6);
                 break;
             case 12:
-                E_2.m(this.this_rememberNavController, "open_source", null, 6);
+                NavHostController.m(this.this_rememberNavController, "open_source", null, 6);
                 break;
             case 13:
-                E_2.m(this.this_rememberNavController, "contact", null, 6);
+                NavHostController.m(this.this_rememberNavController, "contact", null, 6);
                 break;
             case 14:
                 this.this_rememberNavController.n();

@@ -2,7 +2,7 @@ package app.ui.keyboard;
 
 import android.net.Uri;
 
-import k1.E_2;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ import runtime.ComposerGroup;
  */
 public final class NavigateAction2 implements Function1 {
     public final int kind;
-    public final E_2 navController;
+    public final NavHostController navController;
 
-    public NavigateAction2(E_2 navController, int i) {
+    public NavigateAction2(NavHostController navController, int i) {
         this.kind = i;
         this.navController = navController;
     }
@@ -24,10 +24,10 @@ public final class NavigateAction2 implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        E_2 navController = this.navController;
+        NavHostController navController = this.navController;
         switch (i) {
             case 0:
-                E_2.m(navController, ComposerGroup.f("key_mapping/", (Integer) obj), null, 6);
+                NavHostController.m(navController, ComposerGroup.f("key_mapping/", (Integer) obj), null, 6);
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;

@@ -6,6 +6,7 @@ import app.theme.KeyboardTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ScreenContent implements Function2 {
     public final boolean $isRemote;
@@ -43,7 +44,7 @@ public final class ScreenContent implements Function2 {
                     boolean z2 = this.$isRemote;
                     // Kind 1 wraps a kind 0 instance in the theme and passes the same title,
                     // message and flag unchanged.
-                    KeyboardTheme.Theme(M.f_2.b(61347793, new ScreenContent(0, this.$title, this.$message, z2), composer2), composer2, 6);
+                    KeyboardTheme.Theme(ComposableLambdaKt.rememberComposableLambda(61347793, new ScreenContent(0, this.$title, this.$message, z2), composer2), composer2, 6);
                     break;
                 }
         }

@@ -21,7 +21,7 @@ fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Uni
 /** The receiver of a pointerInput block. */
 class PointerInputScope internal constructor(private val element: PointerInputElement) {
     /** awaitPointerEventScope: runs block with a scope that waits for pointer events. */
-    suspend fun <R> C0(block: suspend j0.B_2.() -> R): R = j0.B_2(this).block()
+    suspend fun <R> C0(block: suspend AwaitPointerEventScope.() -> R): R = AwaitPointerEventScope(this).block()
 
     internal suspend fun next(): PointerEvent = element.next()
 }

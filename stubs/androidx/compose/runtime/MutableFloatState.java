@@ -1,0 +1,27 @@
+// Stand-in for Jetpack Compose's MutableFloatState (mutableFloatStateOf): a float held as state;
+// a write of a different value recomposes the screen.
+package androidx.compose.runtime;
+
+import runtime.Recomposer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class MutableFloatState {
+    private float value;
+
+    public MutableFloatState(float value) {
+        this.value = value;
+    }
+
+    /** The float value. */
+    public float h() {
+        return value;
+    }
+
+    /** Sets the float value. */
+    public void i(float value) {
+        if (this.value != value) {
+            this.value = value;
+            Recomposer.invalidate();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Jetpack Compose's AwaitPointerEventScope (obfuscated): waits for the touches the
+// pointerInput element is given, and converts dp to px.
+package androidx.compose.ui.input.pointer
+
+import android.content.res.Resources
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+
+class AwaitPointerEventScope internal constructor(private val input: PointerInputScope) {
+    /** Dp.toPx: dp times the display density. */
+    fun n0(dp: Number): Float = dp.toFloat() * Resources.getSystem().displayMetrics.density
+
+    /** awaitPointerEvent(pass): the next touch. */
+    suspend fun a(pass: PointerEventPass): PointerEvent = input.next()
+}

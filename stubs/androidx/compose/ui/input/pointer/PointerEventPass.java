@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose's PointerEventPass (obfuscated): the stand-in has one pass, so the
+// value is only passed along.
+package androidx.compose.ui.input.pointer;
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+
+public enum PointerEventPass {
+    Initial,
+    Main,
+    Final
+}

@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose's MotionDurationScale implementation (obfuscated): the animation
+// scale factor, held as float state (d).
+package androidx.compose.ui.platform;
+
+import androidx.compose.runtime.MutableFloatState;
+
+public final class MotionDurationScaleImpl {
+    public final MutableFloatState d = new MutableFloatState(1.0F);
+}

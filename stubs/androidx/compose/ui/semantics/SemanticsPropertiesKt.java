@@ -1,0 +1,14 @@
+// Stand-in for Jetpack Compose's semantics properties (obfuscated): the contentDescription setter.
+package androidx.compose.ui.semantics;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public final class SemanticsPropertiesKt {
+    private SemanticsPropertiesKt() {
+    }
+
+    /** contentDescription = value. */
+    public static void setContentDescription(SemanticsPropertyReceiver receiver, String value) {
+        receiver.contentDescription = value;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Jetpack Compose's TextUnit statics (androidx.compose.ui.unit), on TextUnit longs as
+// unit.TextUnits packs them.
+package androidx.compose.ui.unit;
+
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitType;
+
+public final class TextUnit {
+    /** The unit types: unspecified, sp, em. */
+    public static final TextUnitType[] b = {new TextUnitType(0L), new TextUnitType(1L << 32), new TextUnitType(2L << 32)};
+
+    private TextUnit() {
+    }
+
+    /** Whether two TextUnit longs are equal. */
+    public static boolean a(long unit, long other) {
+        return unit == other;
+    }
+
+    /** A TextUnit long as text, e.g. "14.0.sp". */
+    public static String d(long unit) {
+        long type = unit & 0xFFFFFFFF00000000L;
+        float value = Float.intBitsToFloat((int) unit);
+        if (type == 1L << 32) {
+            return value + ".sp";
+        }
+        if (type == 2L << 32) {
+            return value + ".em";
+        }
+        return "Unspecified";
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Jetpack Compose's TextUnitType (androidx.compose.ui.unit): unspecified, sp or em, by
+// the type bits of a TextUnit long (see unit.TextUnits).
+package androidx.compose.ui.unit;
+
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnit;
+
+public final class TextUnitType {
+    public final long type;
+
+    TextUnitType(long type) {
+        this.type = type;
+    }
+
+    @Override
+    public String toString() {
+        return type == 1L << 32 ? "Sp" : type == 2L << 32 ? "Em" : "Unspecified";
+    }
+}

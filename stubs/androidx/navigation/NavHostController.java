@@ -1,0 +1,135 @@
+// Stand-in for navigation's NavController (NavHostController): a back stack of entries (g, oldest
+// first) over a graph (c, set by the NavHost). navigate pushes the entry matching a route, first
+// popping up to a route if asked; n() (popBackStack) pops the top. Each change is written to a
+// snapshot state, so the screen recomposes, and moves the entries' lifecycles: the top one RESUMED,
+// the others CREATED, popped ones DESTROYED, never above the host's state (r), which it follows by
+// observing the host's lifecycle.
+package androidx.navigation;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import navigation.BackStackEntry;
+
+import runtime.SnapshotMutableState;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavOptionsBuilder;
+
+public final class NavHostController {
+    /** The graph, null until the NavHost sets it. */
+    public NavGraphBuilder c;
+    /** The back stack, oldest first. */
+    public final ArrayList<BackStackEntry> g = new ArrayList<>();
+    /** The host's lifecycle state. */
+    public Lifecycle.State r = Lifecycle.State.INITIALIZED;
+
+    private final SnapshotMutableState<List<BackStackEntry>> currentBackStack = new SnapshotMutableState<>(Collections.emptyList());
+    private LifecycleOwner lifecycleOwner;
+    private final LifecycleEventObserver hostObserver = (source, event) -> {
+        r = event.getTargetState();
+        if (c != null) {
+            for (BackStackEntry entry : new ArrayList<>(g)) {
+                entry.hostLifecycleState = r;
+                entry.updateState();
+            }
+        }
+    };
+
+    /** Follows owner's lifecycle (the activity's, or the NavHost's LocalLifecycleOwner). */
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        if (owner == lifecycleOwner) {
+            return;
+        }
+        if (lifecycleOwner != null) {
+            lifecycleOwner.getLifecycle().removeObserver(hostObserver);
+        }
+        lifecycleOwner = owner;
+        owner.getLifecycle().addObserver(hostObserver);
+    }
+
+    /** Sets the graph; an empty back stack starts at the graph's start destination. */
+    public void setGraph(NavGraphBuilder graph) {
+        c = graph;
+        if (g.isEmpty()) {
+            navigate(graph.startDestination, null);
+        }
+    }
+
+    /** The back stack as of the last change, oldest first (a snapshot state read). */
+    public List<BackStackEntry> getCurrentBackStack() {
+        return currentBackStack.getValue();
+    }
+
+    public BackStackEntry getCurrentBackStackEntry() {
+        List<BackStackEntry> stack = currentBackStack.getValue();
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
+    /** navigate(route) { builder }: builder sets the options (popUpTo). */
+    public void k(String route, Function1<? super NavOptionsBuilder, ?> builder) {
+        NavOptionsBuilder options = new NavOptionsBuilder();
+        builder.invoke(options);
+        navigate(route, options);
+    }
+
+    /** navigate$default(controller, route, options, mask): navigate with the options given, or none. */
+    public static void m(NavHostController controller, String route, NavOptionsBuilder options, int mask) {
+        controller.navigate(route, (mask & 2) != 0 ? null : options);
+    }
+
+    public void navigate(String route, NavOptionsBuilder options) {
+        BackStackEntry entry = c == null ? null : c.createEntry(route);
+        if (entry == null) {
+            throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph " + c);
+        }
+        List<BackStackEntry> popped = new ArrayList<>();
+        if (options != null && options.popUpToRoute != null) {
+            int target = -1;
+            for (int i = g.size() - 1; i >= 0; i--) {
+                if (g.get(i).route.equals(options.popUpToRoute)) {
+                    target = i;
+                    break;
+                }
+            }
+            // A popUpTo route not on the back stack pops nothing.
+            if (target >= 0) {
+                int keep = options.popUpToInclusive ? target : target + 1;
+                while (g.size() > keep) {
+                    popped.add(g.remove(g.size() - 1));
+                }
+            }
+        }
+        entry.hostLifecycleState = r;
+        g.add(entry);
+        changed(popped);
+    }
+
+    /** popBackStack: pops the top entry; false if the back stack was empty. */
+    public boolean n() {
+        if (g.isEmpty()) {
+            return false;
+        }
+        changed(Collections.singletonList(g.remove(g.size() - 1)));
+        return true;
+    }
+
+    private void changed(List<BackStackEntry> popped) {
+        for (BackStackEntry entry : popped) {
+            entry.maxLifecycle = Lifecycle.State.DESTROYED;
+            entry.updateState();
+        }
+        for (int i = 0; i < g.size(); i++) {
+            BackStackEntry entry = g.get(i);
+            entry.maxLifecycle = i == g.size() - 1 ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED;
+            entry.updateState();
+        }
+        currentBackStack.setValue(Collections.unmodifiableList(new ArrayList<>(g)));
+    }
+}

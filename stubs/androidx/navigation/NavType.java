@@ -1,0 +1,22 @@
+// Stand-in for navigation's NavType: how an argument's text from the route goes into the entry's
+// arguments Bundle. d is the string type, a the int type (IntNavType).
+package androidx.navigation;
+
+import android.os.Bundle;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.IntNavType;
+
+public abstract class NavType {
+    public static final IntNavType a = new IntNavType();
+    public static final NavType d = new NavType() {
+        @Override
+        public void parseAndPut(Bundle bundle, String key, String value) {
+            bundle.putString(key, value);
+        }
+    };
+
+    /** Puts value, the argument's text from the route, into bundle under key. */
+    public abstract void parseAndPut(Bundle bundle, String key, String value);
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.savedstate's SavedStateRegistry, as far as it is used: f, whether saving
+// state is allowed, which its lifecycle observer sets on ON_START and clears on ON_STOP.
+package androidx.savedstate;
+
+public final class SavedStateRegistry {
+    public boolean f = true;
+}

@@ -1,6 +1,0 @@
-// Stand-in for Jetpack Compose's AnimatedContentScope (obfuscated): the receiver a navigation
-// destination's content is given; it carries nothing here.
-package l;
-
-public final class k_2 {
-}

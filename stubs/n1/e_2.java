@@ -1,7 +1,0 @@
-// Stand-in for androidx.savedstate's SavedStateRegistry, as far as it is used: f, whether saving
-// state is allowed, which its lifecycle observer sets on ON_START and clears on ON_STOP.
-package n1;
-
-public final class e_2 {
-    public boolean f = true;
-}
