@@ -1,4 +1,4 @@
-// Stand-in for the backing fields of Jetpack Compose's Icons.Outlined.Close and .Refresh: the
+// Stand-in for the backing fields of Jetpack Compose's Icons.Outlined.Close, .Refresh and .Home: the
 // callers build each vector on first use and keep it here.
 package icons;
 
@@ -7,6 +7,7 @@ import vector.ImageVector;
 public final class IconCache {
     public static ImageVector close;
     public static ImageVector refresh;
+    public static ImageVector home;
 
     private IconCache() {
     }

@@ -2,10 +2,6 @@
 package androidx.navigation;
 
 import android.os.Bundle;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavOptionsBuilder;
-import androidx.navigation.NavType;
 
 public final class IntNavType extends NavType {
     @Override

@@ -14,8 +14,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 
 import navigation.BackStackEntry;
-import androidx.navigation.NavType;
-import androidx.navigation.NamedNavArgument;
 
 public final class NavGraphBuilder {
     public final String startDestination;

@@ -19,8 +19,6 @@ import kotlin.jvm.functions.Function1;
 import navigation.BackStackEntry;
 
 import runtime.SnapshotMutableState;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavOptionsBuilder;
 
 public final class NavHostController {
     /** The graph, null until the NavHost sets it. */

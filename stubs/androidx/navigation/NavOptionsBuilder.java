@@ -2,9 +2,6 @@
 package androidx.navigation;
 
 import kotlin.jvm.functions.Function1;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
-import androidx.navigation.PopUpToBuilder;
 
 public final class NavOptionsBuilder {
     /** The route pattern to pop back to before navigating, or null. */

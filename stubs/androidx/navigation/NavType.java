@@ -3,10 +3,6 @@
 package androidx.navigation;
 
 import android.os.Bundle;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavOptionsBuilder;
-import androidx.navigation.IntNavType;
 
 public abstract class NavType {
     public static final IntNavType a = new IntNavType();

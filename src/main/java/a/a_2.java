@@ -6,6 +6,7 @@ import runtime.Composer;
 
 import ui.ComposeSpacing;
 import ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * The small drawn icons beside the remote's key labels ("返回", "左键", "右键"). The labels carry the
@@ -38,7 +39,7 @@ public final class a_2 {
 
     /** An icon 20 square unless the modifier sizes it. */
     private static void iconBox(Modifier modifier, Composer composer) {
-        Modifier boxModifier = modifier != null ? modifier : androidx.compose.foundation.layout.b_2.l(ComposeSpacing.INSTANCE, 20);
+        Modifier boxModifier = modifier != null ? modifier : SizeKt.size(ComposeSpacing.INSTANCE, 20);
         BoxLayout.a(boxModifier, composer, 0);
     }
 }

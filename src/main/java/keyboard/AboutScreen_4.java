@@ -22,6 +22,11 @@ import ui.Modifier;
 import ui.ModifierFactory;
 import vector.ImageVector;
 import unit.TextUnits;
+import icons.Icons;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 
 /**
  * Two small content lambdas share this class. Variant 0 draws a text-only close action. Any other
@@ -51,7 +56,7 @@ public final class AboutScreen_4 implements Function2 {
                         // Only the text carries the click. The 16 horizontal and 8 vertical
                         // padding widen the touch area around the label.
                         BasicText.text("关闭",
-                                androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.c(ComposeSpacing.INSTANCE,
+                                PaddingKt.padding(ClickableKt.clickable(ComposeSpacing.INSTANCE,
                                 false, this.$onClose, 7), 16, 8), accent, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 131064);
                     }
@@ -64,7 +69,7 @@ public final class AboutScreen_4 implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         ComposeSpacing companion = ComposeSpacing.INSTANCE;
-                        Modifier fullWidth = androidx.compose.foundation.layout.b_2.b(companion, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         float corner = 12;
                         // The clip and the border both use a 12 corner, so the background and
                         // border follow the same rounded shape. The fill itself is drawn as a
@@ -74,11 +79,11 @@ public final class AboutScreen_4 implements Function2 {
                         shape.DpValue rectangleShape = graphics.ColorKt.rectangleShape;
                         // The card calls $onClose when tapped, the same as variant 0. Tapping
                         // anywhere on the card closes the screen.
-                        Modifier cardModifier = androidx.compose.foundation.a_2.c(KeyboardState.border(
-                                androidx.compose.foundation.a_2.b(clipped, surface, rectangleShape), 1,
+                        Modifier cardModifier = ClickableKt.clickable(KeyboardState.border(
+                                BackgroundKt.background(clipped, surface, rectangleShape), 1,
                                 KeyboardColors.border, shapes.RoundedShapes.roundedCorner(corner)), false, this.$onClose, 7);
                         float padding = 16;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(cardModifier, padding);
+                        Modifier paddedModifier = PaddingKt.padding(cardModifier, padding);
                         layout.SpacedArrangement spaceBetween = layout.Arrangements.spaceBetween;
                         ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
                         // Space-between pushes the info block to the start and the trailing icon
@@ -122,8 +127,8 @@ public final class AboutScreen_4 implements Function2 {
                         ComposerUpdater.set(composer, setModifier, infoMaterialized);
                         // A 40-wide tinted badge behind the 20-wide accent icon leaves 10 of space
                         // on each side.
-                        Modifier iconBackground = androidx.compose.foundation.a_2.b(Clipping.clip(
-                                androidx.compose.foundation.layout.b_2.l(companion, 40), shapes.RoundedShapes.circle),
+                        Modifier iconBackground = BackgroundKt.background(Clipping.clip(
+                                SizeKt.size(companion, 40), shapes.RoundedShapes.circle),
                                 graphics.ColorKt.colorFromInt(315205986), rectangleShape);
                         measure.MeasurePolicy iconPolicy = layout.BoxLayout.boxMeasurePolicy(ui.Alignments.center, false);
                         int iconHash = composer.compoundKeyHash;
@@ -141,9 +146,9 @@ public final class AboutScreen_4 implements Function2 {
                             ComposerGroup.updateKeyHash(iconHash, composer, iconHash, setCompositeKeyHash);
                         }
                         ComposerUpdater.set(composer, setModifier, iconMaterialized);
-                        ImageVector icon = z.b_2.b();
+                        ImageVector icon = Icons.infoIcon();
                         long accent = KeyboardColors.accent;
-                        Icon.icon(icon, null, androidx.compose.foundation.layout.b_2.l(companion, 20), accent, composer,
+                        Icon.icon(icon, null, SizeKt.size(companion, 20), accent, composer,
                                 432);
                         composer.endGroup(true);
                         layout.ColumnMeasurePolicy textPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
@@ -176,7 +181,7 @@ public final class AboutScreen_4 implements Function2 {
                         composer.endGroup(true);
                         composer.endGroup(true);
                         // The card padding value of 16 is reused as the trailing icon's size.
-                        Icon.icon(KeyboardState.trailingIcon(), null, androidx.compose.foundation.layout.b_2.l(companion, padding),
+                        Icon.icon(KeyboardState.trailingIcon(), null, SizeKt.size(companion, padding),
                                 secondaryColor, composer, 432);
                         composer.endGroup(true);
                     }

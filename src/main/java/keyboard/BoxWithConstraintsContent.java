@@ -24,6 +24,9 @@ import ui.Modifier;
 import ui.ModifierFactory;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Content lambda for a BoxWithConstraints scope. The constructor used fixes kind, which picks the
@@ -68,7 +71,7 @@ public final class BoxWithConstraintsContent implements Function3 {
         boolean z = this.active;
         switch (this.kind) {
             case 0: {
-                q.q_2 qVar = (q.q_2) obj;
+                BoxWithConstraintsScope qVar = (BoxWithConstraintsScope) obj;
                 Composer e = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(qVar, "$this$BoxWithConstraints");
@@ -83,11 +86,11 @@ public final class BoxWithConstraintsContent implements Function3 {
                     // Each side key gets half the width left after the 12-unit gap between them.
                     // For example, width 300 gives (300 - 12) / 2 = 144, and the f3 - 10 argument
                     // below becomes 134.
-                    float fA = qVar.a();
+                    float fA = qVar.getMaxWidth();
                     float f = 12;
                     float f2 = 2;
                     float f3 = (fA - f) / f2;
-                    Modifier modifierB = androidx.compose.foundation.layout.b_2.b(ComposeSpacing.INSTANCE, 1.0f);
+                    Modifier modifierB = SizeKt.fillMaxWidth(ComposeSpacing.INSTANCE, 1.0f);
                     ui.VerticalAlignment alignment = ui.Alignments.top;
                     layout.RowMeasurePolicy rowMeasurePolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(f), alignment, e, 6);
                     int i2 = e.compoundKeyHash;
@@ -168,7 +171,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                q.q_2 qVar2 = (q.q_2) obj;
+                BoxWithConstraintsScope qVar2 = (BoxWithConstraintsScope) obj;
                 Composer e2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(qVar2, "$this$BoxWithConstraints");
@@ -178,7 +181,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 // Same skip rule as kind 0.
                 if ((intValue2 & 19) != 18 || !e2.getSkipping()) {
                     // Pad size is 60% of the available width, clamped to 210..236
-                    Dp dpValue = new Dp(qVar2.a() * 0.6f);
+                    Dp dpValue = new Dp(qVar2.getMaxWidth() * 0.6f);
                     Dp minimumValue = new Dp(210);
                     Dp maximumValue = new Dp(236);
                     if (minimumValue.compareTo(maximumValue) > 0) {
@@ -210,7 +213,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                     float f6 = 20;
                     // Padding around the whole column is 20 at start and end, 16 on top and 0 at
                     // the bottom.
-                    Modifier modifierK = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.c, f6, 16, f6, 0.0f, 8);
+                    Modifier modifierK = PaddingKt.padding(SizeKt.FillWholeMaxSize, f6, 16, f6, 0.0f, 8);
                     ui.HorizontalAlignment alignment2 = ui.Alignments.centerHorizontally;
                     layout.ColumnMeasurePolicy columnMeasurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.top, alignment2, e2, 48);
                     int i9 = e2.compoundKeyHash;
@@ -236,7 +239,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                     }
                     ComposeNodeSetter composeNodeSetter5 = ComposeNodeTypes.setModifier;
                     ComposerUpdater.set(e2, composeNodeSetter5, modifierD2);
-                    Modifier modifierB2 = androidx.compose.foundation.layout.b_2.b(composeSpacing, 1.0f);
+                    Modifier modifierB2 = SizeKt.fillMaxWidth(composeSpacing, 1.0f);
                     layout.HorizontalArrangement arrangement = layout.Arrangements.end;
                     ui.VerticalAlignment alignment = ui.Alignments.top;
                     layout.RowMeasurePolicy rowMeasurePolicy = layout.RowLayout.rowMeasurePolicy(arrangement, alignment, e2, 6);
@@ -271,7 +274,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                     e2.endGroup(false);
                     AboutScreenKt.ModeSwitch(0, e2, null, (Function1) objRememberedValue7, zBooleanValue);
                     e2.endGroup(true);
-                    Modifier modifierB3 = androidx.compose.foundation.layout.b_2.b(layout.LayoutWeight.weight(composeSpacing, 1.0f), 1.0f);
+                    Modifier modifierB3 = SizeKt.fillMaxWidth(layout.LayoutWeight.weight(composeSpacing, 1.0f), 1.0f);
                     measure.MeasurePolicy measurePolicyE = layout.BoxLayout.boxMeasurePolicy(ui.Alignments.center, false);
                     int i12 = e2.compoundKeyHash;
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = e2.getCurrentCompositionLocalMap();

@@ -30,6 +30,10 @@ import ui.Modifier;
 import ui.ModifierFactory;
 import unit.TextUnits;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Content of a BoxWithConstraints. It builds a column with a full-width panel, a spacer, the
@@ -58,7 +62,7 @@ public final class EditorLayout implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        q.q_2 block = (q.q_2) obj;
+        BoxWithConstraintsScope block = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(block, "$this$BoxWithConstraints");
@@ -68,9 +72,9 @@ public final class EditorLayout implements Function3 {
             composer.skipToGroupEnd();
         } else {
             ComposeSpacing column = ComposeSpacing.INSTANCE;
-            Modifier paddingModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.c, 0.0F, 9, 1);
+            Modifier paddingModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 0.0F, 9, 1);
             float padding = 16;
-            Modifier columnModifier = androidx.compose.foundation.layout.b_2.k(paddingModifier, padding, padding, padding, 0.0F, 8);
+            Modifier columnModifier = PaddingKt.padding(paddingModifier, padding, padding, padding, 0.0F, 8);
             layout.ColumnMeasurePolicy columnLayout = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.bottom, ui.Alignments.start, composer, 6);
             int compositeHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -91,17 +95,17 @@ public final class EditorLayout implements Function3 {
                 ComposerGroup.updateKeyHash(compositeHash, composer, compositeHash, setCompositeKey);
             }
             ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, modifierA);
-            Modifier modifier = androidx.compose.foundation.layout.b_2.b(column, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(column, 1.0F);
             RemoteViewModel state = this.state;
             boolean dark = this.dark;
             boolean enabled = this.enabled;
             boolean visible = this.visible;
             // BoxWithConstraintsContent captures only dark, state, enabled and visible. The items
             // map, provider and combos are not passed to it.
-            l.h_2.d(modifier, null, false, ComposableLambdaKt.rememberComposableLambda(1885992208, new BoxWithConstraintsContent(dark, state, enabled, visible), composer), composer, 3078, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, ComposableLambdaKt.rememberComposableLambda(1885992208, new BoxWithConstraintsContent(dark, state, enabled, visible), composer), composer, 3078, 6);
             float spacing = 12;
-            KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(column, spacing));
-            Modifier touchpadModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(column, 1.0F), 494);
+            KeyboardState.spacer(composer, SizeKt.height(column, spacing));
+            Modifier touchpadModifier = SizeKt.height(SizeKt.fillMaxWidth(column, 1.0F), 494);
             // Each Q(...)/p(false) pair brackets one cached callback. It is rebuilt only when a
             // captured input changed or nothing is stored yet, so TouchpadPanel gets the same
             // instances across recompositions.
@@ -173,11 +177,11 @@ public final class EditorLayout implements Function3 {
             Function1 keyAction = (Function1) rememberedKeys;
             composer.endGroup(false);
             AboutScreenKt.TouchpadPanel(touchpadModifier, dark, tapAction, firstStateAction, secondStateAction, comboAction, runAction, keyAction, composer, 6);
-            KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(column, spacing));
+            KeyboardState.spacer(composer, SizeKt.height(column, spacing));
             long color = KeyboardColors.hintText;
             long fontSize = TextUnits.sp(11.5);
             BasicText.text("\u5355\u6307\u79fb\u52a8\u5149\u6807 \u00b7 \u8fb9\u6761\u4e0a\u4e0b\u3001\u5de6\u53f3\u6eda\u52a8",
-                    androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.b(column, 1.0F), 0.0F,
+                    PaddingKt.padding(SizeKt.fillMaxWidth(column, 1.0F), 0.0F,
                     2, 0.0F, 18, 5), color, fontSize, null, null, null, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                     composer, 3126, 0, 130544);
             // Closes the column node opened at composer.U(). The two calls must stay paired.

@@ -30,6 +30,10 @@ import ui.ModifierFactory;
 import unit.TextUnits;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.ClickableKt;
 
 /**
  * Content of the full keyboard overlay. It holds the callbacks and key state it was built with.
@@ -61,7 +65,7 @@ public final class FullKeyboardOverlay_2 implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object obj, final Object obj2) {
-        q.q_2 boxScope = (q.q_2) o;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) o;
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // When bits 6 are empty, the bits for the scope come from f(boxScope): 4 if it returns
@@ -71,13 +75,13 @@ public final class FullKeyboardOverlay_2 implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Layout sizes scale with the available width relative to a 393 wide reference screen
-            float scale = RangesKt.coerceIn(boxScope.a() / 393.0F, 0.82F, 1.0F);
+            float scale = RangesKt.coerceIn(boxScope.getMaxWidth() / 393.0F, 0.82F, 1.0F);
             ComposeSpacing companion = ComposeSpacing.INSTANCE;
             float outerPadding = 22 * scale;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             // The bottom padding is 0, so the overlay content reaches the bottom edge. The other
             // three sides use the scaled outer padding.
-            Modifier boxModifier = androidx.compose.foundation.layout.b_2.k(fillMaxSize, outerPadding, outerPadding,
+            Modifier boxModifier = PaddingKt.padding(fillMaxSize, outerPadding, outerPadding,
                     outerPadding, 0.0F, 8);
             measure.MeasurePolicy boxPolicy = layout.BoxLayout.boxMeasurePolicy(ui.Alignments.topStart, false);
             int boxHash = composer.compoundKeyHash;
@@ -105,8 +109,8 @@ public final class FullKeyboardOverlay_2 implements Function3 {
             // padding.
             Modifier backdropAligned = BoxScopeInstance.a.a(companion, ui.Alignments.topCenter);
             float gap = 10 * scale;
-            Modifier backdropModifier = androidx.compose.foundation.layout.b_2.l(
-                    androidx.compose.foundation.layout.b_2.e(backdropAligned, 0.0F, gap, 1), 300 * scale);
+            Modifier backdropModifier = SizeKt.size(
+                    PaddingKt.padding(backdropAligned, 0.0F, gap, 1), 300 * scale);
             composer.startReplaceGroup(-1842995287);
             Object drawValue = composer.rememberedValue();
             SlotValue empty = EmptyMarker.EMPTY;
@@ -139,7 +143,7 @@ public final class FullKeyboardOverlay_2 implements Function3 {
             ComposerUpdater.set(composer, setModifier, columnMaterialized);
             // Weight 1 lets this box take the column height the footer leaves over, so the footer
             // keeps its natural size at the bottom.
-            Modifier weightedModifier = androidx.compose.foundation.layout.b_2.b(layout.LayoutWeight.weight(companion, 1.0F), 1.0F);
+            Modifier weightedModifier = SizeKt.fillMaxWidth(layout.LayoutWeight.weight(companion, 1.0F), 1.0F);
             measure.MeasurePolicy centerPolicy = layout.BoxLayout.boxMeasurePolicy(ui.Alignments.center, false);
             int centerHash = composer.compoundKeyHash;
             CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
@@ -157,7 +161,7 @@ public final class FullKeyboardOverlay_2 implements Function3 {
             }
             ComposerUpdater.set(composer, setModifier, centerMaterialized);
             float keyPadding = 5 * scale;
-            Modifier keysModifier = androidx.compose.foundation.layout.b_2.e(companion, 0.0F, keyPadding, 1);
+            Modifier keysModifier = PaddingKt.padding(companion, 0.0F, keyPadding, 1);
             // The 18 × scale spacing sits between the large key and the row of two combo groups
             // below it.
             layout.ColumnMeasurePolicy keysPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.spacedBy(18 * scale), start, composer, 48);
@@ -343,8 +347,8 @@ public final class FullKeyboardOverlay_2 implements Function3 {
             composer.endGroup(true);
             // The whole full-width footer row is clickable and calls $onClick, not just the
             // highlighted words. It has 16 × scale top padding and 20 × scale bottom padding.
-            Modifier footerModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.c(
-                    androidx.compose.foundation.layout.b_2.b(companion, 1.0F), false, $onClick, 7), 0.0F, 16 * scale,
+            Modifier footerModifier = PaddingKt.padding(ClickableKt.clickable(
+                    SizeKt.fillMaxWidth(companion, 1.0F), false, $onClick, 7), 0.0F, 16 * scale,
                     0.0F, 20 * scale, 5);
             layout.RowMeasurePolicy footerPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangements.center, ui.Alignments.centerVertically, composer, 54);
             int footerHash = composer.compoundKeyHash;

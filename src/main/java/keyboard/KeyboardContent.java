@@ -30,6 +30,9 @@ import ui.Modifier;
 import ui.ModifierFactory;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Composable content that takes a scope, a composer and a changed mask. It lays out the header
@@ -69,7 +72,7 @@ public final class KeyboardContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         float fMin;
-        q.q_2 boxWithConstraintsScope = (q.q_2) obj;
+        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue2 = ((Number) obj3).intValue();
         // The body is skipped, and L() is called instead, only when the mask reports the scope as
@@ -79,21 +82,21 @@ public final class KeyboardContent implements Function3 {
             // Stays infinite unless the constraint check below passes. Then f2 is infinite too,
             // and the width falls back to a().
             float f = Float.POSITIVE_INFINITY;
-            long constraints = boxWithConstraintsScope.b;
+            long constraints = boxWithConstraintsScope.constraints;
             if (Constraints.getHasBoundedHeight(constraints)) {
-                f = boxWithConstraintsScope.a.T(Constraints.getMaxHeight(constraints));
+                f = boxWithConstraintsScope.density.toDp(Constraints.getMaxHeight(constraints));
             }
             // Width follows a fixed aspect ratio, capped by the scope's limit
             float f2 = f * 2.167939f;
             // With f = 100, f2 = 100 × 2.167939 ≈ 216.79. If a() is 200, fMin is 200, and
             // otherwise fMin is 216.79. The comparison is done with >=, so equal values take a().
-            if (Float.compare(f2, boxWithConstraintsScope.a()) >= 0) {
-                fMin = boxWithConstraintsScope.a();
+            if (Float.compare(f2, boxWithConstraintsScope.getMaxWidth()) >= 0) {
+                fMin = boxWithConstraintsScope.getMaxWidth();
             } else {
                 fMin = f2;
             }
             ComposeSpacing modifierCompanion = ComposeSpacing.INSTANCE;
-            Modifier keyboardModifier = androidx.compose.foundation.layout.b_2.o(BoxScopeInstance.a.a(modifierCompanion, ui.Alignments.center), fMin).then(androidx.compose.foundation.layout.b_2.b);
+            Modifier keyboardModifier = SizeKt.width(BoxScopeInstance.a.a(modifierCompanion, ui.Alignments.center), fMin).then(SizeKt.FillWholeMaxWidth);
             ColumnMeasurePolicy columnLayout = ColumnLayout.columnMeasurePolicy(Arrangements.top, ui.Alignments.start, composer, 0);
             // Read before the node is set up, so the later comparison sees the value from before
             // this node.
@@ -258,10 +261,10 @@ public final class KeyboardContent implements Function3 {
             }
             composer.endGroup(false);
             Function1 keyHandler = (Function1) objRememberedValue;
-            Modifier rowsModifier = LayoutWeight.weight(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0f), 1.0f);
+            Modifier rowsModifier = LayoutWeight.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f);
             // The same 14 is used on both sides, with 6 and 0 for the other two edges.
             float f6 = 14;
-            AboutScreenKt.renderKeyboard(keyRows, platform, zBooleanValue, zBooleanValue2, keyHandler, androidx.compose.foundation.layout.b_2.k(rowsModifier, f6, 6, f6, 0.0f, 8), composer, 0);
+            AboutScreenKt.renderKeyboard(keyRows, platform, zBooleanValue, zBooleanValue2, keyHandler, PaddingKt.padding(rowsModifier, f6, 6, f6, 0.0f, 8), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

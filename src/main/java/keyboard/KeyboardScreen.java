@@ -21,6 +21,9 @@ import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 import unit.TextUnits;
+import icons.IconCache;
+import graphics.RemoteLabelColors;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Each static constant carries the classId of one branch of invoke(). The constructor is public
@@ -57,7 +60,7 @@ public final class KeyboardScreen implements Function2 {
                         // The three trailing ints are the same in every call here with this
                         // argument shape. The ESC and arrow-key calls pass TextUnits.sp(1) in eighth
                         // place and use other values.
-                        BasicText.text("\u5207\u6362\u8bbe\u5907", null, L1.a_2.i, TextUnits.sp(18), null, text.FontWeight.bold, null, 0L, null,
+                        BasicText.text("\u5207\u6362\u8bbe\u5907", null, RemoteLabelColors.title, TextUnits.sp(18), null, text.FontWeight.bold, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     }
                     return unit;
@@ -97,8 +100,8 @@ public final class KeyboardScreen implements Function2 {
                             ComposerGroup.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, modifier);
-                        a.a_2.l0(L1.a_2.a, androidx.compose.foundation.layout.b_2.l(modifierCompanion, 24), composer, 48);
-                        BasicText.text("\u8fd4\u56de", null, L1.a_2.q, TextUnits.sp(11), null, text.FontWeight.bold, null, 0L, null, null, 0L,
+                        a.a_2.l0(RemoteLabelColors.iconTint, SizeKt.size(modifierCompanion, 24), composer, 48);
+                        BasicText.text("\u8fd4\u56de", null, RemoteLabelColors.label, TextUnits.sp(11), null, text.FontWeight.bold, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         // p(true) follows the last child and pairs with the U() above. Every
                         // branch except the first has this pair.
@@ -132,9 +135,9 @@ public final class KeyboardScreen implements Function2 {
                             ComposerGroup.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, modifier);
-                        // The icon is built once and kept in the static z.a_2.c. Later calls skip
+                        // The icon is built once and kept in the static IconCache.home. Later calls skip
                         // the builder while that field is non-null.
-                        ImageVector homeIcon = z.a_2.c;
+                        ImageVector homeIcon = IconCache.home;
                         if (homeIcon == null) {
                             // The viewport is 24 by 24, and every path coordinate below falls
                             // within it, starting at 12, 5.69.
@@ -171,12 +174,12 @@ public final class KeyboardScreen implements Function2 {
                             homeIcon = iconBuilder.build();
                             // It is stored back so the next call reuses this icon rather than
                             // rebuilding the path.
-                            z.a_2.c = homeIcon;
+                            IconCache.home = homeIcon;
                         }
-                        long iconTint = L1.a_2.a;
-                        // The tint L1.a_2.a is the same value that case 1 passes to its icon call.
-                        Icon.icon(homeIcon, null, androidx.compose.foundation.layout.b_2.l(modifierCompanion, 23), iconTint, composer, 432);
-                        BasicText.text("\u4e3b\u9875", null, L1.a_2.q, TextUnits.sp(11), null, text.FontWeight.bold, null, 0L, null, null, 0L,
+                        long iconTint = RemoteLabelColors.iconTint;
+                        // The tint RemoteLabelColors.iconTint is the same value that case 1 passes to its icon call.
+                        Icon.icon(homeIcon, null, SizeKt.size(modifierCompanion, 23), iconTint, composer, 432);
+                        BasicText.text("\u4e3b\u9875", null, RemoteLabelColors.label, TextUnits.sp(11), null, text.FontWeight.bold, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         composer.endGroup(true);
                     }
@@ -209,12 +212,12 @@ public final class KeyboardScreen implements Function2 {
                             ComposerGroup.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, modifier);
-                        // The ESC text passes its own color literal instead of an L1.a_2 value.
+                        // The ESC text passes its own color literal instead of an RemoteLabelColors value.
                         // Unlike the label after it, it passes no text.FontWeight argument.
                         BasicText.text("ESC", null, graphics.ColorKt.colorFromLong(4283782501L), TextUnits.sp(15), null, null, null, TextUnits.sp(1), null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 12586374, 0, 130930);
                         // Only this label passes text.FontWeight.regular. Every other label passes text.FontWeight.bold.
-                        BasicText.text("\u9000\u51fa", null, L1.a_2.q, TextUnits.sp(11), null, text.FontWeight.regular, null, 0L, null, null, 0L,
+                        BasicText.text("\u9000\u51fa", null, RemoteLabelColors.label, TextUnits.sp(11), null, text.FontWeight.regular, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         composer.endGroup(true);
                     }
@@ -249,8 +252,8 @@ public final class KeyboardScreen implements Function2 {
                         // Case 4 calls a.a_2.a0 here, and the default branch calls a.a_2.Z with
                         // the same arguments. Apart from the label, that is the only difference
                         // between them.
-                        a.a_2.a0(L1.a_2.a, null, composer, 0);
-                        BasicText.text("\u5de6\u952e", null, L1.a_2.q, TextUnits.sp(14), null, text.FontWeight.bold, null, TextUnits.sp(1), null,
+                        a.a_2.a0(RemoteLabelColors.iconTint, null, composer, 0);
+                        BasicText.text("\u5de6\u952e", null, RemoteLabelColors.label, TextUnits.sp(14), null, text.FontWeight.bold, null, TextUnits.sp(1), null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
                         composer.endGroup(true);
                     }
@@ -283,8 +286,8 @@ public final class KeyboardScreen implements Function2 {
                             ComposerGroup.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, modifier);
-                        a.a_2.Z(L1.a_2.a, null, composer, 0);
-                        BasicText.text("\u53f3\u952e", null, L1.a_2.q, TextUnits.sp(14), null, text.FontWeight.bold, null, TextUnits.sp(1), null,
+                        a.a_2.Z(RemoteLabelColors.iconTint, null, composer, 0);
+                        BasicText.text("\u53f3\u952e", null, RemoteLabelColors.label, TextUnits.sp(14), null, text.FontWeight.bold, null, TextUnits.sp(1), null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
                         composer.endGroup(true);
                     }

@@ -42,6 +42,9 @@ import ui.Modifier;
 import ui.ModifierFactory;
 import widgets.CommonUi;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
 
 /**
  * Screen body with a full-size box. The box holds a column with the header, top bar, mode selector
@@ -104,7 +107,7 @@ public final class ModeSettingsPanel implements Function2 {
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             Modifier moddedModifier = ModifierFactory.materialize(composer, fillElement);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeTypes.constructor;
@@ -131,7 +134,7 @@ public final class ModeSettingsPanel implements Function2 {
             BoxScopeInstance boxScope = BoxScopeInstance.a;
 
             // Column holding the header, mode selector and the mode panel
-            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.k(fillElement, 0.0f, 0.0f, 0.0f, 26, 7);
+            Modifier paddedModifier = PaddingKt.padding(fillElement, 0.0f, 0.0f, 0.0f, 26, 7);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash2 = composer.compoundKeyHash;
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -314,7 +317,7 @@ public final class ModeSettingsPanel implements Function2 {
             composer.endGroup(true);
             // The navigation-bar spacer, tinted with the overlay colour, is emitted after the
             // column inside the outer box, so it draws above the column at the bottom centre.
-            CommonUi.FooterSpacer(androidx.compose.foundation.a_2.b(boxScope.a(spacing, Alignments.bottomCenter), KeyboardColors.overlay, ColorKt.rectangleShape), composer, 0, 0);
+            CommonUi.FooterSpacer(BackgroundKt.background(boxScope.a(spacing, Alignments.bottomCenter), KeyboardColors.overlay, ColorKt.rectangleShape), composer, 0, 0);
             // Closes the outer box node.
             composer.endGroup(true);
         }

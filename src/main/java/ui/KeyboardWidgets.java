@@ -2,8 +2,8 @@ package ui;
 
 import app.keyboard2.AboutScreenKt;
 
-import androidx.compose.foundation.a_2;
-import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
@@ -35,7 +35,6 @@ import layout.ColumnLayout;
 
 import material.BasicText;
 
-
 import runtime.Composer;
 
 import shapes.RoundedShapes;
@@ -59,7 +58,7 @@ public final class KeyboardWidgets {
             Function0 onRelease, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-2045309766);
         Modifier base = (defaults & 1) != 0 || modifier == null ? ComposeSpacing.INSTANCE : modifier;
-        Modifier face = keyFace(b_2.c(b_2.o(base, width), height), corner);
+        Modifier face = keyFace(SizeKt.height(SizeKt.width(base, width), height), corner);
         // The screen reader calls it "删除 按键" (NavBuilderAction 23); the node shows the same words.
         Modifier key = SemanticsModifierKt.semantics(pressModifier(face, enabled, onPress, onRelease, false, composer),
                 false, new NavBuilderAction(23));
@@ -78,7 +77,7 @@ public final class KeyboardWidgets {
             Function0 onPress, Function0 onRelease, Composer composer, int changed, int changed1, int defaults) {
         composer = composer.startRestartGroup(1650221071);
         Modifier base = (defaults & 4) != 0 || modifier == null ? ComposeSpacing.INSTANCE : modifier;
-        Modifier key = pressModifier(keyFace(b_2.c(b_2.o(base, width), height), corner), enabled, onPress, onRelease,
+        Modifier key = pressModifier(keyFace(SizeKt.height(SizeKt.width(base, width), height), corner), enabled, onPress, onRelease,
                 true, composer);
         startColumn(key, composer);
         BasicText.text(face, null, KeyboardColors.textPrimary, TextUnits.sp(24), null, FontWeight.bold, null, 0L, null,
@@ -131,7 +130,7 @@ public final class KeyboardWidgets {
     /** A key's face: a rounded light surface with a thin border. */
     private static Modifier keyFace(Modifier modifier, float corner) {
         Object shape = RoundedShapes.roundedCorner(corner);
-        return KeyboardState.border(a_2.b(modifier, KeyboardColors.surface, shape), 1, KeyboardColors.border, shape);
+        return KeyboardState.border(BackgroundKt.background(modifier, KeyboardColors.surface, shape), 1, KeyboardColors.border, shape);
     }
 
     /**

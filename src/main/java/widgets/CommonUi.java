@@ -12,6 +12,7 @@ import runtime.ScopeUpdateScope;
 
 import ui.ComposeSpacing;
 import ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /** Composables shared by the full-screen pages: the system-bar spacers and the reconnect picture. */
 public final class CommonUi {
@@ -50,7 +51,7 @@ public final class CommonUi {
     /** The picture above "正在回连…" on the reconnecting screen: decorative, so a plain box. */
     public static void reconnectIllustration(int changed, Composer composer) {
         composer = composer.startRestartGroup(1187390425);
-        BoxLayout.a(androidx.compose.foundation.layout.b_2.l(ComposeSpacing.INSTANCE, 120), composer, 0);
+        BoxLayout.a(SizeKt.size(ComposeSpacing.INSTANCE, 120), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeIntContent(changed, 5);

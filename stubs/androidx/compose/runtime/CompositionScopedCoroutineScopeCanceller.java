@@ -6,8 +6,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import runtime.RememberObserver;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.MutableFloatState;
 
 public final class CompositionScopedCoroutineScopeCanceller implements RememberObserver {
     public final CoroutineScope d;

@@ -3,7 +3,6 @@
 package androidx.compose.runtime;
 
 import runtime.Recomposer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class MutableFloatState {
     private float value;

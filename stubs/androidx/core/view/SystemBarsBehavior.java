@@ -3,9 +3,6 @@
 package androidx.core.view;
 
 import android.view.WindowInsetsController;
-import androidx.core.view.WindowInsetsControllerImpl20;
-import androidx.core.view.WindowInsetsControllerImpl30;
-import androidx.core.view.WindowInsetsControllerImpl35;
 
 public final class SystemBarsBehavior {
     private SystemBarsBehavior() {

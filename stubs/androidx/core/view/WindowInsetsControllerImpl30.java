@@ -4,7 +4,6 @@ package androidx.core.view;
 
 import android.view.Window;
 import android.view.WindowInsetsController;
-import androidx.core.view.WindowInsetsControllerImpl20;
 
 public class WindowInsetsControllerImpl30 extends WindowInsetsControllerImpl20 {
     public WindowInsetsControllerImpl30(Window window, Object keyboardController) {

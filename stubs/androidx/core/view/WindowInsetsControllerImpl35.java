@@ -3,8 +3,6 @@
 package androidx.core.view;
 
 import android.view.Window;
-import androidx.core.view.WindowInsetsControllerImpl20;
-import androidx.core.view.WindowInsetsControllerImpl30;
 
 public class WindowInsetsControllerImpl35 extends WindowInsetsControllerImpl30 {
     public WindowInsetsControllerImpl35(Window window, Object keyboardController) {

@@ -3,7 +3,6 @@ package app.keyboard;
 import shared.Clipping;
 import app.ui.agreement.ToggleAction;
 
-
 import components.KeyboardState;
 
 import shape.DpValue;
@@ -58,6 +57,10 @@ import unit.TextUnits;
 import vector.ImageVector;
 import androidx.compose.runtime.MutableState;
 import node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 
 /**
  * Clickable card built as a bordered row holding an icon tile, the title over the current mode's
@@ -80,14 +83,14 @@ public final class DefaultPageContent implements Function2 {
          composer.skipToGroupEnd();
       } else {
          ComposeSpacing companion = ComposeSpacing.INSTANCE;
-         Modifier fillWidth = androidx.compose.foundation.layout.b_2.b(companion, 1.0F);
+         Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
          // One corner value feeds both the clip and the border, so the border follows the clipped
          // outline. Change it here rather than in one call alone.
          float corner = 12;
          Modifier clipped = Clipping.clip(fillWidth, RoundedShapes.roundedCorner(corner));
          long cardColor = KeyboardColors.surfaceVariant;
          DpValue rectangle = ColorKt.rectangleShape;
-         Modifier bordered = KeyboardState.border(androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle), 1, KeyboardColors.border, RoundedShapes.roundedCorner(corner));
+         Modifier bordered = KeyboardState.border(BackgroundKt.background(clipped, cardColor, rectangle), 1, KeyboardColors.border, RoundedShapes.roundedCorner(corner));
          // This int key and the composer.p(false) after the cast bracket the remembered click
          // action, so they have to stay paired.
          composer.startReplaceGroup(-256435794);
@@ -104,11 +107,11 @@ public final class DefaultPageContent implements Function2 {
 
          Function0 action = (Function0)remembered;
          composer.endGroup(false);
-         Modifier clickable = androidx.compose.foundation.a_2.c(bordered, false, action, 7);
+         Modifier clickable = ClickableKt.clickable(bordered, false, action, 7);
          // The same padding value of 16 is also passed for the trailing icon below, so changing it
          // alters both the card inset and that icon.
          float padding = 16;
-         Modifier padded = androidx.compose.foundation.layout.b_2.g(clickable, padding);
+         Modifier padded = PaddingKt.padding(clickable, padding);
          HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
          VerticalAlignment centerVertically = Alignments.centerVertically;
          RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -158,7 +161,7 @@ public final class DefaultPageContent implements Function2 {
          }
 
          ComposerUpdater.set(composer, setModifier, innerMaterialized);
-         Modifier iconBox = androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.b_2.l(companion, 40), RoundedShapes.circle), ColorKt.colorFromInt(315205986), rectangle);
+         Modifier iconBox = BackgroundKt.background(Clipping.clip(SizeKt.size(companion, 40), RoundedShapes.circle), ColorKt.colorFromInt(315205986), rectangle);
          MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
          int boxKeyHash = composer.compoundKeyHash;
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -179,7 +182,7 @@ public final class DefaultPageContent implements Function2 {
          ComposerUpdater.set(composer, setModifier, boxMaterialized);
          ImageVector icon = ImageVectors.vector();
          long accent = KeyboardColors.accent;
-         Icon.icon(icon, null, androidx.compose.foundation.layout.b_2.l(companion, 20), accent, composer, 432);
+         Icon.icon(icon, null, SizeKt.size(companion, 20), accent, composer, 432);
          // The p(true) calls from here on pair with the four nodes opened above in reverse order:
          // box, column, inner row, outer row. The trailing icon comes after the third of them, so
          // it belongs to the outer row, not the inner one.
@@ -212,7 +215,7 @@ public final class DefaultPageContent implements Function2 {
          BasicText.text(label, null, secondary, TextUnits.sp(12), null, null, null, 0L, null, null, TextUnits.sp(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
          composer.endGroup(true);
          composer.endGroup(true);
-         Icon.icon(KeyboardState.trailingIcon(), null, androidx.compose.foundation.layout.b_2.l(companion, padding), secondary, composer, 432);
+         Icon.icon(KeyboardState.trailingIcon(), null, SizeKt.size(companion, padding), secondary, composer, 432);
          composer.endGroup(true);
       }
 

@@ -39,6 +39,8 @@ import ui.ComposeSpacing;
 import ui.Modifier;
 import ui.ModifierFactory;
 import vector.ImageVector;
+import icons.ArrowIcons;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Key pickers: kind 0 shows the modifier keys in rows of four, kind 1 the special keys, others the arrow keys.
 public final class KeyRowsContent implements Function2 {
@@ -105,7 +107,7 @@ public final class KeyRowsContent implements Function2 {
                         Iterable row = (List) rowIterator.next();
                         // This row layout is given spacing 8. The special-key and arrow rows use
                         // 10.
-                        Modifier rowModifier = androidx.compose.foundation.layout.b_2.b(ComposeSpacing.INSTANCE, 1.0F);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(ComposeSpacing.INSTANCE, 1.0F);
                         RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(8), ui.Alignments.top, p, 6);
                         int compositeKey = p.compoundKeyHash;
                         CompositionLocalMap locals = p.getCurrentCompositionLocalMap();
@@ -203,7 +205,7 @@ public final class KeyRowsContent implements Function2 {
                     } while (!Intrinsics.areEqual(tabKey.id, "tab"));
                     // The row order is fixed: Enter, Space, Escape, Tab.
                     Iterable specialKeys = CollectionsKt.listOf(new KeyMapping[]{enterDisplay, spaceDisplay, escDisplay, KeyMapping.withDisplayName(tabKey, "Tab")});
-                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.b(ComposeSpacing.INSTANCE, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(ComposeSpacing.INSTANCE, 1.0F);
                     RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(10), ui.Alignments.top, p4, 6);
                     int compositeKey = p4.compoundKeyHash;
                     CompositionLocalMap locals = p4.getCurrentCompositionLocalMap();
@@ -249,7 +251,7 @@ public final class KeyRowsContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && p2.getSkipping()) {
                     p2.skipToGroupEnd();
                 } else {
-                    ImageVector arrowUpIcon = z.b_2.c();
+                    ImageVector arrowUpIcon = ArrowIcons.keyboardArrowUp();
                     // The ids up, down, left and right must also exist in editingKeys, or
                     // composition throws here.
                     Iterator upIterator = KeyPresets.editingKeys.iterator();
@@ -261,7 +263,7 @@ public final class KeyRowsContent implements Function2 {
                         upKey = (KeyMapping) upIterator.next();
                     } while (!Intrinsics.areEqual(upKey.id, "up"));
                     ArrowKey upArrow = new ArrowKey("\u4e0a", arrowUpIcon, upKey);
-                    ImageVector arrowDownIcon = z.a_2.c();
+                    ImageVector arrowDownIcon = ArrowIcons.keyboardArrowDown();
                     Iterator downIterator = KeyPresets.editingKeys.iterator();
                     KeyMapping downKey;
                     do {
@@ -292,7 +294,7 @@ public final class KeyRowsContent implements Function2 {
                     } while (!Intrinsics.areEqual(rightKey.id, "right"));
                     // The row order is fixed: up, down, left, right.
                     Iterable arrowKeys = CollectionsKt.listOf(new ArrowKey[]{upArrow, downArrow, leftArrow, new ArrowKey("\u53f3", arrowRightIcon, rightKey)});
-                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.b(ComposeSpacing.INSTANCE, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(ComposeSpacing.INSTANCE, 1.0F);
                     RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(10), ui.Alignments.top, p2, 6);
                     int compositeKey = p2.compoundKeyHash;
                     CompositionLocalMap locals = p2.getCurrentCompositionLocalMap();

@@ -1,6 +1,5 @@
 package app.keyboard;
 
-
 import shared.Clipping;
 import data.KeyboardRepository;
 
@@ -66,6 +65,10 @@ import unit.TextUnits;
 import vector.ImageVector;
 import androidx.compose.runtime.MutableState;
 import node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 
 /**
  * Bottom sheet body showing a heading, a hint line, then one selectable row per DeviceEvent in
@@ -95,9 +98,9 @@ public final class KeyboardModeSheetContent implements Function3 {
          composer.skipToGroupEnd();
       } else {
          ComposeSpacing companion = ComposeSpacing.INSTANCE;
-         Modifier fillWidth = androidx.compose.foundation.layout.b_2.b(companion, 1.0F);
+         Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
          float horizontal = 20;
-         Modifier padded = androidx.compose.foundation.layout.b_2.k(fillWidth, horizontal, 0.0F, horizontal, 28, 2);
+         Modifier padded = PaddingKt.padding(fillWidth, horizontal, 0.0F, horizontal, 28, 2);
          // This spacing of 12 is the gap between the sheet's children and, inside each row, both
          // the padding value and the gap between tile and text. Changing it moves all three.
          float spacing = 12;
@@ -140,14 +143,14 @@ public final class KeyboardModeSheetContent implements Function3 {
                isSelected = false;
             }
 
-            Modifier optionWidth = androidx.compose.foundation.layout.b_2.b(companion, 1.0F);
+            Modifier optionWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float corner = 14;
             Modifier clipped = Clipping.clip(optionWidth, RoundedShapes.roundedCorner(corner));
             // isSelected drives five visuals per row: the background, the border color, the tile
             // fill, the icon tint and the mark.
             long background = isSelected ? ColorKt.colorFromLong(4294965482L) : KeyboardColors.surface;
             DpValue rectangle = ColorKt.rectangleShape;
-            Modifier bordered = KeyboardState.border(androidx.compose.foundation.a_2.b(clipped, background, rectangle), 1, isSelected ? ColorKt.colorFromInt(1154066786) : KeyboardColors.border, RoundedShapes.roundedCorner(corner));
+            Modifier bordered = KeyboardState.border(BackgroundKt.background(clipped, background, rectangle), 1, isSelected ? ColorKt.colorFromInt(1154066786) : KeyboardColors.border, RoundedShapes.roundedCorner(corner));
             // This int key and the composer.p(false) after the cast bracket the remembered action
             // for this row, so they must stay paired.
             composer.startReplaceGroup(-851099918);
@@ -168,7 +171,7 @@ public final class KeyboardModeSheetContent implements Function3 {
 
             Function0 action = (Function0)remembered;
             composer.endGroup(false);
-            Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.c(bordered, false, action, 7), spacing, 10);
+            Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(bordered, false, action, 7), spacing, 10);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
@@ -194,7 +197,7 @@ public final class KeyboardModeSheetContent implements Function3 {
 
             ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
             ComposerUpdater.set(composer, setModifier, rowMaterialized);
-            Modifier iconBox = androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.b_2.l(companion, 44), RoundedShapes.circle), isSelected ? ColorKt.colorFromInt(415869282) : KeyboardColors.surfaceVariant, rectangle);
+            Modifier iconBox = BackgroundKt.background(Clipping.clip(SizeKt.size(companion, 44), RoundedShapes.circle), isSelected ? ColorKt.colorFromInt(415869282) : KeyboardColors.surfaceVariant, rectangle);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -215,7 +218,7 @@ public final class KeyboardModeSheetContent implements Function3 {
             ComposerUpdater.set(composer, setModifier, boxMaterialized);
             ImageVector icon = ImageVectors.vector();
             long tint = isSelected ? KeyboardColors.accent : KeyboardColors.textMuted;
-            Icon.icon(icon, null, androidx.compose.foundation.layout.b_2.l(companion, 22), tint, composer, 432);
+            Icon.icon(icon, null, SizeKt.size(companion, 22), tint, composer, 432);
             composer.endGroup(true);
             // The text column gets the weight of 1.0, so it takes the width left after the tile
             // and the mark. This keeps the mark at the row's end.

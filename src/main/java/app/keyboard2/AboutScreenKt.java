@@ -8,8 +8,8 @@ import android.bluetooth.BluetoothDevice;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.foundation.a_2;
-import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Offset;
@@ -165,6 +165,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.ClickableKt;
 
 /** The app's screens and the pieces they share: app shell, connection, about, remote and keyboard. */
 public final class AboutScreenKt {
@@ -269,7 +272,7 @@ public final class AboutScreenKt {
         composer.startReplaceGroup(-1894329650);
         if (active) {
             long accent = KeyboardColors.accent;
-            Divider.draw(b_2.l(ComposeSpacing.INSTANCE, 40), accent, 2, BlendMode.withAlpha(0.25f, accent), 0, composer, 390, 16);
+            Divider.draw(SizeKt.size(ComposeSpacing.INSTANCE, 40), accent, 2, BlendMode.withAlpha(0.25f, accent), 0, composer, 390, 16);
         }
         composer.endGroup(false);
         composer.endGroup(true);
@@ -279,7 +282,7 @@ public final class AboutScreenKt {
     /** One found computer: its name and address; a tap connects it. */
     public static final void DeviceCard(ScannedDevice device, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-316214870);
-        Modifier card = b_2.g(a_2.c(KeyboardState.border(a_2.b(b_2.b(ComposeSpacing.INSTANCE, 1.0f), KeyboardColors.surface,
+        Modifier card = PaddingKt.padding(ClickableKt.clickable(KeyboardState.border(BackgroundKt.background(SizeKt.fillMaxWidth(ComposeSpacing.INSTANCE, 1.0f), KeyboardColors.surface,
                 RoundedShapes.roundedCorner(12)), 1, KeyboardColors.border, RoundedShapes.roundedCorner(12)), false, onClick, 7), 14);
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(2), Alignments.start, composer, 0), card);
         text(device.name, null, KeyboardColors.textPrimary, 15, FontWeight.bold, composer);
@@ -291,7 +294,7 @@ public final class AboutScreenKt {
     /** A small icon in the given tint (drawn as a box of that colour). */
     public static final void tintedIcon(long tint, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1746563012);
-        BoxLayout.a(a_2.b(modifier, tint, ColorKt.rectangleShape), composer, 0);
+        BoxLayout.a(BackgroundKt.background(modifier, tint, ColorKt.rectangleShape), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconComposable(tint, modifier, changed, 4);
@@ -300,7 +303,7 @@ public final class AboutScreenKt {
 
     public static final void TintedIconButton(long tint, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1746563013);
-        BoxLayout.a(a_2.b(modifier, tint, ColorKt.rectangleShape), composer, 0);
+        BoxLayout.a(BackgroundKt.background(modifier, tint, ColorKt.rectangleShape), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconComposable(tint, modifier, changed, 1);
@@ -309,7 +312,7 @@ public final class AboutScreenKt {
 
     public static final void SmallTintedIcon(long tint, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1746563014);
-        BoxLayout.a(a_2.b(modifier, tint, ColorKt.rectangleShape), composer, 0);
+        BoxLayout.a(BackgroundKt.background(modifier, tint, ColorKt.rectangleShape), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconComposable(tint, modifier, changed, 2);
@@ -318,7 +321,7 @@ public final class AboutScreenKt {
 
     public static final void TintedIcon(long tint, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1746563015);
-        BoxLayout.a(a_2.b(modifier, tint, ColorKt.rectangleShape), composer, 0);
+        BoxLayout.a(BackgroundKt.background(modifier, tint, ColorKt.rectangleShape), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconComposable(tint, modifier, changed, 3);
@@ -335,20 +338,20 @@ public final class AboutScreenKt {
         MutableState onStartState = rememberUpdatedState(composer, onStart);
         ComposerUpdater.LaunchedEffect(components, (scope, continuation) -> ReconnectAfterDelayKt.reconnectAfterDelay((CoroutineScope) scope,
                 demo, components, onStartState, (Continuation) continuation), composer, 0);
-        Modifier screen = a_2.b(b_2.c, KeyboardColors.background, ColorKt.rectangleShape);
+        Modifier screen = BackgroundKt.background(SizeKt.FillWholeMaxSize, KeyboardColors.background, ColorKt.rectangleShape);
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 48), screen);
         CommonUi.statusBarSpacer(null, composer, 0, 1);
         KeyboardState.spacer(composer, LayoutWeight.weight(ComposeSpacing.INSTANCE, 1.0f));
-        Icon.icon(KeyboardState.checkIcon(), null, b_2.l(ComposeSpacing.INSTANCE, 48), KeyboardColors.success, composer, 432);
+        Icon.icon(KeyboardState.checkIcon(), null, SizeKt.size(ComposeSpacing.INSTANCE, 48), KeyboardColors.success, composer, 432);
         text("已连接", null, KeyboardColors.textPrimary, 24, FontWeight.bold, composer);
         text(name, null, KeyboardColors.textSecondary, 15, null, composer);
         KeyboardState.spacer(composer, LayoutWeight.weight(ComposeSpacing.INSTANCE, 1.0f));
-        Modifier button = b_2.h(a_2.c(a_2.b(b_2.b(b_2.i(ComposeSpacing.INSTANCE, 32, 0, 2), 1.0f), KeyboardColors.accent,
+        Modifier button = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(SizeKt.fillMaxWidth(PaddingKt.padding(ComposeSpacing.INSTANCE, 32, 0, 2), 1.0f), KeyboardColors.accent,
                 RoundedShapes.roundedCorner(26)), false, onStart, 7), 0, 14);
         startLayout(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false), button);
         text("开始使用", null, KeyboardColors.onAccent, 16, FontWeight.bold, composer);
         composer.endGroup(true);
-        KeyboardState.spacer(composer, b_2.c(ComposeSpacing.INSTANCE, 32));
+        KeyboardState.spacer(composer, SizeKt.height(ComposeSpacing.INSTANCE, 32));
         CommonUi.FooterSpacer(null, composer, 0, 1);
         composer.endGroup(true);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -386,14 +389,14 @@ public final class AboutScreenKt {
             Composer composer, int changed) {
         composer.startRestartGroup(-2089167702);
         BackHandlerKt.BackHandler(true, back, composer, 0, 0);
-        Modifier screen = b_2.i(a_2.b(b_2.c, KeyboardColors.background, ColorKt.rectangleShape), 20, 0, 2);
+        Modifier screen = PaddingKt.padding(BackgroundKt.background(SizeKt.FillWholeMaxSize, KeyboardColors.background, ColorKt.rectangleShape), 20, 0, 2);
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12), Alignments.centerHorizontally, composer, 54), screen);
         CommonUi.statusBarSpacer(null, composer, 0, 1);
         new AboutScreen_4(1, back).invoke(composer, 0);
-        text("用户协议", b_2.h(a_2.c(b_2.b(ComposeSpacing.INSTANCE, 1.0f), false, agreement, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
-        text("隐私政策", b_2.h(a_2.c(b_2.b(ComposeSpacing.INSTANCE, 1.0f), false, privacy, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
-        text("开源许可", b_2.h(a_2.c(b_2.b(ComposeSpacing.INSTANCE, 1.0f), false, openSource, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
-        text("联系我们", b_2.h(a_2.c(b_2.b(ComposeSpacing.INSTANCE, 1.0f), false, contact, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
+        text("用户协议", PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(ComposeSpacing.INSTANCE, 1.0f), false, agreement, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
+        text("隐私政策", PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(ComposeSpacing.INSTANCE, 1.0f), false, privacy, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
+        text("开源许可", PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(ComposeSpacing.INSTANCE, 1.0f), false, openSource, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
+        text("联系我们", PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(ComposeSpacing.INSTANCE, 1.0f), false, contact, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
         new AboutScreen_4(0, back).invoke(composer, 0);
         CommonUi.FooterSpacer(null, composer, 0, 1);
         composer.endGroup(true);
@@ -424,7 +427,7 @@ public final class AboutScreenKt {
     public static final void KeySymbol(String symbol, long color, long background, Composer composer, int changed) {
         composer.startRestartGroup(1861264787);
         startLayout(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false),
-                a_2.b(b_2.l(ComposeSpacing.INSTANCE, 36), background, RoundedShapes.roundedCorner(8)));
+                BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 36), background, RoundedShapes.roundedCorner(8)));
         text(symbol, null, color, 16, FontWeight.bold, composer);
         composer.endGroup(true);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -438,7 +441,7 @@ public final class AboutScreenKt {
             Composer composer, int changed) {
         composer.startRestartGroup(-1067373209);
         startLayout(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false),
-                a_2.c(a_2.b(modifier, KeyboardColors.surface, RoundedShapes.roundedCorner(6)), false, onClick, 7));
+                ClickableKt.clickable(BackgroundKt.background(modifier, KeyboardColors.surface, RoundedShapes.roundedCorner(6)), false, onClick, 7));
         text(spec.label, null, KeyboardColors.textPrimary, 13, null, composer);
         composer.endGroup(true);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -456,7 +459,7 @@ public final class AboutScreenKt {
         MutableState pressed = rememberState(composer, false);
         MutableState onPressState = rememberUpdatedState(composer, onPress);
         MutableState onReleaseState = rememberUpdatedState(composer, onRelease);
-        Modifier key = SuspendingPointerInputFilterKt.pointerInput(a_2.b(modifier, background, RoundedShapes.roundedCorner(cornerRadius)), enabled,
+        Modifier key = SuspendingPointerInputFilterKt.pointerInput(BackgroundKt.background(modifier, background, RoundedShapes.roundedCorner(cornerRadius)), enabled,
                 (scope, continuation) -> ConnectWhenEnabledKt.connectWhenEnabled((PointerInputScope) scope, enabled, pressed, onPressState,
                         onReleaseState, (Continuation) continuation));
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54), key);
@@ -478,7 +481,7 @@ public final class AboutScreenKt {
     /** An icon drawn to the given size (a plain box of that size). */
     public static final void drawScaledIcon(float width, float height, Composer composer, int changed) {
         composer.startRestartGroup(-887003155);
-        BoxLayout.a(b_2.c(b_2.o(ComposeSpacing.INSTANCE, width), height), composer, 0);
+        BoxLayout.a(SizeKt.height(SizeKt.width(ComposeSpacing.INSTANCE, width), height), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableDeviceContent(width, height, changed);
@@ -498,7 +501,7 @@ public final class AboutScreenKt {
 
     public static final void ColorIcon(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1280617021);
-        BoxLayout.a(a_2.b(b_2.l(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.roundedCorner(6)), composer, 0);
+        BoxLayout.a(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.roundedCorner(6)), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIconContent(changed, 0, color);
@@ -507,7 +510,7 @@ public final class AboutScreenKt {
 
     public static final void ColorDot(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1280617022);
-        BoxLayout.a(a_2.b(b_2.l(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.circle), composer, 0);
+        BoxLayout.a(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.circle), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIconContent(changed, 1, color);
@@ -516,7 +519,7 @@ public final class AboutScreenKt {
 
     public static final void ColorBadge(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1280617023);
-        BoxLayout.a(a_2.b(b_2.l(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.roundedCorner(6)), composer, 0);
+        BoxLayout.a(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.roundedCorner(6)), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIconContent(changed, 2, color);
@@ -525,7 +528,7 @@ public final class AboutScreenKt {
 
     public static final void ColorBar(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1280617024);
-        BoxLayout.a(a_2.b(b_2.l(ComposeSpacing.INSTANCE, 24), color, ColorKt.rectangleShape), composer, 0);
+        BoxLayout.a(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, ColorKt.rectangleShape), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIconContent(changed, 3, color);
@@ -534,7 +537,7 @@ public final class AboutScreenKt {
 
     public static final void ColorRing(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1280617025);
-        BoxLayout.a(KeyboardState.border(b_2.l(ComposeSpacing.INSTANCE, 24), 2, color, RoundedShapes.circle), composer, 0);
+        BoxLayout.a(KeyboardState.border(SizeKt.size(ComposeSpacing.INSTANCE, 24), 2, color, RoundedShapes.circle), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIconContent(changed, 4, color);
@@ -543,7 +546,7 @@ public final class AboutScreenKt {
 
     public static final void ColorSwatch(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1280617026);
-        BoxLayout.a(a_2.b(b_2.l(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.roundedCorner(6)), composer, 0);
+        BoxLayout.a(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.roundedCorner(6)), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIconContent(changed, 5, color);
@@ -552,7 +555,7 @@ public final class AboutScreenKt {
 
     public static final void ColorMark(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1280617027);
-        BoxLayout.a(a_2.b(b_2.l(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.roundedCorner(6)), composer, 0);
+        BoxLayout.a(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.roundedCorner(6)), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIconContent(changed, 6, color);
@@ -563,7 +566,7 @@ public final class AboutScreenKt {
 
     public static final void AppIcon(int changed, Composer composer) {
         composer.startRestartGroup(-1043310157);
-        BoxLayout.a(a_2.b(b_2.l(ComposeSpacing.INSTANCE, 64), KeyboardColors.accent, RoundedShapes.roundedCorner(16)), composer, 0);
+        BoxLayout.a(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 64), KeyboardColors.accent, RoundedShapes.roundedCorner(16)), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeIntContent(changed, 0);
@@ -572,7 +575,7 @@ public final class AboutScreenKt {
 
     public static final void LoadingDots(int changed, Composer composer) {
         composer.startRestartGroup(-1043310158);
-        BoxLayout.a(b_2.c(b_2.o(ComposeSpacing.INSTANCE, 36), 8), composer, 0);
+        BoxLayout.a(SizeKt.height(SizeKt.width(ComposeSpacing.INSTANCE, 36), 8), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeIntContent(changed, 1);
@@ -581,7 +584,7 @@ public final class AboutScreenKt {
 
     public static final void preview(int changed, Composer composer) {
         composer.startRestartGroup(-1043310159);
-        BoxLayout.a(b_2.l(ComposeSpacing.INSTANCE, 120), composer, 0);
+        BoxLayout.a(SizeKt.size(ComposeSpacing.INSTANCE, 120), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeIntContent(changed, 2);
@@ -590,7 +593,7 @@ public final class AboutScreenKt {
 
     public static final void ActivityHost(int changed, Composer composer) {
         composer.startRestartGroup(-1043310161);
-        BoxLayout.a(b_2.l(ComposeSpacing.INSTANCE, 48), composer, 0);
+        BoxLayout.a(SizeKt.size(ComposeSpacing.INSTANCE, 48), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeIntContent(changed, 6);
@@ -599,7 +602,7 @@ public final class AboutScreenKt {
 
     public static final void ActionPreview(int changed, Composer composer) {
         composer.startRestartGroup(-1043310162);
-        BoxLayout.a(b_2.l(ComposeSpacing.INSTANCE, 48), composer, 0);
+        BoxLayout.a(SizeKt.size(ComposeSpacing.INSTANCE, 48), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeIntContent(changed, 7);
@@ -608,7 +611,7 @@ public final class AboutScreenKt {
 
     /** A choice row: the label, and "✓" when it is the chosen one; a tap chooses it. */
     private static void optionRow(String label, boolean selected, Function0 onClick, Modifier modifier, Composer composer) {
-        Modifier row = b_2.h(a_2.c(a_2.b(modifier, selected ? BlendMode.withAlpha(0.1f, KeyboardColors.accent) : KeyboardColors.surface,
+        Modifier row = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(modifier, selected ? BlendMode.withAlpha(0.1f, KeyboardColors.accent) : KeyboardColors.surface,
                 RoundedShapes.roundedCorner(12)), false, onClick, 7), 14, 10);
         startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.centerVertically, composer, 54), row);
         text(label, SpacerBox.weight(1.0f), KeyboardColors.textPrimary, 15, FontWeight.bold, composer);
@@ -719,7 +722,7 @@ public final class AboutScreenKt {
         Function1 onPlatform = (Function1) remember(composer, () -> new PlatformCommandHandler(scope, viewModel, 3), scope, viewModel);
         Function0 closeFull = (Function0) remember(composer, () -> new ToggleAction(full, 1), full);
 
-        startLayout(composer, BoxLayout.boxMeasurePolicy(Alignments.topStart, false), a_2.b(b_2.c, KeyboardColors.background, ColorKt.rectangleShape));
+        startLayout(composer, BoxLayout.boxMeasurePolicy(Alignments.topStart, false), BackgroundKt.background(SizeKt.FillWholeMaxSize, KeyboardColors.background, ColorKt.rectangleShape));
         if ((Boolean) full.getValue()) {
             composer.startReplaceGroup(-1193580270);
             AboutScreenKt.StatefulItem(connected, title, (Boolean) feedback.getValue(), (Boolean) feedback.getValue(), viewModel, platform, onPlatform,
@@ -775,13 +778,13 @@ public final class AboutScreenKt {
         composer = composer.startRestartGroup(1731127520);
         Modifier base = modifier != null ? modifier : ComposeSpacing.INSTANCE;
         startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.centerVertically, composer, 54),
-                b_2.h(base.then(b_2.b), 16, 10));
+                PaddingKt.padding(base.then(SizeKt.FillWholeMaxWidth), 16, 10));
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(2), Alignments.start, composer, 0), SpacerBox.weight(1.0f));
         text(title, null, KeyboardColors.textPrimary, 17, FontWeight.bold, composer);
         AboutScreenKt.StatusIndicator(ComposeSpacing.INSTANCE, connected, composer, 0);
         composer.endGroup(true);
         AboutScreenKt.StatusButton(!demo, onSwitch, composer, 0);
-        text("设置", b_2.h(a_2.c(ComposeSpacing.INSTANCE, false, onSettings, 7), 8, 8), KeyboardColors.accent, 15, FontWeight.medium, composer);
+        text("设置", PaddingKt.padding(ClickableKt.clickable(ComposeSpacing.INSTANCE, false, onSettings, 7), 8, 8), KeyboardColors.accent, 15, FontWeight.medium, composer);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -794,7 +797,7 @@ public final class AboutScreenKt {
         composer = composer.startRestartGroup(-1617286437);
         startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54), modifier);
         long color = connected ? KeyboardColors.success : KeyboardColors.textMuted;
-        BoxLayout.a(a_2.b(b_2.l(ComposeSpacing.INSTANCE, 8), color, RoundedShapes.circle), composer, 0);
+        BoxLayout.a(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 8), color, RoundedShapes.circle), composer, 0);
         text(connected ? "已连接" : "未连接", null, color, 12, null, composer);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
@@ -818,7 +821,7 @@ public final class AboutScreenKt {
             int changed) {
         composer = composer.startRestartGroup(-244914622);
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12), Alignments.start, composer, 0),
-                b_2.g(a_2.b(b_2.b, KeyboardColors.surface, RoundedShapes.roundedCorner(16)), 20));
+                PaddingKt.padding(BackgroundKt.background(SizeKt.FillWholeMaxWidth, KeyboardColors.surface, RoundedShapes.roundedCorner(16)), 20));
         KeyboardComposables.lambdaSwitchDevice.invoke(composer, 0);
         new ReconnectPanel(devices, connectedAddress, onSelect).invoke(composer, 0);
         new AboutScreen_4(0, onDismiss).invoke(composer, 0);
@@ -833,16 +836,16 @@ public final class AboutScreenKt {
     public static final void ModeSelector(DeviceEvent current, Function1 onSelect, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1873552214);
         startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(4), Alignments.centerVertically, composer, 54),
-                b_2.h(b_2.b, 8, 8));
+                PaddingKt.padding(SizeKt.FillWholeMaxWidth, 8, 8));
         for (DeviceEvent event : DeviceEvent.entries) {
             composer.startReplaceGroup(event.ordinal());
             boolean selected = event == current;
             Function0 choose = (Function0) remember(composer, () -> remoteSelect(onSelect, event), onSelect);
-            Modifier tab = a_2.c(SemanticsModifierKt.semantics(SpacerBox.weight(1.0f), false, new WindowSetup(1, event)), false, choose, 7);
+            Modifier tab = ClickableKt.clickable(SemanticsModifierKt.semantics(SpacerBox.weight(1.0f), false, new WindowSetup(1, event)), false, choose, 7);
             startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(4), Alignments.centerHorizontally, composer, 54),
-                    b_2.h(tab, 0, 6));
+                    PaddingKt.padding(tab, 0, 6));
             AboutScreenKt.IconGraphic(IconKind.values()[event.ordinal()], selected ? KeyboardColors.accent : KeyboardColors.textMuted,
-                    b_2.l(ComposeSpacing.INSTANCE, 22), composer, 0);
+                    SizeKt.size(ComposeSpacing.INSTANCE, 22), composer, 0);
             AboutScreenKt.LabelText(event.label, selected ? 700 : 400, composer, 0);
             composer.endGroup(true);
             composer.endGroup(false);
@@ -880,17 +883,17 @@ public final class AboutScreenKt {
     public static final void ConnectionPanel(ConnectionState state, boolean demo, Function0 onConnect, boolean sound, boolean haptic, KeyCombo key1,
             KeyCombo key2, RemoteViewModel viewModel, Function0 onKeyMapping, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1995343009);
-        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), b_2.c);
+        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), SizeKt.FillWholeMaxSize);
         composer.startReplaceGroup(-1995343008);
         if (state != ConnectionState.CONNECTED && !demo) {
             startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(12), Alignments.centerVertically, composer, 54),
-                    b_2.h(b_2.b, 20, 12));
+                    PaddingKt.padding(SizeKt.FillWholeMaxWidth, 20, 12));
             text(state == ConnectionState.CONNECTING ? "正在回连…" : "未连接", SpacerBox.weight(1.0f), KeyboardColors.textSecondary, 14, null, composer);
             remoteKeyCap(composer, "连接电脑", ComposeSpacing.INSTANCE, true, onConnect);
             composer.endGroup(true);
         }
         composer.endGroup(false);
-        remoteBoxWithConstraints(composer, LayoutWeight.weight(b_2.b, 1.0f), -1995343007,
+        remoteBoxWithConstraints(composer, LayoutWeight.weight(SizeKt.FillWholeMaxWidth, 1.0f), -1995343007,
                 new FullKeyboardOverlay_2(onKeyMapping, viewModel, sound, haptic, key1, key2));
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
@@ -904,7 +907,7 @@ public final class AboutScreenKt {
     /** The direction-pad page (BoxWithConstraintsContent kind 1: scroll-mode switch, pad, Back, Home). */
     public static final void TouchPanel(boolean enabled, boolean sound, boolean haptic, RemoteViewModel viewModel, Composer composer, int changed) {
         composer = composer.startRestartGroup(1140394049);
-        remoteBoxWithConstraints(composer, b_2.c, 1140394050, new BoxWithConstraintsContent(viewModel, enabled, sound, haptic));
+        remoteBoxWithConstraints(composer, SizeKt.FillWholeMaxSize, 1140394050, new BoxWithConstraintsContent(viewModel, enabled, sound, haptic));
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new ScreenContentFunction(enabled, sound, haptic, viewModel, changed, 1);
@@ -917,7 +920,7 @@ public final class AboutScreenKt {
         Function0 toggle = (Function0) remember(composer, () -> new ConstantDispatcher(checked ? 3 : 4, onChange), checked, onChange);
         Modifier base = modifier != null ? modifier : ComposeSpacing.INSTANCE;
         startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54),
-                b_2.h(a_2.c(base, false, toggle, 7), 8, 6));
+                PaddingKt.padding(ClickableKt.clickable(base, false, toggle, 7), 8, 6));
         text("滚动模式", null, KeyboardColors.textSecondary, 13, null, composer);
         AboutScreenKt.ToggleSetting(0, composer, null, onChange, checked);
         composer.endGroup(true);
@@ -931,7 +934,7 @@ public final class AboutScreenKt {
     public static final void ToggleSetting(int changed, Composer composer, Modifier modifier, Function1 onChange, boolean checked) {
         composer = composer.startRestartGroup(-1467523910);
         Function0 toggle = (Function0) remember(composer, () -> new ConstantDispatcher(checked ? 3 : 4, onChange), checked, onChange);
-        text(checked ? "✓" : "○", b_2.h(a_2.c(modifier != null ? modifier : ComposeSpacing.INSTANCE, false, toggle, 7), 6, 4), checked ? KeyboardColors.accent : KeyboardColors.border, 18, FontWeight.bold, composer);
+        text(checked ? "✓" : "○", PaddingKt.padding(ClickableKt.clickable(modifier != null ? modifier : ComposeSpacing.INSTANCE, false, toggle, 7), 6, 4), checked ? KeyboardColors.accent : KeyboardColors.border, 18, FontWeight.bold, composer);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new ContentSlot(modifier, checked, onChange, changed, 1);
@@ -952,10 +955,10 @@ public final class AboutScreenKt {
                 rememberUpdatedState(composer, okPress), rememberUpdatedState(composer, upRelease), rememberUpdatedState(composer, downRelease),
                 rememberUpdatedState(composer, leftRelease), rememberUpdatedState(composer, rightRelease), rememberUpdatedState(composer, okRelease));
         Modifier pad = SuspendingPointerInputFilterKt.pointerInput(
-                a_2.b(b_2.l(ComposeSpacing.INSTANCE, size), KeyboardColors.surface, RoundedShapes.circle), enabled,
+                BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, size), KeyboardColors.surface, RoundedShapes.circle), enabled,
                 (scope, continuation) -> joystick.invoke((PointerInputScope) scope, (Continuation) continuation));
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54), pad);
-        Modifier key = b_2.l(ComposeSpacing.INSTANCE, size / 3.5f);
+        Modifier key = SizeKt.size(ComposeSpacing.INSTANCE, size / 3.5f);
         AboutScreenKt.ActionKey(key, enabled, upPress, upRelease, remoteLabel(composer, -611946721, "↑"), composer, 0);
         startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.center, Alignments.centerVertically, composer, 54), ComposeSpacing.INSTANCE);
         AboutScreenKt.ActionKey(key, enabled, leftPress, leftRelease, remoteLabel(composer, -611946720, "←"), composer, 0);
@@ -980,7 +983,7 @@ public final class AboutScreenKt {
         composer = composer.startRestartGroup(-89512466);
         MutableState pressed = rememberState(composer, Boolean.FALSE);
         PressSequenceJob job = new PressSequenceJob(enabled, pressed, rememberUpdatedState(composer, onPress), rememberUpdatedState(composer, onRelease));
-        Modifier face = a_2.b(modifier != null ? modifier : ComposeSpacing.INSTANCE,
+        Modifier face = BackgroundKt.background(modifier != null ? modifier : ComposeSpacing.INSTANCE,
                 (Boolean) pressed.getValue() ? KeyboardColors.iconContainer : KeyboardColors.surface, RoundedShapes.roundedCorner(14));
         startLayout(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false), SuspendingPointerInputFilterKt.pointerInput(face, enabled,
                 (scope, continuation) -> job.invoke((PointerInputScope) scope, (Continuation) continuation)));
@@ -999,7 +1002,7 @@ public final class AboutScreenKt {
             Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1484962140);
         Modifier base = modifier != null ? modifier : ComposeSpacing.INSTANCE;
-        AboutScreenKt.ActionKey(b_2.c(b_2.o(base, width), height), enabled, onPress, onRelease, label, composer, 0);
+        AboutScreenKt.ActionKey(SizeKt.height(SizeKt.width(base, width), height), enabled, onPress, onRelease, label, composer, 0);
         composer.endRestartGroup();
     }
 
@@ -1023,17 +1026,17 @@ public final class AboutScreenKt {
         MutableFloatState dragged = (MutableFloatState) remember(composer, () -> new MutableFloatState(0.0f));
 
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(16), Alignments.centerHorizontally, composer, 54),
-                b_2.g(b_2.c, 20));
-        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(12), Alignments.top, composer, 6), b_2.b);
-        AboutScreenKt.ActionKey(b_2.c(SpacerBox.weight(1.0f), 120), enabled, previous, release,
+                PaddingKt.padding(SizeKt.FillWholeMaxSize, 20));
+        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(12), Alignments.top, composer, 6), SizeKt.FillWholeMaxWidth);
+        AboutScreenKt.ActionKey(SizeKt.height(SpacerBox.weight(1.0f), 120), enabled, previous, release,
                 remoteLabel(composer, -735137111, remoteDescription(KeyPresets.upArrowKey)), composer, 0);
-        AboutScreenKt.ActionKey(b_2.c(SpacerBox.weight(1.0f), 120), enabled, next, release,
+        AboutScreenKt.ActionKey(SizeKt.height(SpacerBox.weight(1.0f), 120), enabled, next, release,
                 remoteLabel(composer, -735137110, remoteDescription(KeyPresets.downArrowKey)), composer, 0);
         composer.endGroup(true);
-        AboutScreenKt.ActionKey(b_2.c(b_2.o(ComposeSpacing.INSTANCE, 120), 64), enabled, esc, release, KeyboardComposables.lambdaEsc, composer, 0);
+        AboutScreenKt.ActionKey(SizeKt.height(SizeKt.width(ComposeSpacing.INSTANCE, 120), 64), enabled, esc, release, KeyboardComposables.lambdaEsc, composer, 0);
         TrackingLauncher strip = new TrackingLauncher(enabled, dragged, scroll);
         Modifier stripModifier = SuspendingPointerInputFilterKt.pointerInput(
-                a_2.b(LayoutWeight.weight(b_2.b, 1.0f), KeyboardColors.surfaceVariant, RoundedShapes.roundedCorner(14)), enabled,
+                BackgroundKt.background(LayoutWeight.weight(SizeKt.FillWholeMaxWidth, 1.0f), KeyboardColors.surfaceVariant, RoundedShapes.roundedCorner(14)), enabled,
                 (scope, continuation) -> strip.invoke((PointerInputScope) scope, (Continuation) continuation));
         composer.emit("滚动浏览", null, stripModifier).enabled = enabled;
         composer.endGroup(true);
@@ -1055,7 +1058,7 @@ public final class AboutScreenKt {
         composer = composer.startRestartGroup(1549436823);
         CoroutineScope scope = rememberScope(composer);
         Object[] shortcuts = (Object[]) remember(composer, () -> remoteTouchpadShortcuts());
-        remoteBoxWithConstraints(composer, b_2.c, 1549436824, new EditorLayout(enabled, viewModel, (HashMap) shortcuts[0], scope,
+        remoteBoxWithConstraints(composer, SizeKt.FillWholeMaxSize, 1549436824, new EditorLayout(enabled, viewModel, (HashMap) shortcuts[0], scope,
                 (KeyCombo) shortcuts[1], (KeyCombo) shortcuts[2], sound, haptic));
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -1075,15 +1078,15 @@ public final class AboutScreenKt {
         TrackingLauncher verticalStrip = new TrackingLauncher(enabled, vertical, onScrollVertical);
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8), Alignments.start, composer, 0), modifier);
         startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.top, composer, 6),
-                LayoutWeight.weight(b_2.b, 1.0f));
+                LayoutWeight.weight(SizeKt.FillWholeMaxWidth, 1.0f));
         AboutScreenKt.ActionBarLayout(SpacerBox.weight(1.0f), enabled, onMove, onScrollVertical, onScrollHorizontal, onSwipe, onTap, onPinch,
                 composer, 0);
         composer.emit("上下滚动", null, SuspendingPointerInputFilterKt.pointerInput(
-                a_2.b(b_2.o(ComposeSpacing.INSTANCE, 32), KeyboardColors.surfaceVariant, RoundedShapes.roundedCorner(10)), enabled,
+                BackgroundKt.background(SizeKt.width(ComposeSpacing.INSTANCE, 32), KeyboardColors.surfaceVariant, RoundedShapes.roundedCorner(10)), enabled,
                 (scope, continuation) -> verticalStrip.invoke((PointerInputScope) scope, (Continuation) continuation))).enabled = enabled;
         composer.endGroup(true);
         composer.emit("左右滚动", null, SuspendingPointerInputFilterKt.pointerInput(
-                a_2.b(b_2.c(b_2.b, 32), KeyboardColors.surfaceVariant, RoundedShapes.roundedCorner(10)), enabled,
+                BackgroundKt.background(SizeKt.height(SizeKt.FillWholeMaxWidth, 32), KeyboardColors.surfaceVariant, RoundedShapes.roundedCorner(10)), enabled,
                 (scope, continuation) -> ConditionalLaunchTaskKt.conditionalLaunch((PointerInputScope) scope, enabled, horizontal,
                         onScrollHorizontal, (Continuation) continuation))).enabled = enabled;
         composer.endGroup(true);
@@ -1103,7 +1106,7 @@ public final class AboutScreenKt {
         ConditionalTrackerLauncher tracker = new ConditionalTrackerLauncher(enabled, onTap, onMove, onPinch, onScrollVertical, onScrollHorizontal,
                 onSwipe);
         Modifier surface = SuspendingPointerInputFilterKt.pointerInput(
-                a_2.b(modifier, KeyboardColors.surface, RoundedShapes.roundedCorner(16)), enabled,
+                BackgroundKt.background(modifier, KeyboardColors.surface, RoundedShapes.roundedCorner(16)), enabled,
                 (scope, continuation) -> tracker.invoke((PointerInputScope) scope, (Continuation) continuation));
         composer.emit(null, "触控板区域", surface).enabled = enabled;
         ScopeUpdateScope restart = composer.endRestartGroup();
@@ -1131,11 +1134,11 @@ public final class AboutScreenKt {
                 viewModel, scope, sound, haptic);
         Function0 toggleCaps = (Function0) remember(composer, () -> new StateAction(viewModel, sound, haptic, caps, 2), viewModel, sound,
                 haptic);
-        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12), Alignments.start, composer, 0), b_2.g(b_2.c, 16));
+        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12), Alignments.start, composer, 0), PaddingKt.padding(SizeKt.FillWholeMaxSize, 16));
         AboutScreenKt.PlatformRow(enabled, title, platform, onPlatform, onFullKeyboard, composer, 0);
-        AboutScreenKt.ModifierKeyBar(enabled, (Boolean) caps.getValue(), key1, toggleCaps, onChar, onCombo, b_2.b, composer, 0);
-        AboutScreenKt.MainKeyRows(0, composer, b_2.b, onChar);
-        AboutScreenKt.ExtraKeyRows(0, composer, b_2.b, onLabel);
+        AboutScreenKt.ModifierKeyBar(enabled, (Boolean) caps.getValue(), key1, toggleCaps, onChar, onCombo, SizeKt.FillWholeMaxWidth, composer, 0);
+        AboutScreenKt.MainKeyRows(0, composer, SizeKt.FillWholeMaxWidth, onChar);
+        AboutScreenKt.ExtraKeyRows(0, composer, SizeKt.FillWholeMaxWidth, onLabel);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -1147,7 +1150,7 @@ public final class AboutScreenKt {
     public static final void PlatformRow(boolean enabled, String title, Platform platform, Function1 onPlatform, Function0 onAction, Composer composer,
             int changed) {
         composer = composer.startRestartGroup(-1128760911);
-        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.centerVertically, composer, 54), b_2.b);
+        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.centerVertically, composer, 54), SizeKt.FillWholeMaxWidth);
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(2), Alignments.start, composer, 0), SpacerBox.weight(1.0f));
         text(title, null, KeyboardColors.textPrimary, 15, FontWeight.bold, composer);
         AboutScreenKt.StatusIndicator(ComposeSpacing.INSTANCE, enabled, composer, 0);
@@ -1193,7 +1196,7 @@ public final class AboutScreenKt {
     public static final void SelectableItem(String label, boolean enabled, Modifier modifier, boolean selected, boolean checked, Function0 onClick,
             Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1770105427);
-        Modifier chip = b_2.h(a_2.c(a_2.b(modifier != null ? modifier : ComposeSpacing.INSTANCE,
+        Modifier chip = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(modifier != null ? modifier : ComposeSpacing.INSTANCE,
                 selected ? KeyboardColors.iconContainer : KeyboardColors.surface, RoundedShapes.roundedCorner(10)), enabled, onClick, 6), 10, 6);
         startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(4), Alignments.centerVertically, composer, 54), chip);
         composer.currentNode().enabled = enabled;
@@ -1280,7 +1283,7 @@ public final class AboutScreenKt {
     /** A row of keys, one per item, showing the item; a tap hands the item to onSelect (a Character through CharCallback). */
     public static final void ItemList(List items, boolean enabled, Function1 onSelect, float spacing, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1401367537);
-        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.centerVertically, composer, 54), b_2.b);
+        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.centerVertically, composer, 54), SizeKt.FillWholeMaxWidth);
         for (int i = 0; i < items.size(); i++) {
             composer.startReplaceGroup(i);
             Object item = items.get(i);
@@ -1310,7 +1313,7 @@ public final class AboutScreenKt {
         CoroutineScope scope = rememberScope(composer);
         MutableState shift = rememberState(composer, Boolean.FALSE);
         MutableState caps = rememberState(composer, Boolean.FALSE);
-        remoteBoxWithConstraints(composer, b_2.c, -2026408814,
+        remoteBoxWithConstraints(composer, SizeKt.FillWholeMaxSize, -2026408814,
                 new KeyboardContent(enabled, title, platform, onPlatform, onExit, viewModel, sound, haptic, scope, shift, caps));
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -1326,7 +1329,7 @@ public final class AboutScreenKt {
         for (int i = 0; i < rows.size(); i++) {
             composer.startReplaceGroup(i);
             startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54),
-                    LayoutWeight.weight(b_2.b, 1.0f));
+                    LayoutWeight.weight(SizeKt.FillWholeMaxWidth, 1.0f));
             List row = (List) rows.get(i);
             for (int j = 0; j < row.size(); j++) {
                 composer.startReplaceGroup(j);
@@ -1422,7 +1425,7 @@ public final class AboutScreenKt {
         composer = composer.startRestartGroup(-423775598);
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(4), Alignments.centerHorizontally, composer, 54),
                 modifier != null ? modifier : ComposeSpacing.INSTANCE);
-        BoxLayout.a(DrawModifierKt.drawBehind(b_2.l(ComposeSpacing.INSTANCE, 22), icon), composer, 0);
+        BoxLayout.a(DrawModifierKt.drawBehind(SizeKt.size(ComposeSpacing.INSTANCE, 22), icon), composer, 0);
         text(text, null, ColorKt.colorFromInt(color), 12, null, composer);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
@@ -1436,7 +1439,7 @@ public final class AboutScreenKt {
             Modifier modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(-423775597);
         startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.centerVertically, composer, 54),
-                a_2.c(modifier != null ? modifier : ComposeSpacing.INSTANCE, false, onAction, 7));
+                ClickableKt.clickable(modifier != null ? modifier : ComposeSpacing.INSTANCE, false, onAction, 7));
         text(title, SpacerBox.weight(1.0f), KeyboardColors.textPrimary, 15, FontWeight.bold, composer);
         AboutScreenKt.PlatformActionBar(platform, onPlatform, composer, 0);
         composer.endGroup(true);
@@ -1450,13 +1453,13 @@ public final class AboutScreenKt {
     public static final void ItemList(List items, float height, long color, long background, Function1 onSelect, List extras, Composer composer,
             int changed, int defaults) {
         composer = composer.startRestartGroup(-423775596);
-        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54), b_2.b);
+        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54), SizeKt.FillWholeMaxWidth);
         for (int i = 0; i < items.size(); i++) {
             composer.startReplaceGroup(i);
             Object item = items.get(i);
             Function0 onClick = (Function0) remember(composer, () -> remoteSelect(onSelect, item), onSelect, item);
             startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54),
-                    a_2.c(a_2.b(b_2.c(SpacerBox.weight(1.0f), height), background, RoundedShapes.roundedCorner(8)), false, onClick, 7));
+                    ClickableKt.clickable(BackgroundKt.background(SizeKt.height(SpacerBox.weight(1.0f), height), background, RoundedShapes.roundedCorner(8)), false, onClick, 7));
             composer.startReplaceGroup(-423775595);
             if (extras != null && i < extras.size()) {
                 text(String.valueOf(extras.get(i)), null, KeyboardColors.textMuted, 10, null, composer);
@@ -1477,7 +1480,7 @@ public final class AboutScreenKt {
 
     /** A tappable key cap showing text (a disabled one takes no tap). */
     private static void remoteKeyCap(Composer composer, String text, Modifier modifier, boolean enabled, Function0 onClick) {
-        Modifier cap = b_2.h(a_2.c(a_2.b(modifier, KeyboardColors.surface, RoundedShapes.roundedCorner(8)), enabled, onClick, 6), 8, 8);
+        Modifier cap = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(modifier, KeyboardColors.surface, RoundedShapes.roundedCorner(8)), enabled, onClick, 6), 8, 8);
         startLayout(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false), cap);
         composer.currentNode().enabled = enabled;
         text(text, null, enabled ? KeyboardColors.textPrimary : KeyboardColors.textMuted, 14, FontWeight.medium, composer);
@@ -1494,7 +1497,7 @@ public final class AboutScreenKt {
 
     /** BoxWithConstraints(modifier) { content } with content remembered as a composable lambda. */
     private static void remoteBoxWithConstraints(Composer composer, Modifier modifier, int key, Function3 content) {
-        l.h_2.d(modifier, null, false, ComposableLambdaKt.rememberComposableLambda(key, content, composer), composer, 3078, 6);
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, ComposableLambdaKt.rememberComposableLambda(key, content, composer), composer, 3078, 6);
     }
 
     /** remember(keys) { factory() }: made again when a key changes. */

@@ -2,8 +2,6 @@
 // builder fills the scope's intervals, then every item is composed (nothing scrolls or is left out).
 package androidx.compose.foundation.lazy;
 
-import androidx.compose.foundation.lazy.LazyListInterval;
-
 import kotlin.jvm.functions.Function1;
 
 import lazylist.ItemScope;

@@ -2,8 +2,6 @@
 // wrapped ScatterSet, whose slots are grouped eight to a control word.
 package androidx.compose.runtime.collection;
 
-import androidx.compose.runtime.collection.MutableVector;
-
 public final class ScatterSetWrapper {
     public final ScatterSet d;
 

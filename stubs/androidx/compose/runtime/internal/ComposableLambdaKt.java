@@ -4,7 +4,6 @@ package androidx.compose.runtime.internal;
 
 import runtime.Composer;
 import runtime.EmptyMarker;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableLambdaKt {
     private ComposableLambdaKt() {

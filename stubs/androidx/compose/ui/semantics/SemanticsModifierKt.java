@@ -5,7 +5,6 @@ package androidx.compose.ui.semantics;
 import kotlin.jvm.functions.Function1;
 
 import ui.Modifier;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SemanticsModifierKt {
     private SemanticsModifierKt() {

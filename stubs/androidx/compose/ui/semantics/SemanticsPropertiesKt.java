@@ -1,8 +1,6 @@
 // Stand-in for Jetpack Compose's semantics properties (obfuscated): the contentDescription setter.
 package androidx.compose.ui.semantics;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
 public final class SemanticsPropertiesKt {
     private SemanticsPropertiesKt() {
     }

@@ -2,8 +2,6 @@
 // by value.
 package androidx.compose.ui.unit;
 
-import androidx.compose.ui.unit.Constraints;
-
 public final class Dp implements Comparable<Dp> {
     public final float d;
 

@@ -2,10 +2,6 @@
 // unit.TextUnits packs them.
 package androidx.compose.ui.unit;
 
-import androidx.compose.ui.unit.Constraints;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.TextUnitType;
-
 public final class TextUnit {
     /** The unit types: unspecified, sp, em. */
     public static final TextUnitType[] b = {new TextUnitType(0L), new TextUnitType(1L << 32), new TextUnitType(2L << 32)};

@@ -2,10 +2,6 @@
 // the type bits of a TextUnit long (see unit.TextUnits).
 package androidx.compose.ui.unit;
 
-import androidx.compose.ui.unit.Constraints;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.TextUnit;
-
 public final class TextUnitType {
     public final long type;
 

@@ -61,7 +61,6 @@ import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 import kotlin.jvm.functions.Function0;
 
 import app.bluetooth.autoconnect.ComposeIntContent;
@@ -75,6 +74,11 @@ import style.TextAlignment;
 import unit.TextUnits;
 import widgets.CommonUi;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 
 /**
  * Composable screens for a failed Bluetooth connection. Every method follows the same protocol:
@@ -117,7 +121,7 @@ public abstract class BluetoothConnectScreens {
             ComposeSpacing modifier = ComposeSpacing.INSTANCE;
             long background = KeyboardColors.background;
             DpValue rectangle = ColorKt.rectangleShape;
-            Modifier rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c, background, rectangle);
+            Modifier rootModifier = BackgroundKt.background(SizeKt.FillWholeMaxSize, background, rectangle);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
@@ -153,7 +157,7 @@ public abstract class BluetoothConnectScreens {
             // 120 sizes both the outer box and the bordered circle inside it, so the circle fills
             // the box exactly.
             float badgeSize = 120;
-            Modifier badgeModifier = androidx.compose.foundation.layout.b_2.l(modifier, badgeSize);
+            Modifier badgeModifier = SizeKt.size(modifier, badgeSize);
             Alignment center = Alignments.center;
             MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int badgeKeyHash = composer.compoundKeyHash;
@@ -174,9 +178,9 @@ public abstract class BluetoothConnectScreens {
             // This box scope is needed only for the topEnd alignment of the small badge further
             // down.
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            Modifier circleSize = androidx.compose.foundation.layout.b_2.l(modifier, badgeSize);
+            Modifier circleSize = SizeKt.size(modifier, badgeSize);
             DpValue circle = RoundedShapes.circle;
-            Modifier circleModifier = KeyboardState.border(androidx.compose.foundation.a_2.b(Clipping.clip(circleSize, circle), KeyboardColors.iconContainer, rectangle), 1, KeyboardColors.border, circle);
+            Modifier circleModifier = KeyboardState.border(BackgroundKt.background(Clipping.clip(circleSize, circle), KeyboardColors.iconContainer, rectangle), 1, KeyboardColors.border, circle);
             MeasurePolicy circlePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int circleKeyHash = composer.compoundKeyHash;
             CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
@@ -195,7 +199,7 @@ public abstract class BluetoothConnectScreens {
             ComposerUpdater.set(composer, setModifier, circleNodeModifier);
             ImageVector statusIcon = KeyboardScaffold.statusIcon();
             float iconSize = 48;
-            Modifier statusIconModifier = androidx.compose.foundation.layout.b_2.l(modifier, iconSize);
+            Modifier statusIconModifier = SizeKt.size(modifier, iconSize);
             long errorAccent = ERROR_ACCENT;
             Icon.icon(statusIcon, null, statusIconModifier, errorAccent, composer, 3504);
             // Closes the circle. The small badge that follows is a sibling inside the 120 box, so
@@ -205,11 +209,11 @@ public abstract class BluetoothConnectScreens {
             Modifier badgeAlign = boxScope.a(modifier, Alignments.topEnd);
             // A negative offset pushes the 28 badge 2 further out past the top-end corner.
             float badgeOffset = -2;
-            Modifier smallBadgeSize = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.d(badgeAlign, badgeOffset, badgeOffset),
+            Modifier smallBadgeSize = SizeKt.size(OffsetKt.offset(badgeAlign, badgeOffset, badgeOffset),
                     28);
             // The 8 is also reused below as the spacing between the retry icon and its label.
             float cornerRadius = 8;
-            Modifier smallBadgeModifier = androidx.compose.foundation.a_2.b(Clipping.clip(smallBadgeSize, RoundedShapes.roundedCorner(cornerRadius)), errorAccent, rectangle);
+            Modifier smallBadgeModifier = BackgroundKt.background(Clipping.clip(smallBadgeSize, RoundedShapes.roundedCorner(cornerRadius)), errorAccent, rectangle);
             MeasurePolicy smallBadgePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int smallBadgeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap smallBadgeLocals = composer.getCurrentCompositionLocalMap();
@@ -254,7 +258,7 @@ public abstract class BluetoothConnectScreens {
                 IconCache.close = closeIcon;
             }
             long onAccent = KeyboardColors.onAccent;
-            Icon.icon(closeIcon, null, androidx.compose.foundation.layout.b_2.l(modifier, 14), onAccent, composer, 432);
+            Icon.icon(closeIcon, null, SizeKt.size(modifier, 14), onAccent, composer, 432);
             // The first end closes the small badge and the second closes the 120 outer box,
             // returning to the root column.
             composer.endGroup(true);
@@ -262,7 +266,7 @@ public abstract class BluetoothConnectScreens {
             // The 24 is also passed as the retry button's shadow size, so changing it affects
             // both.
             float largeSpacing = 24;
-            KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, largeSpacing));
+            KeyboardState.spacer(composer, SizeKt.height(modifier, largeSpacing));
             FontFamily headingFont = AppFonts.heading;
             long titleSize = TextUnits.sp(28);
             FontWeight bold = FontWeight.bold;
@@ -272,24 +276,24 @@ public abstract class BluetoothConnectScreens {
             long textPrimary = KeyboardColors.textPrimary;
             BasicText.text("\u8fde\u63a5\u5931\u8d25", null, textPrimary, titleSize, null, bold, headingFont, TextUnits.sp(-0.5), null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199686, 0, 130834);
-            KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, 12));
+            KeyboardState.spacer(composer, SizeKt.height(modifier, 12));
             long textSecondary = KeyboardColors.textSecondary;
             long bodySize = TextUnits.sp(14);
             long bodyLineHeight = TextUnits.sp(22);
             BasicText.text("\u65e0\u6cd5\u8fde\u63a5\u5230\u76ee\u6807\u7535\u8111\u3002\u8bf7\u68c0\u67e5\u4ee5\u4e0b\u53ef\u80fd\u7684\u539f\u56e0\u5e76\u91cd\u8bd5\u3002",
-                    androidx.compose.foundation.layout.b_2.i(modifier, 40, 0.0F, 2), textSecondary, bodySize, null, null, null, 0L, null,
+                    PaddingKt.padding(modifier, 40, 0.0F, 2), textSecondary, bodySize, null, null, null, 0L, null,
                     new TextAlignment(3), bodyLineHeight, 0, false, 0, 0, null, null, composer, 3126, 6, 129520);
             // Used both as horizontal padding for the retry button and as the spacer height above
             // the tips card.
             float horizontalPadding = 32;
-            KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, horizontalPadding));
+            KeyboardState.spacer(composer, SizeKt.height(modifier, horizontalPadding));
             showTroubleshootingTips(0, composer);
             // The free height is split between the 0.5 weight above and this 1.0 weight, so
             // content sits a third of the way down. For example, 300 free px gives 100 above and
             // 200 below.
             KeyboardState.spacer(composer, LayoutWeight.weight(modifier, 1.0F));
             // Gradient retry button
-            Modifier retrySize = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.i(modifier,
+            Modifier retrySize = SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.padding(modifier,
                     horizontalPadding, 0.0F, 2), 1.0F), 52);
             // A radius of 26 is half the 52 height, so the button has fully round ends.
             float retryRadius = 26;
@@ -306,7 +310,7 @@ public abstract class BluetoothConnectScreens {
             long gradientStop = Offset.pack(Float.POSITIVE_INFINITY, 0.0F);
             // The click handler sits on the whole gradient box, so the icon and the label both
             // trigger onRetry.
-            Modifier retryModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(retryShape,
+            Modifier retryModifier = ClickableKt.clickable(BackgroundKt.background(retryShape,
                     new LinearGradient(gradientList, null, gradientStart, gradientStop, 0), null, 6), false, onRetry, 7);
             MeasurePolicy retryPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int retryKeyHash = composer.compoundKeyHash;
@@ -367,20 +371,20 @@ public abstract class BluetoothConnectScreens {
                 refreshIcon = refreshBuilder.build();
                 IconCache.refresh = refreshIcon;
             }
-            Icon.icon(refreshIcon, null, androidx.compose.foundation.layout.b_2.l(modifier, 18), onAccent, composer, 432);
+            Icon.icon(refreshIcon, null, SizeKt.size(modifier, 18), onAccent, composer, 432);
             BasicText.text("\u91cd\u65b0\u626b\u63cf", null, onAccent, TextUnits.sp(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131026);
             // Closes the icon row and then the retry box.
             composer.endGroup(true);
             composer.endGroup(true);
-            KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, 16));
+            KeyboardState.spacer(composer, SizeKt.height(modifier, 16));
             long backSize = TextUnits.sp(14);
             FontWeight medium = FontWeight.medium;
             // Only the back text is clickable, and it calls onBack.
-            BasicText.text("\u8fd4\u56de", androidx.compose.foundation.a_2.c(modifier, false, onBack, 7), textSecondary, backSize, null, medium, null, 0L,
+            BasicText.text("\u8fd4\u56de", ClickableKt.clickable(modifier, false, onBack, 7), textSecondary, backSize, null, medium, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
             // A bottom gap of 48 reuses the status icon size.
-            KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, iconSize));
+            KeyboardState.spacer(composer, SizeKt.height(modifier, iconSize));
             // Closes the root column opened at the top.
             composer.endGroup(true);
         }
@@ -440,7 +444,7 @@ public abstract class BluetoothConnectScreens {
             ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
             ComposerUpdater.set(composer, setModifier, rowModifier);
             // Round number badge
-            Modifier numberBadge = androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.b_2.l(modifier, 24),
+            Modifier numberBadge = BackgroundKt.background(Clipping.clip(SizeKt.size(modifier, 24),
                     RoundedShapes.circle), ColorKt.colorFromInt(550087010), ColorKt.rectangleShape);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = composer.compoundKeyHash;
@@ -485,10 +489,10 @@ public abstract class BluetoothConnectScreens {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier cardWidth = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.i(ComposeSpacing.INSTANCE, 32,
+            Modifier cardWidth = SizeKt.fillMaxWidth(PaddingKt.padding(ComposeSpacing.INSTANCE, 32,
                     0.0F, 2), 1.0F);
             float cardRadius = 16;
-            Modifier cardModifier = androidx.compose.foundation.layout.b_2.g(KeyboardState.border(androidx.compose.foundation.a_2.b(Clipping.clip(cardWidth,
+            Modifier cardModifier = PaddingKt.padding(KeyboardState.border(BackgroundKt.background(Clipping.clip(cardWidth,
                     RoundedShapes.roundedCorner(cardRadius)), KeyboardColors.card, ColorKt.rectangleShape), 1, KeyboardColors.border, RoundedShapes.roundedCorner(cardRadius)), 20);
             // The 16 item spacing reuses the card corner radius.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(cardRadius), Alignments.start, composer, 6);

@@ -72,8 +72,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.a_2;
-import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
@@ -81,6 +81,8 @@ import node.ComposeNodeFactory;
 import node.ComposeUiNode;
 import runtime.ComposerGroup;
 import unit.TextUnits;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.ClickableKt;
 
 /**
  * One composable body serving three screens; the constructor used sets kind, and kind decides
@@ -149,7 +151,7 @@ public final class ReconnectPanel implements Function2
                     ComposeSpacing companion = ComposeSpacing.INSTANCE;
                     long background = KeyboardColors.background;
                     DpValue surface = ColorKt.rectangleShape;
-                    Modifier screenModifier = a_2.b(b_2.c, background, surface);
+                    Modifier screenModifier = BackgroundKt.background(SizeKt.FillWholeMaxSize, background, surface);
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                     String str = (String)this.first;
                     String str2 = (String)this.second;
@@ -188,7 +190,7 @@ public final class ReconnectPanel implements Function2
                     // footer leave free.
                     Modifier weighted = LayoutWeight.weight(companion, 1.0f);
                     float verticalPadding = 18;
-                    Modifier centerModifier = b_2.i(b_2.e(weighted, 0.0f, verticalPadding, 1), 40, 0.0f, 2);
+                    Modifier centerModifier = PaddingKt.padding(PaddingKt.padding(weighted, 0.0f, verticalPadding, 1), 40, 0.0f, 2);
                     ColumnMeasurePolicy centeredColumn = ColumnLayout.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
                     int currentCompositeKeyHash2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -206,12 +208,12 @@ public final class ReconnectPanel implements Function2
                     }
                     ComposerUpdater.set(composer, setModifier, materialize2);
                     CommonUi.reconnectIllustration(0, composer);
-                    KeyboardState.spacer(composer, b_2.c(companion, 38));
+                    KeyboardState.spacer(composer, SizeKt.height(companion, 38));
                     long textColor = KeyboardColors.textPrimary;
                     BasicText.text("\u6b63\u5728\u56de\u8fde\u2026", null, textColor, TextUnits.sp(27), null, FontWeight.medium,
                             AppFonts.heading, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130962);
                     float smallGap = 8;
-                    KeyboardState.spacer(composer, b_2.c(companion, smallGap));
+                    KeyboardState.spacer(composer, SizeKt.height(companion, smallGap));
 
                     AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                     builder.append("上次连接 · ");
@@ -234,7 +236,7 @@ public final class ReconnectPanel implements Function2
                     BasicText.annotatedText(lastConnected, null, textSecondary, TextUnits.sp(14), null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, null, composer, 3072, 0, 262130);
                     float sectionGap = 24;
-                    KeyboardState.spacer(composer, b_2.c(companion, sectionGap));
+                    KeyboardState.spacer(composer, SizeKt.height(companion, sectionGap));
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     float rowSpacing = 9;
                     RowMeasurePolicy statusRow = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(rowSpacing), centerVertically, composer, 54);
@@ -253,7 +255,7 @@ public final class ReconnectPanel implements Function2
                         ComposerGroup.updateKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
                     }
                     ComposerUpdater.set(composer, setModifier, materialize3);
-                    Modifier indicatorSize = b_2.l(companion, 15);
+                    Modifier indicatorSize = SizeKt.size(companion, 15);
                     long accent = KeyboardColors.accent;
                     Divider.draw(indicatorSize, accent, 2, BlendMode.withAlpha(0.25f, accent), 0, composer, 390, 16);
                     BasicText.text("\u4ee5\u84dd\u7259\u952e\u76d8\u8eab\u4efd\u91cd\u65b0\u8fde\u63a5", null, textSecondary,
@@ -266,7 +268,7 @@ public final class ReconnectPanel implements Function2
                     composer.endGroup(true);
                     // Full width with the section gap horizontally and the same vertical padding
                     // as the centered block.
-                    Modifier footerModifier = b_2.h(b_2.b(companion, 1.0f), sectionGap, verticalPadding);
+                    Modifier footerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), sectionGap, verticalPadding);
                     ColumnMeasurePolicy spacedByMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(13), centerHorizontally, composer, 54);
                     int currentCompositeKeyHash4 = composer.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -283,11 +285,11 @@ public final class ReconnectPanel implements Function2
                         ComposerGroup.updateKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKeyHash);
                     }
                     ComposerUpdater.set(composer, setModifier, materialize4);
-                    Modifier fullWidth = b_2.b(companion, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     float cornerRadius = 12;
                     // Clip, tinted background and border all use the same 12 radius, so the fill
                     // does not show past the rounded border.
-                    Modifier hintBoxModifier = b_2.h(KeyboardState.border(a_2.b(Clipping.clip(fullWidth,
+                    Modifier hintBoxModifier = PaddingKt.padding(KeyboardState.border(BackgroundKt.background(Clipping.clip(fullWidth,
                             RoundedShapes.roundedCorner(cornerRadius)), BlendMode.withAlpha(0.08f, accent), surface), 1,
                             BlendMode.withAlpha(0.28f, accent), RoundedShapes.roundedCorner(cornerRadius)), cornerRadius, 10);
                     RowMeasurePolicy spacedByMeasurePolicy2 = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(rowSpacing), centerVertically, composer, 54);
@@ -306,7 +308,7 @@ public final class ReconnectPanel implements Function2
                         ComposerGroup.updateKeyHash(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, setCompositeKeyHash);
                     }
                     ComposerUpdater.set(composer, setModifier, materialize5);
-                    Icon.icon(AppIconTypes.bluetooth(), null, b_2.l(companion, 16), accent, composer, 432);
+                    Icon.icon(AppIconTypes.bluetooth(), null, SizeKt.size(companion, 16), accent, composer, 432);
 
                     AnnotatedStringBuilder annotatedStringBuilder2 = new AnnotatedStringBuilder();
                     annotatedStringBuilder2.append("若自动回连失败，请在电脑蓝牙列表里找到「");
@@ -334,7 +336,7 @@ public final class ReconnectPanel implements Function2
                     composer.endGroup(true);
 
                     BasicText.text("\u8fde\u63a5\u5176\u4ed6\u7535\u8111",
-                            b_2.h(a_2.c(Clipping.clip(companion, RoundedShapes.roundedCorner(6)), false, (Function0) this.third, 7), smallGap, 4),
+                            PaddingKt.padding(ClickableKt.clickable(Clipping.clip(companion, RoundedShapes.roundedCorner(6)), false, (Function0) this.third, 7), smallGap, 4),
                             accent, TextUnits.sp(13), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 199686, 0, 131024);
                     composer.endGroup(true);
@@ -389,7 +391,7 @@ public final class ReconnectPanel implements Function2
                             // with a null address would throw here. At most the matching entries
                             // are highlighted, and duplicate addresses would all be marked.
                             boolean equals = pairedDevice.address.equals((String) this.first);
-                            Modifier background = a_2.b(Clipping.clip(b_2.b(companion, 1.0f), RoundedShapes.roundedCorner(12)),
+                            Modifier background = BackgroundKt.background(Clipping.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedShapes.roundedCorner(12)),
                                     equals ? ColorKt.colorFromInt(550087010) : BlendMode.transparent, ColorKt.rectangleShape);
                             composer3.startReplaceGroup(514419419);
                             // The click action is rebuilt only when the selection flag, the
@@ -409,7 +411,7 @@ public final class ReconnectPanel implements Function2
                             // The click modifier is applied after the clipped background and
                             // before padding, so the whole padded row is clickable inside the
                             // rounded shape.
-                            Modifier itemModifier = b_2.h(a_2.c(background, false, onClick, 7), 16, 14);
+                            Modifier itemModifier = PaddingKt.padding(ClickableKt.clickable(background, false, onClick, 7), 16, 14);
                             // Space between puts the name and address column at the start and the
                             // connected label at the end of the row.
                             RowMeasurePolicy measurePolicy4 = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer3, 54);

@@ -1,6 +1,6 @@
 package app.bluetooth.connect
 
-import B.z_2
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.core.view.WindowInsetsControllerImpl20
 import androidx.core.view.WindowInsetsControllerImpl30
 import androidx.core.view.WindowInsetsControllerImpl35
@@ -29,7 +29,7 @@ class ViewBarStyler(
             (view.context as Activity).window.run {
                 statusBarColor = KeyboardColors.systemBarColor.toArgb()
                 navigationBarColor = KeyboardColors.systemBarColor.toArgb()
-                val ctrl = z_2(view)
+                val ctrl = SoftwareKeyboardControllerCompat(view)
                 // The implementation is chosen by API level: 35 and up, 30 to 34, or older.
                 val barStyler = when {
                     Build.VERSION.SDK_INT >= 35 -> WindowInsetsControllerImpl35(this, ctrl)

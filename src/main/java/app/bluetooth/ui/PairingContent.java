@@ -1,8 +1,8 @@
 package app.bluetooth.ui;
 
 import shared.Clipping;
-import androidx.compose.foundation.a_2;
-import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.zenrolia.ZenroLiaManager;
 import app.zenrolia.BluetoothHelper;
@@ -80,6 +80,8 @@ import androidx.compose.runtime.State;
 import ui.ComposeSpacing;
 import unit.TextUnits;
 import widgets.CommonUi;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.ClickableKt;
 
 /** Pairing screen content: header, discoverability button, reconnect hint and the list of found computers. */
 public final class PairingContent implements Function2 {
@@ -128,7 +130,7 @@ public final class PairingContent implements Function2 {
             ComposeSpacing modifier = ComposeSpacing.INSTANCE;
             long background = KeyboardColors.background;
             DpValue brush = ColorKt.rectangleShape;
-            Modifier bg = a_2.b(b_2.c, background, brush);
+            Modifier bg = BackgroundKt.background(SizeKt.FillWholeMaxSize, background, brush);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
 
@@ -162,9 +164,9 @@ public final class PairingContent implements Function2 {
             CommonUi.statusBarSpacer(null, $composer, 0, 1);
 
             // header row: back arrow and title
-            Modifier headerSize = b_2.c(b_2.b(modifier, 1.0F), 56);
+            Modifier headerSize = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 56);
             float horizontalPadding = 20;
-            Modifier headerPadded = b_2.i(headerSize, horizontalPadding, 0.0F, 2);
+            Modifier headerPadded = PaddingKt.padding(headerSize, horizontalPadding, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             float rowSpacing = 14;
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(rowSpacing), centerVertically, $composer, 54);
@@ -187,7 +189,7 @@ public final class PairingContent implements Function2 {
             long accent = KeyboardColors.accent;
             // The back arrow is 24 square and tinted with the accent color. Its click is wired to
             // the footer slot.
-            Icon.icon(arrowBack, "返回", a_2.c(b_2.l(modifier, 24), false, this.footer, 7), accent, $composer, 48);
+            Icon.icon(arrowBack, "返回", ClickableKt.clickable(SizeKt.size(modifier, 24), false, this.footer, 7), accent, $composer, 48);
             FontFamily boldStyle = AppFonts.heading;
             long titleSize = TextUnits.sp(24);
             FontWeight bold = FontWeight.bold;
@@ -198,12 +200,12 @@ public final class PairingContent implements Function2 {
             $composer.endGroup(true);
             // The scan area is 158 tall and full width. It is active while the device is
             // discoverable or a retry is allowed.
-            AboutScreenKt.ScanScreen(b_2.c(b_2.b(modifier, 1.0F), 158), discoverable || (Boolean) canRetry.getValue(), $composer, 6);
+            AboutScreenKt.ScanScreen(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 158), discoverable || (Boolean) canRetry.getValue(), $composer, 6);
 
             // "let the computer discover me" button
-            Modifier buttonSize = b_2.c(b_2.b(b_2.i(modifier, horizontalPadding, 0.0F, 2), 1.0F), 44);
+            Modifier buttonSize = SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.padding(modifier, horizontalPadding, 0.0F, 2), 1.0F), 44);
             float buttonRadius = 22;
-            Modifier buttonBackground = a_2.b(Clipping.clip(buttonSize, RoundedShapes.roundedCorner(buttonRadius)), KeyboardColors.surface, brush);
+            Modifier buttonBackground = BackgroundKt.background(Clipping.clip(buttonSize, RoundedShapes.roundedCorner(buttonRadius)), KeyboardColors.surface, brush);
             float borderWidth = 1;
             State discoverableNow = discoverableState;
             // The border switches to the success color at 55% alpha once the device is
@@ -234,7 +236,7 @@ public final class PairingContent implements Function2 {
             Function0 onDiscoverableClick = (Function0) cached;
             $composer.endGroup(false);
             // The click only takes effect while buttonEnabled is true.
-            Modifier buttonModifier = a_2.c(buttonBorder, buttonEnabled, onDiscoverableClick, 6);
+            Modifier buttonModifier = ClickableKt.clickable(buttonBorder, buttonEnabled, onDiscoverableClick, 6);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
@@ -273,15 +275,15 @@ public final class PairingContent implements Function2 {
                 $composer.startReplaceGroup(-671218158);
                 ImageVector checkmark = KeyboardState.checkIcon();
                 long success = KeyboardColors.success;
-                Icon.icon(checkmark, null, b_2.l(modifier, 18), success, $composer, 432);
+                Icon.icon(checkmark, null, SizeKt.size(modifier, 18), success, $composer, 432);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-670909894);
-                AboutScreenKt.tintedIcon(ColorKt.colorFromLong(4290286141L), b_2.l(modifier, 17), $composer, 54);
+                AboutScreenKt.tintedIcon(ColorKt.colorFromLong(4290286141L), SizeKt.size(modifier, 17), $composer, 54);
                 $composer.endGroup(false);
             }
             float smallSpacing = 8;
-            KeyboardState.spacer($composer, b_2.o(modifier, smallSpacing));
+            KeyboardState.spacer($composer, SizeKt.width(modifier, smallSpacing));
             // Label text and color follow the same state as the icon and border, so the four
             // always agree.
             BasicText.text(((Boolean) discoverableNow.getValue()).booleanValue() ? "已可被发现 (2分钟)" : "让电脑发现我", null,
@@ -290,14 +292,14 @@ public final class PairingContent implements Function2 {
             // The first end closes the button row, the second closes the clickable box around it.
             $composer.endGroup(true);
             $composer.endGroup(true);
-            KeyboardState.spacer($composer, b_2.c(modifier, 10));
+            KeyboardState.spacer($composer, SizeKt.height(modifier, 10));
 
             // reconnect hint box
-            Modifier infoWidth = b_2.b(b_2.i(modifier, horizontalPadding, 0.0F, 2), 1.0F);
+            Modifier infoWidth = SizeKt.fillMaxWidth(PaddingKt.padding(modifier, horizontalPadding, 0.0F, 2), 1.0F);
             float sectionGap = 12;
             // Hint box: accent background at 8% alpha, 1-wide accent border at 28% alpha, corner
             // radius 12, inner padding 11 and 9.
-            Modifier infoBox = b_2.h(KeyboardState.border(a_2.b(Clipping.clip(infoWidth, RoundedShapes.roundedCorner(sectionGap)), BlendMode.withAlpha(0.08F, accent), brush),
+            Modifier infoBox = PaddingKt.padding(KeyboardState.border(BackgroundKt.background(Clipping.clip(infoWidth, RoundedShapes.roundedCorner(sectionGap)), BlendMode.withAlpha(0.08F, accent), brush),
                     borderWidth, BlendMode.withAlpha(0.28F, accent), RoundedShapes.roundedCorner(sectionGap)), 11, 9);
             RowMeasurePolicy infoPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(smallSpacing), centerVertically, $composer, 54);
             int infoKeyHash = $composer.compoundKeyHash;
@@ -317,7 +319,7 @@ public final class PairingContent implements Function2 {
             ComposerUpdater.set($composer, setModifier, infoModifier);
             ImageVector infoIcon = Icons.infoIcon();
             float iconSize = 16;
-            Icon.icon(infoIcon, null, b_2.l(modifier, iconSize), accent, $composer, 432);
+            Icon.icon(infoIcon, null, SizeKt.size(modifier, iconSize), accent, $composer, 432);
             // The device name is inserted as given, so the user can match it against the
             // computer's Bluetooth list.
             String hint = "若未自动回连，请在电脑蓝牙列表里找到 \"" + this.deviceName + "\" 并连接。";
@@ -331,10 +333,10 @@ public final class PairingContent implements Function2 {
             BasicText.text(hint, hintWeight, infoText, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, $composer, 3072, 6,
                     130032);
             $composer.endGroup(true);
-            KeyboardState.spacer($composer, b_2.c(modifier, sectionGap));
+            KeyboardState.spacer($composer, SizeKt.height(modifier, sectionGap));
 
             // found computers list
-            Modifier listArea = b_2.i(LayoutWeight.weight(b_2.b(modifier, 1.0F), 1.0F), horizontalPadding, 0.0F, 2);
+            Modifier listArea = PaddingKt.padding(LayoutWeight.weight(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F), horizontalPadding, 0.0F, 2);
             ColumnMeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(top, start, $composer, 0);
             int listKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap listLocals = $composer.getCurrentCompositionLocalMap();
@@ -351,7 +353,7 @@ public final class PairingContent implements Function2 {
                 ComposerGroup.updateKeyHash(listKeyHash, $composer, listKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set($composer, setModifier, listModifier);
-            Modifier titleRow = b_2.b(modifier, 1.0F);
+            Modifier titleRow = SizeKt.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, $composer, 54);
             int titleRowKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
@@ -379,9 +381,9 @@ public final class PairingContent implements Function2 {
             BasicText.text(devicesFound, null, textSecondary, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
                     131058);
             $composer.endGroup(true);
-            KeyboardState.spacer($composer, b_2.c(modifier, sectionGap));
+            KeyboardState.spacer($composer, SizeKt.height(modifier, sectionGap));
             Dividers.horizontal(null, borderWidth, KeyboardColors.divider, $composer, 48);
-            KeyboardState.spacer($composer, b_2.c(modifier, sectionGap));
+            KeyboardState.spacer($composer, SizeKt.height(modifier, sectionGap));
             SpacedArrangement listSpacing = Arrangements.spacedBy(smallSpacing);
             // The list content builder is remembered and rebuilt only when the device list, the
             // helper or the hero function changes. uiState is passed in but is not a key.
@@ -408,7 +410,7 @@ public final class PairingContent implements Function2 {
             $composer.endGroup(true);
 
             // bottom hint row
-            Modifier bottomRow = b_2.h(b_2.b(modifier, 1.0F), horizontalPadding,
+            Modifier bottomRow = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), horizontalPadding,
                     iconSize);
             RowMeasurePolicy bottomPolicy = RowLayout.rowMeasurePolicy(Arrangements.center, centerVertically, $composer, 54);
             int bottomKeyHash = $composer.compoundKeyHash;
@@ -426,8 +428,8 @@ public final class PairingContent implements Function2 {
                 ComposerGroup.updateKeyHash(bottomKeyHash, $composer, bottomKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set($composer, setModifier, bottomModifier);
-            Icon.icon(Icons.infoIcon(), null, b_2.l(modifier, rowSpacing), textSecondary, $composer, 432);
-            KeyboardState.spacer($composer, b_2.o(modifier, 6));
+            Icon.icon(Icons.infoIcon(), null, SizeKt.size(modifier, rowSpacing), textSecondary, $composer, 432);
+            KeyboardState.spacer($composer, SizeKt.width(modifier, 6));
             BasicText.text("请确保电脑蓝牙已开启", null, textSecondary, TextUnits.sp(12), null, null,
                     null, 0L, null, TextAlignment.center(), 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 130546);
             // Closes the bottom hint row.

@@ -1,6 +1,5 @@
 package app.ui.agreement;
 
-
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;

@@ -52,6 +52,11 @@ import ui.ModifierFactory;
 import unit.TextUnits;
 import widgets.CommonUi;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import icons.ArrowIcons;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 
 /**
  * Draws the agreement screen: a header, a divider, a checkbox row with two link texts, the request
@@ -105,7 +110,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             ComposeSpacing modifier = ComposeSpacing.INSTANCE;
             long backgroundColor = KeyboardColors.background;
             DpValue rectangleShape = graphics.ColorKt.rectangleShape;
-            Modifier rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c,
+            Modifier rootModifier = BackgroundKt.background(SizeKt.FillWholeMaxSize,
                     backgroundColor, rectangleShape);
             ui.HorizontalAlignment centerHorizontally = ui.Alignments.centerHorizontally;
             layout.VerticalArrangement topArrangement = layout.Arrangements.top;
@@ -140,8 +145,8 @@ public final class PrivacyAgreementScreen implements Function2 {
             ComposerUpdater.set(composer, setModifier, rootMaterialized);
             CommonUi.statusBarSpacer(null, composer, 0, 1);
             // The content column fills the width, with padding from b_2.i and b_2.k around it.
-            Modifier contentModifier = androidx.compose.foundation.layout.b_2.k(
-                    androidx.compose.foundation.layout.b_2.i(LayoutWeight.weight(modifier, 1.0F), 32, 0.0F, 2),
+            Modifier contentModifier = PaddingKt.padding(
+                    PaddingKt.padding(LayoutWeight.weight(modifier, 1.0F), 32, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 30, 7);
             ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
             int contentKey = composer.compoundKeyHash;
@@ -159,7 +164,7 @@ public final class PrivacyAgreementScreen implements Function2 {
                 ComposerGroup.updateKeyHash(contentKey, composer, contentKey, setCompositeKey);
             }
             ComposerUpdater.set(composer, setModifier, contentMaterialized);
-            Modifier headerModifier = LayoutWeight.weight(androidx.compose.foundation.layout.b_2.b(modifier, 1.0F), 1.0F);
+            Modifier headerModifier = LayoutWeight.weight(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F);
             // The header column uses its own arrangement and a flag value of 54, where the outer
             // columns use 48.
             ColumnMeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(layout.Arrangements.center, centerHorizontally, composer, 54);
@@ -182,7 +187,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             // sectionSpacing is used twice, after the logo and after the divider, so changing it
             // moves both gaps.
             float sectionSpacing = 20;
-            KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, sectionSpacing));
+            KeyboardState.spacer(composer, SizeKt.height(modifier, sectionSpacing));
             // Brand colors here are fixed literals rather than KeyboardColors entries, so theme
             // changes do not reach them.
             long brandColor = graphics.ColorKt.colorFromLong(4288388005L);
@@ -211,7 +216,7 @@ public final class PrivacyAgreementScreen implements Function2 {
                 0,
                 130898
             );
-            KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, 11));
+            KeyboardState.spacer(composer, SizeKt.height(modifier, 11));
             long titleColor = KeyboardColors.textPrimary;
             FontFamily titleFontFamily = FontFamily.f;
             BasicText.text(
@@ -237,7 +242,7 @@ public final class PrivacyAgreementScreen implements Function2 {
                 0,
                 130322
             );
-            KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, 13));
+            KeyboardState.spacer(composer, SizeKt.height(modifier, 13));
             text.AnnotatedStringBuilder annotatedStringBuilder = new text.AnnotatedStringBuilder();
             annotatedStringBuilder.append("\u628a\u624b\u673a\u53d8\u6210\u4f60\u7684");
             // Each highlight is pushed with pushStyle() and popped with pop() in finally, so a
@@ -301,13 +306,13 @@ public final class PrivacyAgreementScreen implements Function2 {
             composer.endGroup(true);
             // A 1-high bar filled with the accent color separates the header from the agreement
             // row.
-            Modifier dividerModifier = androidx.compose.foundation.layout.b_2.c(
-                    androidx.compose.foundation.layout.b_2.o(modifier, 40), 1);
+            Modifier dividerModifier = SizeKt.height(
+                    SizeKt.width(modifier, 40), 1);
             long accentColor = KeyboardColors.accent;
-            layout.BoxLayout.a(androidx.compose.foundation.a_2.b(dividerModifier, accentColor, rectangleShape), composer, 0);
-            KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, sectionSpacing));
-            Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(
-                    androidx.compose.foundation.layout.b_2.b(modifier, 1.0F), 4, 0.0F, 2);
+            layout.BoxLayout.a(BackgroundKt.background(dividerModifier, accentColor, rectangleShape), composer, 0);
+            KeyboardState.spacer(composer, SizeKt.height(modifier, sectionSpacing));
+            Modifier rowModifier = PaddingKt.padding(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), 4, 0.0F, 2);
             ui.VerticalAlignment centerVertically = ui.Alignments.top;
             // The row puts 8 units between children and centers them vertically.
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(8), centerVertically, composer, 54);
@@ -327,7 +332,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             }
             ComposerUpdater.set(composer, setModifier, rowMaterialized);
             // Agreement checkbox
-            Modifier checkboxSize = androidx.compose.foundation.layout.b_2.l(modifier, 18);
+            Modifier checkboxSize = SizeKt.size(modifier, 18);
             MutableState agreed = this.agreed;
             long checkboxColor;
             // The checkbox is filled with the accent color when agreed and with the surface color
@@ -341,7 +346,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             // The 1.5-wide border uses the accent color when agreed and a fixed literal color
             // otherwise; the fill and border share the same corner radius of 5.
             Modifier checkboxModifier = KeyboardState.border(
-                    androidx.compose.foundation.a_2.b(checkboxSize, checkboxColor, shapes.RoundedShapes.roundedCorner(cornerRadius)),
+                    BackgroundKt.background(checkboxSize, checkboxColor, shapes.RoundedShapes.roundedCorner(cornerRadius)),
                     (float) 1.5,
                     !((Boolean) agreed.getValue()).booleanValue() ? graphics.ColorKt.colorFromLong(4291413693L) : accentColor,
                     shapes.RoundedShapes.roundedCorner(cornerRadius));
@@ -359,7 +364,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             }
             Function0 onToggle = (Function0) toggle;
             composer.endGroup(false);
-            Modifier clickableCheckbox = androidx.compose.foundation.a_2.c(checkboxModifier, false, onToggle, 7);
+            Modifier clickableCheckbox = ClickableKt.clickable(checkboxModifier, false, onToggle, 7);
             MeasurePolicy boxPolicy = layout.BoxLayout.boxMeasurePolicy(ui.Alignments.center, false);
             int boxKey = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -454,7 +459,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             // callback.
             BasicText.text(
                 "\u300a\u9690\u79c1\u653f\u7b56\u300b",
-                androidx.compose.foundation.a_2.c(modifier, false, this.onPrivacyClick, 7),
+                ClickableKt.clickable(modifier, false, this.onPrivacyClick, 7),
                 linkColor,
                 linkFontSize,
                 null,
@@ -502,7 +507,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             long linkFontSize2 = TextUnits.sp(11);
             BasicText.text(
                 "\u300a\u7528\u6237\u534f\u8bae\u300b",
-                androidx.compose.foundation.a_2.c(modifier, false, this.onUserAgreementClick, 7),
+                ClickableKt.clickable(modifier, false, this.onUserAgreementClick, 7),
                 linkColor2,
                 linkFontSize2,
                 null,
@@ -527,7 +532,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             composer.endGroup(true);
             composer.endGroup(true);
             float buttonSpacing = 16;
-            KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, buttonSpacing));
+            KeyboardState.spacer(composer, SizeKt.height(modifier, buttonSpacing));
             composer.startReplaceGroup(993820861);
             boolean agreedChanged2 = composer.changed(agreed);
             MutableState reviewed = this.reviewed;
@@ -569,12 +574,12 @@ public final class PrivacyAgreementScreen implements Function2 {
                 onClick,
                 buttonAlpha == 1.0F ? modifier
                         : GraphicsLayerModifierKt.graphicsLayer(modifier, 0.0F, 0.0F, buttonAlpha, 0.0F, null, true, 126971),
-                l.h_2.F(),
+                ArrowIcons.arrowForward(),
                 (Boolean) agreed.getValue() && !(Boolean) reviewed.getValue(),
                 composer,
                 6
             );
-            KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, buttonSpacing));
+            KeyboardState.spacer(composer, SizeKt.height(modifier, buttonSpacing));
             BasicText.text(
                 "\u652f\u6301 macOS \u00b7 Windows \u00b7 iPadOS",
                 null,

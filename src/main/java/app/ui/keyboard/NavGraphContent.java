@@ -1,6 +1,6 @@
 package app.ui.keyboard;
 
-import B.z_2;
+import androidx.navigation.NavArgumentBuilder;
 
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavArgument;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 public final class NavGraphContent implements Function1 {
     public final AppComponents $components;
@@ -40,17 +41,17 @@ public final class NavGraphContent implements Function1 {
         NavRouteContent onboardingRoute = new NavRouteContent(navController, 6);
         // Routes without arguments pass null and 254; routes with an argument list pass 252, which
         // differs from 254 only in bit 1 (value 2).
-        l.h_2.x(navGraphBuilder, "onboarding", null, new ComposableLambdaImpl(260996245, true, onboardingRoute), 254);
+        NavGraphBuilderKt.composable(navGraphBuilder, "onboarding", null, new ComposableLambdaImpl(260996245, true, onboardingRoute), 254);
         AppComponents components = this.$components;
         String startRoute = this.$startRoute;
         DeviceSelectionRoute reconnectingRoute = new DeviceSelectionRoute(startRoute, components, navController);
-        l.h_2.x(navGraphBuilder, "reconnecting", null, new ComposableLambdaImpl(233140670, true, reconnectingRoute), 254);
+        NavGraphBuilderKt.composable(navGraphBuilder, "reconnecting", null, new ComposableLambdaImpl(233140670, true, reconnectingRoute), 254);
         ComposableRoute scanRoute = new ComposableRoute(navController, startRoute, 1);
-        l.h_2.x(navGraphBuilder, "scan", null, new ComposableLambdaImpl(100816925, true, scanRoute), 254);
+        NavGraphBuilderKt.composable(navGraphBuilder, "scan", null, new ComposableLambdaImpl(100816925, true, scanRoute), 254);
         // Argument types default to the string type when the builder leaves them unset
-        z_2 argBuilder = new z_2(23);
+        NavArgumentBuilder argBuilder = new NavArgumentBuilder(23);
         NavType stringType = NavType.d;
-        z_2 nameBuilder = (z_2) argBuilder.e;
+        NavArgumentBuilder nameBuilder = (NavArgumentBuilder) argBuilder.e;
         nameBuilder.e = stringType;
         NavType nameType = (NavType) nameBuilder.e;
         // nameBuilder.e was assigned stringType just above, so the null fallback is not taken here
@@ -60,7 +61,7 @@ public final class NavGraphContent implements Function1 {
         NamedNavArgument deviceNameArg = new NamedNavArgument("deviceName", nameArgument);
         // Each argument gets its own fresh builder, so no argument shares a type holder with
         // another route.
-        z_2 addressBuilder = (z_2) new z_2(23).e;
+        NavArgumentBuilder addressBuilder = (NavArgumentBuilder) new NavArgumentBuilder(23).e;
         addressBuilder.e = stringType;
         NavType addressType = (NavType) addressBuilder.e;
         NavType resolvedAddressType = addressType == null ? stringType : addressType;
@@ -72,28 +73,28 @@ public final class NavGraphContent implements Function1 {
         ComposableRoute connectingRoute = new ComposableRoute(navController, startRoute, 2);
         // The placeholder names in the path must match "deviceName" and "deviceAddress" in the
         // argument list exactly.
-        l.h_2.x(navGraphBuilder, "connecting/{deviceName}/{deviceAddress}", connectingArgList, new ComposableLambdaImpl(-31506820, true, connectingRoute), 252);
-        z_2 connectedBuilder = (z_2) new z_2(23).e;
+        NavGraphBuilderKt.composable(navGraphBuilder, "connecting/{deviceName}/{deviceAddress}", connectingArgList, new ComposableLambdaImpl(-31506820, true, connectingRoute), 252);
+        NavArgumentBuilder connectedBuilder = (NavArgumentBuilder) new NavArgumentBuilder(23).e;
         connectedBuilder.e = stringType;
         NavType connectedType = (NavType) connectedBuilder.e;
         NavType resolvedConnectedType = connectedType == null ? stringType : connectedType;
         NavArgument connectedArgument = new NavArgument(resolvedConnectedType);
         List connectedArgList = CollectionsKt.listOf(new NamedNavArgument("deviceName", connectedArgument));
         ComposableRoute connectedRoute = new ComposableRoute(navController, startRoute, 3);
-        l.h_2.x(navGraphBuilder, "connected/{deviceName}", connectedArgList, new ComposableLambdaImpl(-163830565, true, connectedRoute), 252);
+        NavGraphBuilderKt.composable(navGraphBuilder, "connected/{deviceName}", connectedArgList, new ComposableLambdaImpl(-163830565, true, connectedRoute), 252);
         NavRouteContent failedRoute = new NavRouteContent(navController, 7);
-        l.h_2.x(navGraphBuilder, "failed", null, new ComposableLambdaImpl(-296154310, true, failedRoute), 254);
+        NavGraphBuilderKt.composable(navGraphBuilder, "failed", null, new ComposableLambdaImpl(-296154310, true, failedRoute), 254);
         boolean isRemote = this.$isRemote;
         String remoteName = this.$remoteName;
         // Only the remote route receives the remote flag and name; the other routes receive just
         // the controller and start route.
         KeyboardScreenRoute remoteRoute = new KeyboardScreenRoute(navController, isRemote, remoteName, startRoute);
-        l.h_2.x(navGraphBuilder, "remote", null, new ComposableLambdaImpl(-428478055, true, remoteRoute), 254);
+        NavGraphBuilderKt.composable(navGraphBuilder, "remote", null, new ComposableLambdaImpl(-428478055, true, remoteRoute), 254);
         ComposableRoute settingsRoute = new ComposableRoute(navController, startRoute, 0);
-        l.h_2.x(navGraphBuilder, "settings", null, new ComposableLambdaImpl(-560801800, true, settingsRoute), 254);
-        z_2 keyIndexOuter = new z_2(23);
+        NavGraphBuilderKt.composable(navGraphBuilder, "settings", null, new ComposableLambdaImpl(-560801800, true, settingsRoute), 254);
+        NavArgumentBuilder keyIndexOuter = new NavArgumentBuilder(23);
         IntNavType intType = NavType.a;
-        z_2 keyIndexBuilder = (z_2) keyIndexOuter.e;
+        NavArgumentBuilder keyIndexBuilder = (NavArgumentBuilder) keyIndexOuter.e;
         keyIndexBuilder.e = intType;
         NavType keyIndexType = (NavType) keyIndexBuilder.e;
         // keyIndex is declared with NavType.a instead of NavType.d. stringType is used only if the
@@ -102,17 +103,17 @@ public final class NavGraphContent implements Function1 {
         NavArgument keyIndexArgument = new NavArgument(resolvedKeyIndexType);
         List keyIndexArgList = CollectionsKt.listOf(new NamedNavArgument("keyIndex", keyIndexArgument));
         NavRouteContent keyMappingRoute = new NavRouteContent(navController, 0);
-        l.h_2.x(navGraphBuilder, "key_mapping/{keyIndex}", keyIndexArgList, new ComposableLambdaImpl(-693125545, true, keyMappingRoute), 252);
+        NavGraphBuilderKt.composable(navGraphBuilder, "key_mapping/{keyIndex}", keyIndexArgList, new ComposableLambdaImpl(-693125545, true, keyMappingRoute), 252);
         NavRouteContent aboutRoute = new NavRouteContent(navController, 1);
-        l.h_2.x(navGraphBuilder, "about", null, new ComposableLambdaImpl(-825449290, true, aboutRoute), 254);
+        NavGraphBuilderKt.composable(navGraphBuilder, "about", null, new ComposableLambdaImpl(-825449290, true, aboutRoute), 254);
         NavRouteContent userAgreementRoute = new NavRouteContent(navController, 2);
-        l.h_2.x(navGraphBuilder, "user_agreement", null, new ComposableLambdaImpl(279971146, true, userAgreementRoute), 254);
+        NavGraphBuilderKt.composable(navGraphBuilder, "user_agreement", null, new ComposableLambdaImpl(279971146, true, userAgreementRoute), 254);
         NavRouteContent privacyPolicyRoute = new NavRouteContent(navController, 3);
-        l.h_2.x(navGraphBuilder, "privacy_policy", null, new ComposableLambdaImpl(147647401, true, privacyPolicyRoute), 254);
+        NavGraphBuilderKt.composable(navGraphBuilder, "privacy_policy", null, new ComposableLambdaImpl(147647401, true, privacyPolicyRoute), 254);
         NavRouteContent openSourceRoute = new NavRouteContent(navController, 4);
-        l.h_2.x(navGraphBuilder, "open_source", null, new ComposableLambdaImpl(15323656, true, openSourceRoute), 254);
+        NavGraphBuilderKt.composable(navGraphBuilder, "open_source", null, new ComposableLambdaImpl(15323656, true, openSourceRoute), 254);
         NavRouteContent contactRoute = new NavRouteContent(navController, 5);
-        l.h_2.x(navGraphBuilder, "contact", null, new ComposableLambdaImpl(-117000089, true, contactRoute), 254);
+        NavGraphBuilderKt.composable(navGraphBuilder, "contact", null, new ComposableLambdaImpl(-117000089, true, contactRoute), 254);
         return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,11 @@ import ui.Modifier;
 import ui.ModifierFactory;
 import unit.TextUnits;
 import widgets.CommonUi;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 
 public abstract class LicensesScreenKt {
 
@@ -92,8 +97,8 @@ public abstract class LicensesScreenKt {
             ComposeSpacing modifierCompanion = ComposeSpacing.INSTANCE;
             long backgroundColor = KeyboardColors.background;
             DpValue backgroundDrawer = graphics.ColorKt.rectangleShape;
-            FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
-            Modifier screenModifier = androidx.compose.foundation.a_2.b(fillElement, backgroundColor, backgroundDrawer);
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
+            Modifier screenModifier = BackgroundKt.background(fillElement, backgroundColor, backgroundDrawer);
             layout.VerticalArrangement topArrangement = layout.Arrangements.top;
             ui.HorizontalAlignment startAlignment = ui.Alignments.start;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
@@ -120,9 +125,9 @@ public abstract class LicensesScreenKt {
             ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
             ComposerUpdater.set(composer, setModifier, modifierComposed);
             CommonUi.statusBarSpacer(null, composer, 0, 1);
-            Modifier topBarModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0F), 44);
+            Modifier topBarModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 44);
             float horizontal = 16;
-            Modifier paddingModifier = androidx.compose.foundation.layout.b_2.i(topBarModifier, horizontal, 0.0F, 2);
+            Modifier paddingModifier = PaddingKt.padding(topBarModifier, horizontal, 0.0F, 2);
             ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
             RowMeasurePolicy columnMeasurePolicy2 = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(12), centerVertically, composer, 54);
             int compositeKeyHash2 = composer.compoundKeyHash;
@@ -143,13 +148,13 @@ public abstract class LicensesScreenKt {
             ImageVector imageVector = KeyboardScaffold.backArrow();
             long contentColor = KeyboardColors.textPrimary;
             Icon.icon(imageVector, "返回",
-                    androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.b_2.l(modifierCompanion, 24), false, onBack, 7),
+                    ClickableKt.clickable(SizeKt.size(modifierCompanion, 24), false, onBack, 7),
                     contentColor, composer, 48);
             BasicText.text(title, null, contentColor, TextUnits.sp(17), null, FontWeight.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     $dirty & 0xe | 0x30c00, 0, 131026);
             // Closes the top-bar row. Later end calls must pair with their opens in reverse order.
             composer.endGroup(true);
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0F), 1), KeyboardColors.divider, backgroundDrawer);
+            Modifier backgroundModifier = BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1), KeyboardColors.divider, backgroundDrawer);
             layout.BoxLayout.a(backgroundModifier, composer, 0);
             composer.startReplaceGroup(-434401924);
             // Sections are recomputed only when licenseText is reported changed or nothing is
@@ -291,9 +296,9 @@ public abstract class LicensesScreenKt {
             }
             List sections = (List) rememberedValue;
             composer.endGroup(false);
-            Modifier scrollModifier = l.h_2.P(fillElement, l.h_2.K(composer));
+            Modifier scrollModifier = ScrollKt.verticalScroll(fillElement, ScrollKt.rememberScrollState(composer));
             float vertical = 20;
-            Modifier contentModifier = androidx.compose.foundation.layout.b_2.j(scrollModifier, vertical, horizontal, vertical, 40);
+            Modifier contentModifier = PaddingKt.padding(scrollModifier, vertical, horizontal, vertical, 40);
             ColumnMeasurePolicy columnMeasurePolicy3 = ColumnLayout.columnMeasurePolicy(layout.Arrangements.spacedBy(14), startAlignment, composer, 6);
             int compositeKeyHash3 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -324,7 +329,7 @@ public abstract class LicensesScreenKt {
                 long fontSize = highlight ? TextUnits.sp(20) : bold ? TextUnits.sp(15) : TextUnits.sp(14);
                 long lineHeight = highlight ? TextUnits.sp(24) : bold ? TextUnits.sp(24) : TextUnits.sp(22);
                 FontWeight fontWeight = bold ? FontWeight.bold : FontWeight.regular;
-                BasicText.text(text, androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0F), color, fontSize, null, fontWeight, null, 0L, null, null,
+                BasicText.text(text, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), color, fontSize, null, fontWeight, null, 0L, null, null,
                         lineHeight, 0, false, 0, 0, null, null, composer, 48, 0, 130000);
             }
             // Closes the loop group, then the content column, then the outer column.

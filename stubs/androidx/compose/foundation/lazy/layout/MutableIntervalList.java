@@ -3,7 +3,6 @@
 package androidx.compose.foundation.lazy.layout;
 
 import androidx.compose.runtime.collection.MutableVector;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class MutableIntervalList {
     /** The number of items in all intervals. */

@@ -3,9 +3,6 @@
 package androidx.compose.ui.input.pointer
 
 import android.content.res.Resources
-import androidx.compose.ui.input.pointer.PointerEvent
-import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.input.pointer.PointerEventPass
 
 class AwaitPointerEventScope internal constructor(private val input: PointerInputScope) {
     /** Dp.toPx: dp times the display density. */

@@ -2,8 +2,6 @@
 // value is only passed along.
 package androidx.compose.ui.input.pointer;
 
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
-
 public enum PointerEventPass {
     Initial,
     Main,

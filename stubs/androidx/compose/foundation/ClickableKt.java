@@ -1,5 +1,4 @@
-// Stand-in for Jetpack Compose's background and clickable modifiers (foundation; obfuscated a_2):
-// a background draws nothing and leaves the chain as it is; a clickable adds an element that takes
+// Stand-in for Jetpack Compose's clickable modifier (foundation): it adds an element that takes
 // touches and calls onClick when the finger lifts, if enabled.
 package androidx.compose.foundation;
 
@@ -8,22 +7,12 @@ import kotlin.jvm.functions.Function0;
 import ui.Modifier;
 import ui.PointerTarget;
 
-public final class a_2 {
-    private a_2() {
-    }
-
-    /** background(brush, shape, alpha) with Kotlin's default mask: nothing to draw. */
-    public static Modifier a(Modifier modifier, Object brush, Object shape, int mask) {
-        return modifier;
-    }
-
-    /** background(color, shape): nothing to draw. */
-    public static Modifier b(Modifier modifier, long color, Object shape) {
-        return modifier;
+public final class ClickableKt {
+    private ClickableKt() {
     }
 
     /** clickable(enabled, onClickLabel, role, onClick) with Kotlin's default mask (bit 1: enabled defaults to true). */
-    public static Modifier c(Modifier modifier, boolean enabled, Function0<?> onClick, int mask) {
+    public static Modifier clickable(Modifier modifier, boolean enabled, Function0<?> onClick, int mask) {
         if ((mask & 1) != 0) {
             enabled = true;
         }

@@ -1,0 +1,25 @@
+// Stand-in for Jetpack Compose's material arrow icons (Icons.AutoMirrored.Filled.ArrowForward,
+// Icons.Filled.KeyboardArrowUp and KeyboardArrowDown): ImageVectors named after them.
+package icons;
+
+import vector.ImageVector;
+
+public final class ArrowIcons {
+    private static final ImageVector ARROW_UP = new ImageVector("KeyboardArrowUp");
+    private static final ImageVector ARROW_DOWN = new ImageVector("KeyboardArrowDown");
+
+    private ArrowIcons() {
+    }
+
+    public static ImageVector arrowForward() {
+        return new ImageVector("ArrowForward");
+    }
+
+    public static ImageVector keyboardArrowUp() {
+        return ARROW_UP;
+    }
+
+    public static ImageVector keyboardArrowDown() {
+        return ARROW_DOWN;
+    }
+}
