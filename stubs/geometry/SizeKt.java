@@ -14,11 +14,11 @@ public final class SizeKt {
     }
 
     public static float getWidth(long size) {
-        return Offset.d(size);
+        return Offset.xOf(size);
     }
 
     public static float getHeight(long size) {
-        return Offset.e(size);
+        return Offset.yOf(size);
     }
 
     public static float getMinDimension(long size) {

@@ -6,10 +6,10 @@ package graphics;
 public final class BlendMode {
     public static final long black = 0xFF000000L;
     /** The check mark's colour (white). */
-    public static final long c = 0xFFFFFFFFL;
+    public static final long white = 0xFFFFFFFFL;
     public static final long transparent = 0L;
     /** Unspecified: 16, the value ColorStyle refuses. */
-    public static final long g = 16L;
+    public static final long unspecified = 16L;
     /** An int the compiled callers read and drop. */
     public static final int h = 0;
 
@@ -26,18 +26,18 @@ public final class BlendMode {
     }
 
     /** Whether two colour longs are the same colour. */
-    public static boolean c(long color, long other) {
+    public static boolean sameColor(long color, long other) {
         return color == other;
     }
 
     /** The alpha of a colour long, 0..1. */
-    public static float d(long color) {
+    public static float alphaOf(long color) {
         return ((color >>> 24) & 0xFF) / 255f;
     }
 
     /** A colour long as text. */
-    public static String i(long color) {
-        if (color == g) {
+    public static String colorToString(long color) {
+        if (color == unspecified) {
             return "Color.Unspecified";
         }
         return String.format("Color(#%08X)", color & 0xFFFFFFFFL);
@@ -55,6 +55,6 @@ public final class BlendMode {
 
     @Override
     public String toString() {
-        return i(value);
+        return colorToString(value);
     }
 }

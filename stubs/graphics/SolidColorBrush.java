@@ -13,6 +13,6 @@ public final class SolidColorBrush extends Brush {
 
     @Override
     public String toString() {
-        return "SolidColor(" + BlendMode.i(value) + ")";
+        return "SolidColor(" + BlendMode.colorToString(value) + ")";
     }
 }

@@ -34,7 +34,7 @@ public final class BoxLayout {
     }
 
     /** Box(modifier) with no content (dividers, backdrops): one empty node carrying the modifier. */
-    public static void a(Modifier modifier, Composer composer, int changed) {
+    public static void Box(Modifier modifier, Composer composer, int changed) {
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(ComposeNodeTypes.constructor);

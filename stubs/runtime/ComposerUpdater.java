@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime's top-level functions as compiled code calls them: Updater.set,
-// updateChangedFlags, mutableStateOf (L), collectAsState (v), CompositionLocalProvider (a), the
-// scope of rememberCoroutineScope (A), and LaunchedEffect / DisposableEffect for the composables
+// updateChangedFlags, mutableStateOf, collectAsState, CompositionLocalProvider, the
+// scope of rememberCoroutineScope, and LaunchedEffect / DisposableEffect for the composables
 // written by hand. Effects are remembered values (RememberObserver): they start after the pass that
 // remembers them and stop when they leave the composition or their keys change.
 package runtime;
@@ -48,7 +48,7 @@ public final class ComposerUpdater {
     }
 
     /** mutableStateOf(value, policy): a state whose writes recompose the screen. */
-    public static MutableState L(Object value, SlotValue policy) {
+    public static MutableState mutableStateOf(Object value, SlotValue policy) {
         return new SnapshotMutableState<>(value);
     }
 
@@ -56,7 +56,7 @@ public final class ComposerUpdater {
      * collectAsState: a remembered state that starts as initial and takes every value the flow
      * emits, collected on the main thread while this call stays in the composition.
      */
-    public static MutableState v(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
+    public static MutableState collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
         CoroutineContext collectContext = context == null ? EmptyCoroutineContext.INSTANCE : context;
         composer.startReplaceGroup(COLLECT_KEY);
         Object remembered = composer.rememberedValue();
@@ -79,7 +79,7 @@ public final class ComposerUpdater {
     }
 
     /** CompositionLocalProvider: content sees the provided value of its local. */
-    public static void a(ProvidedValue provided, Function2 content, Composer composer, int changed) {
+    public static void CompositionLocalProvider(ProvidedValue provided, Function2 content, Composer composer, int changed) {
         composer.provide(provided.local, provided.value);
         composer.startReplaceGroup(PROVIDER_KEY);
         content.invoke(composer, (changed >> 3) & 14);
@@ -87,7 +87,7 @@ public final class ComposerUpdater {
     }
 
     /** The scope rememberCoroutineScope keeps (in an CompositionScopedCoroutineScopeCanceller, which cancels it when forgotten). */
-    public static CoroutineScope A(Composer composer) {
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
 

@@ -20,12 +20,12 @@ public final class KeyRowBuilder {
     }
 
     /** Adds one item. */
-    public void a(Object item) {
+    public void add(Object item) {
         nodes.add(item);
     }
 
     /** Adds every item of an array. */
-    public void b(Object[] items) {
+    public void addSpread(Object[] items) {
         nodes.addAll(Arrays.asList(items));
     }
 

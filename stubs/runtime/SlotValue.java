@@ -1,11 +1,11 @@
 // Stand-in for the Compose runtime's small singleton values that the compiled code types as one
 // class: the Composer.Empty marker (runtime.EmptyMarker extends this) and the structural
-// equality policy of mutableStateOf and compositionLocalOf (SlotValue.i).
+// equality policy of mutableStateOf and compositionLocalOf (SlotValue.structuralEqualityPolicy).
 package runtime;
 
 public class SlotValue {
     /** structuralEqualityPolicy(): a state write counts as a change when the values differ by equals. */
-    public static final SlotValue i = new SlotValue("StructuralEqualityPolicy");
+    public static final SlotValue structuralEqualityPolicy = new SlotValue("StructuralEqualityPolicy");
 
     private final String name;
 

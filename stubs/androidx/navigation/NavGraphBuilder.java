@@ -89,6 +89,6 @@ public final class NavGraphBuilder {
                 return argument.argument.type;
             }
         }
-        return NavType.d;
+        return NavType.StringType;
     }
 }

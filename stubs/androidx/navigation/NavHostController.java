@@ -22,19 +22,19 @@ import runtime.SnapshotMutableState;
 
 public final class NavHostController {
     /** The graph, null until the NavHost sets it. */
-    public NavGraphBuilder c;
+    public NavGraphBuilder graph;
     /** The back stack, oldest first. */
-    public final ArrayList<BackStackEntry> g = new ArrayList<>();
+    public final ArrayList<BackStackEntry> backQueue = new ArrayList<>();
     /** The host's lifecycle state. */
-    public Lifecycle.State r = Lifecycle.State.INITIALIZED;
+    public Lifecycle.State hostLifecycleState = Lifecycle.State.INITIALIZED;
 
     private final SnapshotMutableState<List<BackStackEntry>> currentBackStack = new SnapshotMutableState<>(Collections.emptyList());
     private LifecycleOwner lifecycleOwner;
     private final LifecycleEventObserver hostObserver = (source, event) -> {
-        r = event.getTargetState();
-        if (c != null) {
-            for (BackStackEntry entry : new ArrayList<>(g)) {
-                entry.hostLifecycleState = r;
+        hostLifecycleState = event.getTargetState();
+        if (graph != null) {
+            for (BackStackEntry entry : new ArrayList<>(backQueue)) {
+                entry.hostLifecycleState = hostLifecycleState;
                 entry.updateState();
             }
         }
@@ -54,9 +54,9 @@ public final class NavHostController {
 
     /** Sets the graph; an empty back stack starts at the graph's start destination. */
     public void setGraph(NavGraphBuilder graph) {
-        c = graph;
-        if (g.isEmpty()) {
-            navigate(graph.startDestination, null);
+        this.graph = graph;
+        if (backQueue.isEmpty()) {
+            navigate(graph.startDestination, (NavOptionsBuilder) null);
         }
     }
 
@@ -71,27 +71,27 @@ public final class NavHostController {
     }
 
     /** navigate(route) { builder }: builder sets the options (popUpTo). */
-    public void k(String route, Function1<? super NavOptionsBuilder, ?> builder) {
+    public void navigate(String route, Function1<? super NavOptionsBuilder, ?> builder) {
         NavOptionsBuilder options = new NavOptionsBuilder();
         builder.invoke(options);
         navigate(route, options);
     }
 
     /** navigate$default(controller, route, options, mask): navigate with the options given, or none. */
-    public static void m(NavHostController controller, String route, NavOptionsBuilder options, int mask) {
+    public static void navigate$default(NavHostController controller, String route, NavOptionsBuilder options, int mask) {
         controller.navigate(route, (mask & 2) != 0 ? null : options);
     }
 
     public void navigate(String route, NavOptionsBuilder options) {
-        BackStackEntry entry = c == null ? null : c.createEntry(route);
+        BackStackEntry entry = graph == null ? null : graph.createEntry(route);
         if (entry == null) {
-            throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph " + c);
+            throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph " + graph);
         }
         List<BackStackEntry> popped = new ArrayList<>();
         if (options != null && options.popUpToRoute != null) {
             int target = -1;
-            for (int i = g.size() - 1; i >= 0; i--) {
-                if (g.get(i).route.equals(options.popUpToRoute)) {
+            for (int i = backQueue.size() - 1; i >= 0; i--) {
+                if (backQueue.get(i).route.equals(options.popUpToRoute)) {
                     target = i;
                     break;
                 }
@@ -99,22 +99,22 @@ public final class NavHostController {
             // A popUpTo route not on the back stack pops nothing.
             if (target >= 0) {
                 int keep = options.popUpToInclusive ? target : target + 1;
-                while (g.size() > keep) {
-                    popped.add(g.remove(g.size() - 1));
+                while (backQueue.size() > keep) {
+                    popped.add(backQueue.remove(backQueue.size() - 1));
                 }
             }
         }
-        entry.hostLifecycleState = r;
-        g.add(entry);
+        entry.hostLifecycleState = hostLifecycleState;
+        backQueue.add(entry);
         changed(popped);
     }
 
     /** popBackStack: pops the top entry; false if the back stack was empty. */
-    public boolean n() {
-        if (g.isEmpty()) {
+    public boolean popBackStack() {
+        if (backQueue.isEmpty()) {
             return false;
         }
-        changed(Collections.singletonList(g.remove(g.size() - 1)));
+        changed(Collections.singletonList(backQueue.remove(backQueue.size() - 1)));
         return true;
     }
 
@@ -123,11 +123,11 @@ public final class NavHostController {
             entry.maxLifecycle = Lifecycle.State.DESTROYED;
             entry.updateState();
         }
-        for (int i = 0; i < g.size(); i++) {
-            BackStackEntry entry = g.get(i);
-            entry.maxLifecycle = i == g.size() - 1 ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED;
+        for (int i = 0; i < backQueue.size(); i++) {
+            BackStackEntry entry = backQueue.get(i);
+            entry.maxLifecycle = i == backQueue.size() - 1 ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED;
             entry.updateState();
         }
-        currentBackStack.setValue(Collections.unmodifiableList(new ArrayList<>(g)));
+        currentBackStack.setValue(Collections.unmodifiableList(new ArrayList<>(backQueue)));
     }
 }

@@ -9,10 +9,10 @@ public final class NavOptionsBuilder {
     public boolean popUpToInclusive;
 
     /** popUpTo(route) { inclusive = ... }. */
-    public void a(String route, Function1<? super PopUpToBuilder, ?> builder) {
+    public void popUpTo(String route, Function1<? super PopUpToBuilder, ?> builder) {
         PopUpToBuilder popUpTo = new PopUpToBuilder();
         builder.invoke(popUpTo);
         popUpToRoute = route;
-        popUpToInclusive = popUpTo.a;
+        popUpToInclusive = popUpTo.inclusive;
     }
 }

@@ -5,8 +5,8 @@ package androidx.navigation;
 import android.os.Bundle;
 
 public abstract class NavType {
-    public static final IntNavType a = new IntNavType();
-    public static final NavType d = new NavType() {
+    public static final IntNavType IntType = new IntNavType();
+    public static final NavType StringType = new NavType() {
         @Override
         public void parseAndPut(Bundle bundle, String key, String value) {
             bundle.putString(key, value);

@@ -2,5 +2,5 @@
 package androidx.navigation;
 
 public final class PopUpToBuilder {
-    public boolean a;
+    public boolean inclusive;
 }

@@ -3,5 +3,5 @@
 package androidx.savedstate;
 
 public final class SavedStateRegistry {
-    public boolean f = true;
+    public boolean isAllowingSavingState = true;
 }

@@ -16,10 +16,10 @@ public final class b_2 extends AbstractSet implements PersistentSet {
     public final PersistentHashMap f;
 
     static {
-        EndOfChain sentinel = EndOfChain.a;
+        EndOfChain sentinel = EndOfChain.INSTANCE;
         // The shared instance g uses the one sentinel EndOfChain.a as both its first and its last
         // element, with PersistentHashMap.f as its key map.
-        g = new b_2(sentinel, sentinel, PersistentHashMap.f);
+        g = new b_2(sentinel, sentinel, PersistentHashMap.EMPTY);
     }
 
     public b_2(Object d, Object e, PersistentHashMap f) {
@@ -31,7 +31,7 @@ public final class b_2 extends AbstractSet implements PersistentSet {
     @Override
     public final int getSize() {
         // The size is read from f, so every element must be held exactly once as a key of f.
-        return f.e;
+        return f.size;
     }
 
     @Override

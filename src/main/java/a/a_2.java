@@ -40,6 +40,6 @@ public final class a_2 {
     /** An icon 20 square unless the modifier sizes it. */
     private static void iconBox(Modifier modifier, Composer composer) {
         Modifier boxModifier = modifier != null ? modifier : SizeKt.size(ComposeSpacing.INSTANCE, 20);
-        BoxLayout.a(boxModifier, composer, 0);
+        BoxLayout.Box(boxModifier, composer, 0);
     }
 }

@@ -197,18 +197,18 @@ public final class BoxWithConstraintsContent implements Function3 {
                     // Mode flag read from viewModel.scrollLoop, starting as false. When it is
                     // true, the direction keys start step-motor loops instead of sending arrow
                     // keys.
-                    MutableState stateA = ComposerUpdater.v(this.viewModel.scrollLoop, Boolean.FALSE, null, e2, 48, 2);
+                    MutableState stateA = ComposerUpdater.collectAsState(this.viewModel.scrollLoop, Boolean.FALSE, null, e2, 48, 2);
                     Object objRememberedValue5 = e2.rememberedValue();
                     SlotValue composerVar = EmptyMarker.EMPTY;
                     // The coroutine scope is created once, when the slot is empty, and kept in the
                     // slot table. Every later pass and every launched loop uses that same scope.
                     if (objRememberedValue5 == composerVar) {
-                        CoroutineScope rememberedScope = ComposerUpdater.A(e2);
+                        CoroutineScope rememberedScope = ComposerUpdater.rememberCoroutineScope(e2);
                         CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(rememberedScope);
                         e2.updateRememberedValue(scopeHolder);
                         objRememberedValue5 = scopeHolder;
                     }
-                    CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) objRememberedValue5).d;
+                    CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) objRememberedValue5).coroutineScope;
                     ComposeSpacing composeSpacing = ComposeSpacing.INSTANCE;
                     float f6 = 20;
                     // Padding around the whole column is 20 at start and end, 16 on top and 0 at
@@ -396,7 +396,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                     }
                     e2.endGroup(false);
                     // The clamped value, so the pad is never narrower than 210 or wider than 236.
-                    float padSize = dpValue.d;
+                    float padSize = dpValue.value;
                     boolean z6 = this.selected;
                     // Pad callbacks go in pairs, in this order: ActionHandler 2 with HideHandler
                     // 3, 3 with 4, 4 with 5, 5 with 2, then ModifierAction 4 with the releaseKey

@@ -13,5 +13,5 @@ internal suspend fun conditionalLaunch(
     // Outside layout edit mode nothing is registered and the call returns at once.
     if (!isLayoutEditMode) return
     // Both callbacks share the same source; the trailing 0 selects the horizontal variant.
-    DragGestureDetector.a(scope, ScrollResetAction(source, 0), ScrollStep(handler, source, 0))
+    DragGestureDetector.detectDragGestures(scope, ScrollResetAction(source, 0), ScrollStep(handler, source, 0))
 }

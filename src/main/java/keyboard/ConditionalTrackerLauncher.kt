@@ -14,7 +14,7 @@ class ConditionalTrackerLauncher(
     suspend operator fun invoke(input: PointerInputScope) {
         // When disabled, no tracker is installed and no gestures are reported.
         if (!enabled) return
-        input.C0 {
+        input.awaitPointerEventScope {
             // Each block run builds a new tracker, so gesture state starts fresh.
             PointerMotionTracker(tapSink, moveSink, stepSink, verticalSink, horizontalSink, swipeSink).run(this)
         }

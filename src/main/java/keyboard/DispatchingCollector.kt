@@ -54,7 +54,7 @@ class DispatchingCollector(private val caseIndex: Int, private val target: Any):
             }
             // The value is stored before the throw, so it is kept though collection stops here.
             4 -> { (target as Ref.ObjectRef<Any?>).element = value; throw AbortFlowException(this) }
-            else -> { (target as MotionDurationScaleImpl).d.i((value as Number).toFloat()) }
+            else -> { (target as MotionDurationScaleImpl).scaleFactor.setFloatValue((value as Number).toFloat()) }
         }
     }
 }

@@ -16,6 +16,6 @@ public final class EnabledSupplier implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return ComposerUpdater.L(this.enabled, SlotValue.i);
+        return ComposerUpdater.mutableStateOf(this.enabled, SlotValue.structuralEqualityPolicy);
     }
 }

@@ -107,7 +107,7 @@ public final class FullKeyboardOverlay_2 implements Function3 {
             // The backdrop is emitted before the column, so it sits first in the box and the keys
             // and footer come after it. It is 300 × scale tall, with the scaled gap as vertical
             // padding.
-            Modifier backdropAligned = BoxScopeInstance.a.a(companion, ui.Alignments.topCenter);
+            Modifier backdropAligned = BoxScopeInstance.INSTANCE.align(companion, ui.Alignments.topCenter);
             float gap = 10 * scale;
             Modifier backdropModifier = SizeKt.size(
                     PaddingKt.padding(backdropAligned, 0.0F, gap, 1), 300 * scale);
@@ -122,7 +122,7 @@ public final class FullKeyboardOverlay_2 implements Function3 {
             }
             Function1 onDraw = (Function1) drawValue;
             composer.endGroup(false);
-            layout.BoxLayout.a(DrawModifierKt.drawBehind(backdropModifier, onDraw), composer, 0);
+            layout.BoxLayout.Box(DrawModifierKt.drawBehind(backdropModifier, onDraw), composer, 0);
             layout.VerticalArrangement top = layout.Arrangements.top;
             ui.HorizontalAlignment start = ui.Alignments.start;
             layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(top, start, composer, 0);

@@ -47,9 +47,9 @@ public final class IconDrawer implements Function1 {
       switch (kind.ordinal()) {
          case 0:
             path = graphics.ColorKt.createPathBuilder();
-            path.moveTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 17.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 17.0F)));
-            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 10.0F, 11.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 10.0F, 11.0F)));
-            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 5.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 5.0F)));
+            path.moveTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 17.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 17.0F)));
+            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 10.0F, 11.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 10.0F, 11.0F)));
+            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 5.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 5.0F)));
             drawScope.drawPath(path, tint, 1.0F, stroke, null, 3);
             drawscope.DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 19.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 20.0F, 19.0F), strokeWidth, 1, 480);
             break;
@@ -63,28 +63,28 @@ public final class IconDrawer implements Function1 {
          case 2:
             drawscope.DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 2.0F, 3.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 22.0F, 3.0F), strokeWidth, 1, 480);
             path = graphics.ColorKt.createPathBuilder();
-            path.moveTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)));
-            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 14.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 14.0F)));
-            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 15.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 15.0F)));
-            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 20.0F, 15.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 20.0F, 15.0F)));
-            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 14.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 14.0F)));
-            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 3.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 3.0F)));
+            path.moveTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)));
+            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 14.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 14.0F)));
+            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 15.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 15.0F)));
+            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 20.0F, 15.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 20.0F, 15.0F)));
+            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 14.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 14.0F)));
+            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 3.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 3.0F)));
             drawScope.drawPath(path, tint, 1.0F, stroke, null, 3);
             path = graphics.ColorKt.createPathBuilder();
-            path.moveTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 7.0F, 21.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 7.0F, 21.0F)));
-            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 16.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 16.0F)));
-            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 17.0F, 21.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 17.0F, 21.0F)));
+            path.moveTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 7.0F, 21.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 7.0F, 21.0F)));
+            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 16.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 16.0F)));
+            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 17.0F, 21.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 17.0F, 21.0F)));
             drawScope.drawPath(path, tint, 1.0F, stroke, null, 3);
             break;
          case 3:
             drawScope.drawArc(tint, 180.0F, 90.0F, AboutScreenKt.scaledPoint(scaleX, scaleY, 10.0F, 2.0F), SizeKt.sizeOf(5.0F * scaleX, 5.0F * scaleY), 1.0F, stroke, null, 3);
             path = graphics.ColorKt.createPathBuilder();
-            path.moveTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)));
+            path.moveTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)));
             // (10.07, 19.97) and (19.97, 10.07) mirror each other across x = y, and (12.58, 12.58)
             // lies on that line, so this shape is symmetric about the diagonal through (3, 3).
-            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 10.07F, 19.97F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 10.07F, 19.97F)));
-            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 12.58F, 12.58F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 12.58F, 12.58F)));
-            path.lineTo(Offset.d(AboutScreenKt.scaledPoint(scaleX, scaleY, 19.97F, 10.07F)), Offset.e(AboutScreenKt.scaledPoint(scaleX, scaleY, 19.97F, 10.07F)));
+            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 10.07F, 19.97F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 10.07F, 19.97F)));
+            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 12.58F, 12.58F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 12.58F, 12.58F)));
+            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 19.97F, 10.07F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 19.97F, 10.07F)));
             path.close();
             drawScope.drawPath(path, tint, 1.0F, stroke, null, 3);
             break;

@@ -96,7 +96,7 @@ public final class KeyboardContent implements Function3 {
                 fMin = f2;
             }
             ComposeSpacing modifierCompanion = ComposeSpacing.INSTANCE;
-            Modifier keyboardModifier = SizeKt.width(BoxScopeInstance.a.a(modifierCompanion, ui.Alignments.center), fMin).then(SizeKt.FillWholeMaxWidth);
+            Modifier keyboardModifier = SizeKt.width(BoxScopeInstance.INSTANCE.align(modifierCompanion, ui.Alignments.center), fMin).then(SizeKt.FillWholeMaxWidth);
             ColumnMeasurePolicy columnLayout = ColumnLayout.columnMeasurePolicy(Arrangements.top, ui.Alignments.start, composer, 0);
             // Read before the node is set up, so the later comparison sees the value from before
             // this node.
@@ -149,41 +149,41 @@ public final class KeyboardContent implements Function3 {
             if (platform == mac) {
                 KeyRowBuilder keyRowBuilder = new KeyRowBuilder(3);
                 KeyStyle mutedStyle = KeyStyle.MUTED;
-                keyRowBuilder.a(AboutScreenKt.createActionItemDefault("esc", 41, 1.5f, 0, mutedStyle, 40));
-                keyRowBuilder.b(AboutScreenKt.createItems(mutedStyle).toArray(new KeySpec[0]));
-                keyRowBuilder.a(AboutScreenKt.createLabel("", keyStyle));
+                keyRowBuilder.add(AboutScreenKt.createActionItemDefault("esc", 41, 1.5f, 0, mutedStyle, 40));
+                keyRowBuilder.addSpread(AboutScreenKt.createItems(mutedStyle).toArray(new KeySpec[0]));
+                keyRowBuilder.add(AboutScreenKt.createLabel("", keyStyle));
                 ArrayList arrayList = keyRowBuilder.nodes;
                 List list = CollectionsKt.listOf((KeySpec[]) arrayList.toArray(new KeySpec[arrayList.size()]));
                 // This is the same number row as the other layout up to "=". Here it ends with a
                 // single 1.5-wide delete key.
                 List list2 = CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createShiftedKey("`", '`', "~", ch17, 16), AboutScreenKt.createShiftedKey("1", '1', "!", ch16, 16), AboutScreenKt.createShiftedKey("2", '2', "@", ch15, 16), AboutScreenKt.createShiftedKey("3", '3', "#", ch14, 16), AboutScreenKt.createShiftedKey("4", '4', "$", ch13, 16), AboutScreenKt.createShiftedKey("5", '5', "%", ch12, 16), AboutScreenKt.createShiftedKey("6", '6', "^", ch11, 16), AboutScreenKt.createShiftedKey("7", '7', "&", ch10, 16), AboutScreenKt.createShiftedKey("8", '8', "*", ch9, 16), AboutScreenKt.createShiftedKey("9", '9', "(", ch8, 16), AboutScreenKt.createShiftedKey("0", '0', ")", ch7, 16), AboutScreenKt.createShiftedKey("-", '-', "_", ch6, 16), AboutScreenKt.createShiftedKey("=", '=', "+", ch5, 16), AboutScreenKt.createActionItemDefault("delete", 42, 1.5f, 0, mutedStyle, 40)});
                 KeyRowBuilder keyRowBuilder2 = new KeyRowBuilder(5);
-                keyRowBuilder2.a(AboutScreenKt.createActionItemDefault("tab", 43, 1.5f, 0, mutedStyle, 40));
-                keyRowBuilder2.b(AboutScreenKt.splitLowercaseChars("QWERTYUIOP").toArray(new KeySpec[0]));
-                keyRowBuilder2.a(AboutScreenKt.createShiftedKey("[", '[', "{", ch4, 16));
-                keyRowBuilder2.a(AboutScreenKt.createShiftedKey("]", ']', "}", ch3, 16));
-                keyRowBuilder2.a(AboutScreenKt.createShiftedKey("\\", '\\', "|", '|', 16));
+                keyRowBuilder2.add(AboutScreenKt.createActionItemDefault("tab", 43, 1.5f, 0, mutedStyle, 40));
+                keyRowBuilder2.addSpread(AboutScreenKt.splitLowercaseChars("QWERTYUIOP").toArray(new KeySpec[0]));
+                keyRowBuilder2.add(AboutScreenKt.createShiftedKey("[", '[', "{", ch4, 16));
+                keyRowBuilder2.add(AboutScreenKt.createShiftedKey("]", ']', "}", ch3, 16));
+                keyRowBuilder2.add(AboutScreenKt.createShiftedKey("\\", '\\', "|", '|', 16));
                 ArrayList arrayList2 = keyRowBuilder2.nodes;
                 List list3 = CollectionsKt.listOf((KeySpec[]) arrayList2.toArray(new KeySpec[arrayList2.size()]));
                 KeyRowBuilder keyRowBuilder3 = new KeyRowBuilder(5);
                 // Caps lock and shift are built with KeySpec directly so that they carry
                 // KeyKind.CAPS or KeyKind.SHIFT.
-                keyRowBuilder3.a(new KeySpec("caps lock", null, 1.75f, KeyKind.CAPS, null, null, 57, 0, mutedStyle, 178));
-                keyRowBuilder3.b(AboutScreenKt.splitLowercaseChars("ASDFGHJKL").toArray(new KeySpec[0]));
-                keyRowBuilder3.a(AboutScreenKt.createShiftedKey(";", ';', ":", ':', 16));
-                keyRowBuilder3.a(AboutScreenKt.createShiftedKey("'", '\'', "\"", '\"', 16));
-                keyRowBuilder3.a(AboutScreenKt.createActionItemDefault("return", 40, 1.75f, 0, KeyStyle.ACCENT, 40));
+                keyRowBuilder3.add(new KeySpec("caps lock", null, 1.75f, KeyKind.CAPS, null, null, 57, 0, mutedStyle, 178));
+                keyRowBuilder3.addSpread(AboutScreenKt.splitLowercaseChars("ASDFGHJKL").toArray(new KeySpec[0]));
+                keyRowBuilder3.add(AboutScreenKt.createShiftedKey(";", ';', ":", ':', 16));
+                keyRowBuilder3.add(AboutScreenKt.createShiftedKey("'", '\'', "\"", '\"', 16));
+                keyRowBuilder3.add(AboutScreenKt.createActionItemDefault("return", 40, 1.75f, 0, KeyStyle.ACCENT, 40));
                 ArrayList arrayList3 = keyRowBuilder3.nodes;
                 List list4 = CollectionsKt.listOf((KeySpec[]) arrayList3.toArray(new KeySpec[arrayList3.size()]));
                 KeyRowBuilder keyRowBuilder4 = new KeyRowBuilder(6);
                 KeyKind keyKind3 = KeyKind.SHIFT;
                 // Both shift keys in this row use keyKind3 and the same width, 2.25.
-                keyRowBuilder4.a(new KeySpec("shift", null, 2.25f, keyKind3, null, null, 0, 0, mutedStyle, 242));
-                keyRowBuilder4.b(AboutScreenKt.splitLowercaseChars("ZXCVBNM").toArray(new KeySpec[0]));
-                keyRowBuilder4.a(AboutScreenKt.createShiftedKey(",", ',', "<", '<', 16));
-                keyRowBuilder4.a(AboutScreenKt.createShiftedKey(".", '.', ">", '>', 16));
-                keyRowBuilder4.a(AboutScreenKt.createShiftedKey("/", '/', "?", '?', 16));
-                keyRowBuilder4.a(new KeySpec("shift", null, 2.25f, keyKind3, null, null, 0, 0, mutedStyle, 242));
+                keyRowBuilder4.add(new KeySpec("shift", null, 2.25f, keyKind3, null, null, 0, 0, mutedStyle, 242));
+                keyRowBuilder4.addSpread(AboutScreenKt.splitLowercaseChars("ZXCVBNM").toArray(new KeySpec[0]));
+                keyRowBuilder4.add(AboutScreenKt.createShiftedKey(",", ',', "<", '<', 16));
+                keyRowBuilder4.add(AboutScreenKt.createShiftedKey(".", '.', ">", '>', 16));
+                keyRowBuilder4.add(AboutScreenKt.createShiftedKey("/", '/', "?", '?', 16));
+                keyRowBuilder4.add(new KeySpec("shift", null, 2.25f, keyKind3, null, null, 0, 0, mutedStyle, 242));
                 ArrayList arrayList4 = keyRowBuilder4.nodes;
                 List list5 = CollectionsKt.listOf((KeySpec[]) arrayList4.toArray(new KeySpec[arrayList4.size()]));
                 // The rows run top to bottom: the top row, numbers, Q row, A row, Z row and the
@@ -193,44 +193,44 @@ public final class KeyboardContent implements Function3 {
             } else {
                 KeyRowBuilder keyRowBuilder5 = new KeyRowBuilder(3);
                 KeyStyle accentStyle = KeyStyle.ACCENT;
-                keyRowBuilder5.a(AboutScreenKt.createActionItemDefault("Esc", 41, 1.5f, 0, accentStyle, 40));
-                keyRowBuilder5.b(AboutScreenKt.createItems(keyStyle).toArray(new KeySpec[0]));
-                keyRowBuilder5.a(AboutScreenKt.createActionItemDefault("Del", 76, 1.5f, 0, keyStyle, 40));
+                keyRowBuilder5.add(AboutScreenKt.createActionItemDefault("Esc", 41, 1.5f, 0, accentStyle, 40));
+                keyRowBuilder5.addSpread(AboutScreenKt.createItems(keyStyle).toArray(new KeySpec[0]));
+                keyRowBuilder5.add(AboutScreenKt.createActionItemDefault("Del", 76, 1.5f, 0, keyStyle, 40));
                 ArrayList arrayList5 = keyRowBuilder5.nodes;
                 List list5 = CollectionsKt.listOf((KeySpec[]) arrayList5.toArray(new KeySpec[arrayList5.size()]));
                 // The number row ends with a 2.0-wide Backspace and a PgUp key, where the Mac row
                 // has a single delete key.
                 List list6 = CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createShiftedKey("`", '`', "~", ch17, 16), AboutScreenKt.createShiftedKey("1", '1', "!", ch16, 16), AboutScreenKt.createShiftedKey("2", '2', "@", ch15, 16), AboutScreenKt.createShiftedKey("3", '3', "#", ch14, 16), AboutScreenKt.createShiftedKey("4", '4', "$", ch13, 16), AboutScreenKt.createShiftedKey("5", '5', "%", ch12, 16), AboutScreenKt.createShiftedKey("6", '6', "^", ch11, 16), AboutScreenKt.createShiftedKey("7", '7', "&", ch10, 16), AboutScreenKt.createShiftedKey("8", '8', "*", ch9, 16), AboutScreenKt.createShiftedKey("9", '9', "(", ch8, 16), AboutScreenKt.createShiftedKey("0", '0', ")", ch7, 16), AboutScreenKt.createShiftedKey("-", '-', "_", ch6, 16), AboutScreenKt.createShiftedKey("=", '=', "+", ch5, 16), AboutScreenKt.createActionItemDefault("Backspace", 42, 2.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("PgUp", 75, 1.0f, 0, keyStyle, 40)});
                 KeyRowBuilder keyRowBuilder6 = new KeyRowBuilder(6);
-                keyRowBuilder6.a(AboutScreenKt.createActionItemDefault("Tab", 43, 1.5f, 0, keyStyle, 40));
-                keyRowBuilder6.b(AboutScreenKt.splitLowercaseChars("QWERTYUIOP").toArray(new KeySpec[0]));
-                keyRowBuilder6.a(AboutScreenKt.createShiftedKey("[", '[', "{", ch4, 16));
-                keyRowBuilder6.a(AboutScreenKt.createShiftedKey("]", ']', "}", ch3, 16));
-                keyRowBuilder6.a(AboutScreenKt.createCharacterKey("\\", '\\', "|", '|', 1.5f));
-                keyRowBuilder6.a(AboutScreenKt.createActionItemDefault("PgDn", 78, 1.0f, 0, keyStyle, 40));
+                keyRowBuilder6.add(AboutScreenKt.createActionItemDefault("Tab", 43, 1.5f, 0, keyStyle, 40));
+                keyRowBuilder6.addSpread(AboutScreenKt.splitLowercaseChars("QWERTYUIOP").toArray(new KeySpec[0]));
+                keyRowBuilder6.add(AboutScreenKt.createShiftedKey("[", '[', "{", ch4, 16));
+                keyRowBuilder6.add(AboutScreenKt.createShiftedKey("]", ']', "}", ch3, 16));
+                keyRowBuilder6.add(AboutScreenKt.createCharacterKey("\\", '\\', "|", '|', 1.5f));
+                keyRowBuilder6.add(AboutScreenKt.createActionItemDefault("PgDn", 78, 1.0f, 0, keyStyle, 40));
                 ArrayList arrayList6 = keyRowBuilder6.nodes;
                 List list7 = CollectionsKt.listOf((KeySpec[]) arrayList6.toArray(new KeySpec[arrayList6.size()]));
                 KeyRowBuilder keyRowBuilder7 = new KeyRowBuilder(6);
-                keyRowBuilder7.a(new KeySpec("Caps", null, 1.75f, KeyKind.CAPS, null, null, 57, 0, keyStyle, 178));
-                keyRowBuilder7.b(AboutScreenKt.splitLowercaseChars("ASDFGHJKL").toArray(new KeySpec[0]));
-                keyRowBuilder7.a(AboutScreenKt.createShiftedKey(";", ';', ":", ':', 16));
-                keyRowBuilder7.a(AboutScreenKt.createShiftedKey("'", '\'', "\"", '\"', 16));
-                keyRowBuilder7.a(AboutScreenKt.createActionItemDefault("Enter", 40, 2.25f, 0, accentStyle, 40));
-                keyRowBuilder7.a(AboutScreenKt.createActionItemDefault("Home", 74, 1.0f, 0, keyStyle, 40));
+                keyRowBuilder7.add(new KeySpec("Caps", null, 1.75f, KeyKind.CAPS, null, null, 57, 0, keyStyle, 178));
+                keyRowBuilder7.addSpread(AboutScreenKt.splitLowercaseChars("ASDFGHJKL").toArray(new KeySpec[0]));
+                keyRowBuilder7.add(AboutScreenKt.createShiftedKey(";", ';', ":", ':', 16));
+                keyRowBuilder7.add(AboutScreenKt.createShiftedKey("'", '\'', "\"", '\"', 16));
+                keyRowBuilder7.add(AboutScreenKt.createActionItemDefault("Enter", 40, 2.25f, 0, accentStyle, 40));
+                keyRowBuilder7.add(AboutScreenKt.createActionItemDefault("Home", 74, 1.0f, 0, keyStyle, 40));
                 ArrayList arrayList7 = keyRowBuilder7.nodes;
                 List list8 = CollectionsKt.listOf((KeySpec[]) arrayList7.toArray(new KeySpec[arrayList7.size()]));
                 KeyRowBuilder keyRowBuilder8 = new KeyRowBuilder(8);
                 KeyKind keyKind6 = KeyKind.SHIFT;
-                keyRowBuilder8.a(new KeySpec("Shift", null, 2.25f, keyKind6, null, null, 0, 0, keyStyle, 242));
-                keyRowBuilder8.b(AboutScreenKt.splitLowercaseChars("ZXCVBNM").toArray(new KeySpec[0]));
-                keyRowBuilder8.a(AboutScreenKt.createShiftedKey(",", ',', "<", '<', 16));
-                keyRowBuilder8.a(AboutScreenKt.createShiftedKey(".", '.', ">", '>', 16));
-                keyRowBuilder8.a(AboutScreenKt.createShiftedKey("/", '/', "?", '?', 16));
+                keyRowBuilder8.add(new KeySpec("Shift", null, 2.25f, keyKind6, null, null, 0, 0, keyStyle, 242));
+                keyRowBuilder8.addSpread(AboutScreenKt.splitLowercaseChars("ZXCVBNM").toArray(new KeySpec[0]));
+                keyRowBuilder8.add(AboutScreenKt.createShiftedKey(",", ',', "<", '<', 16));
+                keyRowBuilder8.add(AboutScreenKt.createShiftedKey(".", '.', ">", '>', 16));
+                keyRowBuilder8.add(AboutScreenKt.createShiftedKey("/", '/', "?", '?', 16));
                 // The right Shift here is 1.75 wide, against 2.25 on the left, and it is followed
                 // by ↑ and End in the same row.
-                keyRowBuilder8.a(new KeySpec("Shift", null, 1.75f, keyKind6, null, null, 0, 0, keyStyle, 242));
-                keyRowBuilder8.a(AboutScreenKt.createActionItemDefault("↑", 82, 1.0f, 0, keyStyle, 40));
-                keyRowBuilder8.a(AboutScreenKt.createActionItemDefault("End", 77, 1.0f, 0, keyStyle, 40));
+                keyRowBuilder8.add(new KeySpec("Shift", null, 1.75f, keyKind6, null, null, 0, 0, keyStyle, 242));
+                keyRowBuilder8.add(AboutScreenKt.createActionItemDefault("↑", 82, 1.0f, 0, keyStyle, 40));
+                keyRowBuilder8.add(AboutScreenKt.createActionItemDefault("End", 77, 1.0f, 0, keyStyle, 40));
                 ArrayList arrayList8 = keyRowBuilder8.nodes;
                 // In the modifier row, the two Alt keys use 4 and 64, and the two Ctrl keys use 1
                 // and 16.

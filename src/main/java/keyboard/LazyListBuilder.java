@@ -61,7 +61,7 @@ public final class LazyListBuilder implements Function1 {
                 DeviceListContent wrapper = new DeviceListContent(list, helper, content, state);
                 ComposableLambdaImpl content2 = new ComposableLambdaImpl(-632812321, true, wrapper);
                 LazyListInterval item = new LazyListInterval(block, 17, content2);
-                MutableIntervalList lazyIntervals = LazyColumn.a;
+                MutableIntervalList lazyIntervals = LazyColumn.intervals;
                 lazyIntervals.getClass();
                 // A negative size throws, and an empty list adds no interval.
                 if (size < 0) {
@@ -71,10 +71,10 @@ public final class LazyListBuilder implements Function1 {
                     // Each interval starts at the current item count, and the count then advances
                     // by its size. For example, with d at 5 and three devices, this interval
                     // covers indices 5 to 7 and d becomes 8.
-                    int start = lazyIntervals.d;
+                    int start = lazyIntervals.size;
                     IntervalListInterval interval = new IntervalListInterval(start, size, item);
-                    lazyIntervals.d += size;
-                    ((MutableVector) lazyIntervals.e).b(interval);
+                    lazyIntervals.size += size;
+                    ((MutableVector) lazyIntervals.intervals).add(interval);
                 }
                 return Unit.INSTANCE;
         }

@@ -38,9 +38,9 @@ public final class LifecycleCallback implements LifecycleEventObserver {
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // The target state is always recorded on the host. Entries are updated only when
                 // host.c is non-null.
-                host.r = event.getTargetState();
-                if (host.c != null) {
-                    Iterator it = ((ArrayList) CollectionsKt.toMutableList(host.g)).iterator();
+                host.hostLifecycleState = event.getTargetState();
+                if (host.graph != null) {
+                    Iterator it = ((ArrayList) CollectionsKt.toMutableList(host.backQueue)).iterator();
                     while (it.hasNext()) {
                         navigation.BackStackEntry entry = (navigation.BackStackEntry) it.next();
                         entry.getClass();
@@ -57,11 +57,11 @@ public final class LifecycleCallback implements LifecycleEventObserver {
                 Intrinsics.checkNotNullParameter(registry, "this$0");
                 // The flag is true between ON_START and ON_STOP. Other events leave it as it is.
                 if (event == Lifecycle.Event.ON_START) {
-                    registry.f = true;
+                    registry.isAllowingSavingState = true;
                     return;
                 } else {
                     if (event == Lifecycle.Event.ON_STOP) {
-                        registry.f = false;
+                        registry.isAllowingSavingState = false;
                         return;
                     }
                     return;

@@ -131,7 +131,7 @@ public final class ModeSettingsPanel implements Function2 {
             }
             ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
             ComposerUpdater.set(composer, setModifier, moddedModifier);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
             // Column holding the header, mode selector and the mode panel
             Modifier paddedModifier = PaddingKt.padding(fillElement, 0.0f, 0.0f, 0.0f, 26, 7);
@@ -317,7 +317,7 @@ public final class ModeSettingsPanel implements Function2 {
             composer.endGroup(true);
             // The navigation-bar spacer, tinted with the overlay colour, is emitted after the
             // column inside the outer box, so it draws above the column at the bottom centre.
-            CommonUi.FooterSpacer(BackgroundKt.background(boxScope.a(spacing, Alignments.bottomCenter), KeyboardColors.overlay, ColorKt.rectangleShape), composer, 0, 0);
+            CommonUi.FooterSpacer(BackgroundKt.background(boxScope.align(spacing, Alignments.bottomCenter), KeyboardColors.overlay, ColorKt.rectangleShape), composer, 0, 0);
             // Closes the outer box node.
             composer.endGroup(true);
         }

@@ -38,11 +38,11 @@ class PointerMotionTracker(
 
     suspend fun run(scope: AwaitPointerEventScope) {
         // Thresholds are read once when tracking starts, not per event.
-        moveStep = scope.n0(10)
-        scrollStep = scope.n0(22)
+        moveStep = scope.toPx(10)
+        scrollStep = scope.toPx(22)
         while (true) {
-            val event = scope.a(PointerEventPass.Main)
-            val down = event.a.filter { it.d }
+            val event = scope.awaitPointerEvent(PointerEventPass.Main)
+            val down = event.changes.filter { it.pressed }
             // All fingers lifted: decide on a tap, then reset every gesture state for the next
             // touch.
             if (down.isEmpty()) {
@@ -61,12 +61,12 @@ class PointerMotionTracker(
                 fired = 0
                 continue
             }
-            val currentIds = down.map { it.a }.toSet()
+            val currentIds = down.map { it.id }.toSet()
             for (change in down) {
                 // Already tracked pointers keep their original start; only new ids are seeded.
-                if (positions.containsKey(change.a)) continue
-                positions[change.a] = Offset(change.c)
-                starts[change.a] = Offset(change.c)
+                if (positions.containsKey(change.id)) continue
+                positions[change.id] = Offset(change.position)
+                starts[change.id] = Offset(change.position)
             }
             // The tap clock starts only when a gesture begins with exactly one finger.
             if (pointers == 0 && down.size == 1) {
@@ -81,15 +81,15 @@ class PointerMotionTracker(
             if (pointers >= 2) dragged = 1
             if (pointers == 1) {
                 val change = down[0]
-                val position = change.c
-                starts[change.a]?.let { origin ->
-                    val dx = Offset.d(position) - Offset.d(origin.a)
-                    val dy = Offset.e(position) - Offset.e(origin.a)
+                val position = change.position
+                starts[change.id]?.let { origin ->
+                    val dx = Offset.xOf(position) - Offset.xOf(origin.packedValue)
+                    val dy = Offset.yOf(position) - Offset.yOf(origin.packedValue)
                     maxMove = maxOf(maxMove, sqrt(dx * dx + dy * dy))
                 }
-                positions[change.a]?.let { previous ->
-                    val stepX = ((Offset.d(position) - Offset.d(previous.a)) * 1.5f).toInt().coerceIn(-127, 127)
-                    val stepY = ((Offset.e(position) - Offset.e(previous.a)) * 1.5f).toInt().coerceIn(-127, 127)
+                positions[change.id]?.let { previous ->
+                    val stepX = ((Offset.xOf(position) - Offset.xOf(previous.packedValue)) * 1.5f).toInt().coerceIn(-127, 127)
+                    val stepY = ((Offset.yOf(position) - Offset.yOf(previous.packedValue)) * 1.5f).toInt().coerceIn(-127, 127)
                     if (stepX != 0 || stepY != 0) moveSink(stepX, stepY)
                 }
                 // Returning to one finger drops any partial pinch and re-arms the swipe.
@@ -98,20 +98,20 @@ class PointerMotionTracker(
             } else if (pointers == 2) {
                 val pointerA = down[0]
                 val pointerB = down[1]
-                val prevA = positions[pointerA.a]
-                val prevB = positions[pointerB.a]
+                val prevA = positions[pointerA.id]
+                val prevB = positions[pointerB.id]
                 if (prevA != null && prevB != null) {
-                    val dax = Offset.d(pointerA.c) - Offset.d(prevA.a)
-                    val day = Offset.e(pointerA.c) - Offset.e(prevA.a)
-                    val dbx = Offset.d(pointerB.c) - Offset.d(prevB.a)
-                    val dby = Offset.e(pointerB.c) - Offset.e(prevB.a)
+                    val dax = Offset.xOf(pointerA.position) - Offset.xOf(prevA.packedValue)
+                    val day = Offset.yOf(pointerA.position) - Offset.yOf(prevA.packedValue)
+                    val dbx = Offset.xOf(pointerB.position) - Offset.xOf(prevB.packedValue)
+                    val dby = Offset.yOf(pointerB.position) - Offset.yOf(prevB.packedValue)
                     val dcx = (dax + dbx) / 2
                     val dcy = (day + dby) / 2
                     val avgScale = sqrt(dcx * dcx + dcy * dcy)
-                    val startDx = Offset.d(prevA.a) - Offset.d(prevB.a)
-                    val startDy = Offset.e(prevA.a) - Offset.e(prevB.a)
-                    val nowDx = Offset.d(pointerA.c) - Offset.d(pointerB.c)
-                    val nowDy = Offset.e(pointerA.c) - Offset.e(pointerB.c)
+                    val startDx = Offset.xOf(prevA.packedValue) - Offset.xOf(prevB.packedValue)
+                    val startDy = Offset.yOf(prevA.packedValue) - Offset.yOf(prevB.packedValue)
+                    val nowDx = Offset.xOf(pointerA.position) - Offset.xOf(pointerB.position)
+                    val nowDy = Offset.yOf(pointerA.position) - Offset.yOf(pointerB.position)
                     // Both distances use the previous and current event, so pinch is the change
                     // since the last event.
                     val startDist = sqrt(startDy * startDy + startDx * startDx)
@@ -147,12 +147,12 @@ class PointerMotionTracker(
             } else if (pointers >= 3 && fired == 0) {
                 // Only pointers with a recorded start count; fewer than three gives no swipe.
                 val moves = down.mapNotNull { change ->
-                    starts[change.a]?.let { start -> Offset(change.c) to Offset(start.a) }
+                    starts[change.id]?.let { start -> Offset(change.position) to Offset(start.packedValue) }
                 }
                 if (moves.size >= 3) {
-                    val dx = moves.map { (now, start) -> Offset.d(now.a) - Offset.d(start.a) }.average().toFloat()
-                    val dy = moves.map { (now, start) -> Offset.e(now.a) - Offset.e(start.a) }.average().toFloat()
-                    val threshold = scope.n0(40)
+                    val dx = moves.map { (now, start) -> Offset.xOf(now.packedValue) - Offset.xOf(start.packedValue) }.average().toFloat()
+                    val dy = moves.map { (now, start) -> Offset.yOf(now.packedValue) - Offset.yOf(start.packedValue) }.average().toFloat()
+                    val threshold = scope.toPx(40)
                     if (abs(dx) > threshold || abs(dy) > threshold) {
                         // Equal horizontal and vertical travel counts as horizontal.
                         if (abs(dx) >= abs(dy)) {
@@ -165,9 +165,9 @@ class PointerMotionTracker(
                 }
             }
             // Positions update after the gesture math, so the next event measures from here.
-            for (change in down) positions[change.a] = Offset(change.c)
+            for (change in down) positions[change.id] = Offset(change.position)
             // Called on every change in the event, lifted ones included.
-            for (change in event.a) change.a()
+            for (change in event.changes) change.consume()
         }
     }
 }

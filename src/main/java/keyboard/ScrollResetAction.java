@@ -23,10 +23,10 @@ public final class ScrollResetAction implements Function1 {
         // Clears the accumulated scroll remainder
         switch (classId) {
             case 0:
-                this.scrollState.i(0.0F);
+                this.scrollState.setFloatValue(0.0F);
                 return Unit.INSTANCE;
             default:
-                this.scrollState.i(0.0F);
+                this.scrollState.setFloatValue(0.0F);
                 return Unit.INSTANCE;
         }
     }

@@ -30,15 +30,15 @@ public final class ScrollStep implements Function2 {
                 {
                     // Accumulates horizontal drag and emits whole steps, keeping the fraction
                     MutableFloatState state = this.scrollState;
-                    float accumulated = state.h();
+                    float accumulated = state.getFloatValue();
                     // The drag is scaled by 0.4. A drag of 7 adds 2.8, so 2 steps are sent and 0.8
                     // is kept.
-                    state.i(Offset.d(dragAmount.a) * 0.4F + accumulated);
+                    state.setFloatValue(Offset.xOf(dragAmount.packedValue) * 0.4F + accumulated);
                     // The int cast truncates toward zero, so -2.8 sends -2 and keeps -0.8. A total
                     // smaller than 1 in size sends nothing.
-                    int steps = (int) state.h();
+                    int steps = (int) state.getFloatValue();
                     if (steps != 0) {
-                        state.i(state.h() - steps);
+                        state.setFloatValue(state.getFloatValue() - steps);
                         Integer stepCount = steps;
                         this.consumer.invoke(stepCount);
                     }
@@ -48,11 +48,11 @@ public final class ScrollStep implements Function2 {
                 {
                     // Accumulates vertical drag and emits whole steps in the opposite direction
                     MutableFloatState state = this.scrollState;
-                    float accumulated = state.h();
-                    state.i(Offset.e(dragAmount.a) * 0.4F + accumulated);
-                    int steps = (int) state.h();
+                    float accumulated = state.getFloatValue();
+                    state.setFloatValue(Offset.yOf(dragAmount.packedValue) * 0.4F + accumulated);
+                    int steps = (int) state.getFloatValue();
                     if (steps != 0) {
-                        state.i(state.h() - steps);
+                        state.setFloatValue(state.getFloatValue() - steps);
                         // The sign is flipped here, so an accumulated 2.8 sends -2.
                         Integer stepCount = -steps;
                         this.consumer.invoke(stepCount);

@@ -12,7 +12,7 @@ class TrackingLauncher(
     suspend operator fun invoke(input: PointerInputScope) {
         // When disabled, neither the reset nor the scroll step is installed.
         if (!enabled) return
-        DragGestureDetector.a(input,
+        DragGestureDetector.detectDragGestures(input,
             ScrollResetAction(source, 1),
             ScrollStep(sink, source, 1),
         )

@@ -51,7 +51,7 @@ public final class CommonUi {
     /** The picture above "正在回连…" on the reconnecting screen: decorative, so a plain box. */
     public static void reconnectIllustration(int changed, Composer composer) {
         composer = composer.startRestartGroup(1187390425);
-        BoxLayout.a(SizeKt.size(ComposeSpacing.INSTANCE, 120), composer, 0);
+        BoxLayout.Box(SizeKt.size(ComposeSpacing.INSTANCE, 120), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeIntContent(changed, 5);

@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import runtime.RememberObserver;
 
 public final class CompositionScopedCoroutineScopeCanceller implements RememberObserver {
-    public final CoroutineScope d;
+    public final CoroutineScope coroutineScope;
 
     public CompositionScopedCoroutineScopeCanceller(CoroutineScope scope) {
-        this.d = scope;
+        this.coroutineScope = scope;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class CompositionScopedCoroutineScopeCanceller implements RememberO
 
     @Override
     public void onForgotten() {
-        CoroutineScopeKt.cancel(d, null);
+        CoroutineScopeKt.cancel(coroutineScope, null);
     }
 }

@@ -12,12 +12,12 @@ public final class MutableFloatState {
     }
 
     /** The float value. */
-    public float h() {
+    public float getFloatValue() {
         return value;
     }
 
     /** Sets the float value. */
-    public void i(float value) {
+    public void setFloatValue(float value) {
         if (this.value != value) {
             this.value = value;
             Recomposer.invalidate();

@@ -15,7 +15,7 @@ public class ProvidableCompositionLocal<T> extends CompositionLocal<T> {
     }
 
     /** provides(value): this local paired with value, for CompositionLocalProvider. */
-    public final ProvidedValue a(T value) {
+    public final ProvidedValue provides(T value) {
         return new ProvidedValue(this, value);
     }
 }

@@ -18,14 +18,14 @@ public class WindowInsetsControllerImpl20 {
     }
 
     /** setAppearanceLightStatusBars(light): dark status-bar icons on a light bar. */
-    public void P(boolean light) {
+    public void setAppearanceLightStatusBars(boolean light) {
         if (Build.VERSION.SDK_INT >= 23) {
             setFlag(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, light);
         }
     }
 
     /** setAppearanceLightNavigationBars(light): dark navigation-bar icons on a light bar. */
-    public void O(boolean light) {
+    public void setAppearanceLightNavigationBars(boolean light) {
         if (Build.VERSION.SDK_INT >= 26) {
             setFlag(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, light);
         }

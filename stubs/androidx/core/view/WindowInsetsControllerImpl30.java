@@ -11,12 +11,12 @@ public class WindowInsetsControllerImpl30 extends WindowInsetsControllerImpl20 {
     }
 
     @Override
-    public void P(boolean light) {
+    public void setAppearanceLightStatusBars(boolean light) {
         setAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, light);
     }
 
     @Override
-    public void O(boolean light) {
+    public void setAppearanceLightNavigationBars(boolean light) {
         setAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, light);
     }
 

@@ -33,7 +33,7 @@ public final class NavHostKt {
         navController.setGraph(graph);
         List<BackStackEntry> backStack = navController.getCurrentBackStack();
         BackHandlerKt.BackHandler(backStack.size() > 1, () -> {
-            navController.n();
+            navController.popBackStack();
             return Unit.INSTANCE;
         }, composer, 0, 0);
         BackStackEntry entry = backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);

@@ -32,7 +32,7 @@ public final class KeyboardViewModel extends androidx.lifecycle.ViewModel {
         this.repository = ((XiaoLanApplication) application).serviceLocator().keyRepository;
         this.selectedKeys = new SnapshotStateList();
         // keyState starts as null, and toggleKey resets it to null on every call.
-        this.keyState = ComposerUpdater.L(null, SlotValue.i);
+        this.keyState = ComposerUpdater.mutableStateOf(null, SlotValue.structuralEqualityPolicy);
     }
 
     public final boolean containsKey(KeyMapping key) {

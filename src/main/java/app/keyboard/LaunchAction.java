@@ -46,7 +46,7 @@ public final class LaunchAction implements Function0 {
                 // With no selection, mode 0 saves optionKey and any other mode saves enterKey.
                 int mode = this.mode;
                 // Without a selection, the preset for this mode is used.
-                KeyCombo combo = empty ? mode == 0 ? KeyPresets.optionKey : KeyPresets.enterKey : new KeyCombo(keys.i().c);
+                KeyCombo combo = empty ? mode == 0 ? KeyPresets.optionKey : KeyPresets.enterKey : new KeyCombo(keys.getReadable().list);
                 // The save runs as a launched job. onComplete is handed to SaveSelectionJob, not
                 // called here.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSelectionJob(mode, viewModel, combo, onComplete));

@@ -229,10 +229,10 @@ public final class AboutScreenKt {
         AppComponents components = (AppComponents) composer.consume(AppServices.services);
         ZenroLiaManager manager = components.zenroLiaManager;
         BluetoothHelper helper = components.keyStore;
-        MutableState devices = ComposerUpdater.v(helper.devices, helper.devices.getValue(), null, composer, 0, 0);
-        MutableState scanning = ComposerUpdater.v(helper.scanning, helper.scanning.getValue(), null, composer, 0, 0);
-        MutableState connectionState = ComposerUpdater.v(manager.connectionState, manager.connectionState.getValue(), null, composer, 0, 0);
-        MutableState hostName = ComposerUpdater.v(manager.deviceName, manager.deviceName.getValue(), null, composer, 0, 0);
+        MutableState devices = ComposerUpdater.collectAsState(helper.devices, helper.devices.getValue(), null, composer, 0, 0);
+        MutableState scanning = ComposerUpdater.collectAsState(helper.scanning, helper.scanning.getValue(), null, composer, 0, 0);
+        MutableState connectionState = ComposerUpdater.collectAsState(manager.connectionState, manager.connectionState.getValue(), null, composer, 0, 0);
+        MutableState hostName = ComposerUpdater.collectAsState(manager.deviceName, manager.deviceName.getValue(), null, composer, 0, 0);
         // The state the auto-connect effect saw last; the one-connect guard of taps and auto-connect.
         MutableState previousState = rememberState(composer, manager.connectionState.getValue());
         MutableState connectRequested = rememberState(composer, false);
@@ -294,7 +294,7 @@ public final class AboutScreenKt {
     /** A small icon in the given tint (drawn as a box of that colour). */
     public static final void tintedIcon(long tint, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1746563012);
-        BoxLayout.a(BackgroundKt.background(modifier, tint, ColorKt.rectangleShape), composer, 0);
+        BoxLayout.Box(BackgroundKt.background(modifier, tint, ColorKt.rectangleShape), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconComposable(tint, modifier, changed, 4);
@@ -303,7 +303,7 @@ public final class AboutScreenKt {
 
     public static final void TintedIconButton(long tint, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1746563013);
-        BoxLayout.a(BackgroundKt.background(modifier, tint, ColorKt.rectangleShape), composer, 0);
+        BoxLayout.Box(BackgroundKt.background(modifier, tint, ColorKt.rectangleShape), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconComposable(tint, modifier, changed, 1);
@@ -312,7 +312,7 @@ public final class AboutScreenKt {
 
     public static final void SmallTintedIcon(long tint, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1746563014);
-        BoxLayout.a(BackgroundKt.background(modifier, tint, ColorKt.rectangleShape), composer, 0);
+        BoxLayout.Box(BackgroundKt.background(modifier, tint, ColorKt.rectangleShape), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconComposable(tint, modifier, changed, 2);
@@ -321,7 +321,7 @@ public final class AboutScreenKt {
 
     public static final void TintedIcon(long tint, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1746563015);
-        BoxLayout.a(BackgroundKt.background(modifier, tint, ColorKt.rectangleShape), composer, 0);
+        BoxLayout.Box(BackgroundKt.background(modifier, tint, ColorKt.rectangleShape), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconComposable(tint, modifier, changed, 3);
@@ -370,8 +370,8 @@ public final class AboutScreenKt {
         composer.startRestartGroup(1052779917);
         AppComponents components = (AppComponents) composer.consume(AppServices.services);
         ZenroLiaManager manager = components.zenroLiaManager;
-        MutableState connectionState = ComposerUpdater.v(manager.connectionState, manager.connectionState.getValue(), null, composer, 0, 0);
-        MutableState hostName = ComposerUpdater.v(manager.deviceName, manager.deviceName.getValue(), null, composer, 0, 0);
+        MutableState connectionState = ComposerUpdater.collectAsState(manager.connectionState, manager.connectionState.getValue(), null, composer, 0, 0);
+        MutableState hostName = ComposerUpdater.collectAsState(manager.deviceName, manager.deviceName.getValue(), null, composer, 0, 0);
         MutableState onConnectedState = rememberUpdatedState(composer, onConnected);
         MutableState toRemoteState = rememberUpdatedState(composer, toRemote);
         // Set by whichever effect leaves the screen first, so only one of them navigates.
@@ -481,7 +481,7 @@ public final class AboutScreenKt {
     /** An icon drawn to the given size (a plain box of that size). */
     public static final void drawScaledIcon(float width, float height, Composer composer, int changed) {
         composer.startRestartGroup(-887003155);
-        BoxLayout.a(SizeKt.height(SizeKt.width(ComposeSpacing.INSTANCE, width), height), composer, 0);
+        BoxLayout.Box(SizeKt.height(SizeKt.width(ComposeSpacing.INSTANCE, width), height), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableDeviceContent(width, height, changed);
@@ -501,7 +501,7 @@ public final class AboutScreenKt {
 
     public static final void ColorIcon(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1280617021);
-        BoxLayout.a(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.roundedCorner(6)), composer, 0);
+        BoxLayout.Box(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.roundedCorner(6)), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIconContent(changed, 0, color);
@@ -510,7 +510,7 @@ public final class AboutScreenKt {
 
     public static final void ColorDot(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1280617022);
-        BoxLayout.a(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.circle), composer, 0);
+        BoxLayout.Box(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.circle), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIconContent(changed, 1, color);
@@ -519,7 +519,7 @@ public final class AboutScreenKt {
 
     public static final void ColorBadge(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1280617023);
-        BoxLayout.a(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.roundedCorner(6)), composer, 0);
+        BoxLayout.Box(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.roundedCorner(6)), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIconContent(changed, 2, color);
@@ -528,7 +528,7 @@ public final class AboutScreenKt {
 
     public static final void ColorBar(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1280617024);
-        BoxLayout.a(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, ColorKt.rectangleShape), composer, 0);
+        BoxLayout.Box(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, ColorKt.rectangleShape), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIconContent(changed, 3, color);
@@ -537,7 +537,7 @@ public final class AboutScreenKt {
 
     public static final void ColorRing(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1280617025);
-        BoxLayout.a(KeyboardState.border(SizeKt.size(ComposeSpacing.INSTANCE, 24), 2, color, RoundedShapes.circle), composer, 0);
+        BoxLayout.Box(KeyboardState.border(SizeKt.size(ComposeSpacing.INSTANCE, 24), 2, color, RoundedShapes.circle), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIconContent(changed, 4, color);
@@ -546,7 +546,7 @@ public final class AboutScreenKt {
 
     public static final void ColorSwatch(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1280617026);
-        BoxLayout.a(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.roundedCorner(6)), composer, 0);
+        BoxLayout.Box(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.roundedCorner(6)), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIconContent(changed, 5, color);
@@ -555,7 +555,7 @@ public final class AboutScreenKt {
 
     public static final void ColorMark(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1280617027);
-        BoxLayout.a(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.roundedCorner(6)), composer, 0);
+        BoxLayout.Box(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.roundedCorner(6)), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIconContent(changed, 6, color);
@@ -566,7 +566,7 @@ public final class AboutScreenKt {
 
     public static final void AppIcon(int changed, Composer composer) {
         composer.startRestartGroup(-1043310157);
-        BoxLayout.a(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 64), KeyboardColors.accent, RoundedShapes.roundedCorner(16)), composer, 0);
+        BoxLayout.Box(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 64), KeyboardColors.accent, RoundedShapes.roundedCorner(16)), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeIntContent(changed, 0);
@@ -575,7 +575,7 @@ public final class AboutScreenKt {
 
     public static final void LoadingDots(int changed, Composer composer) {
         composer.startRestartGroup(-1043310158);
-        BoxLayout.a(SizeKt.height(SizeKt.width(ComposeSpacing.INSTANCE, 36), 8), composer, 0);
+        BoxLayout.Box(SizeKt.height(SizeKt.width(ComposeSpacing.INSTANCE, 36), 8), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeIntContent(changed, 1);
@@ -584,7 +584,7 @@ public final class AboutScreenKt {
 
     public static final void preview(int changed, Composer composer) {
         composer.startRestartGroup(-1043310159);
-        BoxLayout.a(SizeKt.size(ComposeSpacing.INSTANCE, 120), composer, 0);
+        BoxLayout.Box(SizeKt.size(ComposeSpacing.INSTANCE, 120), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeIntContent(changed, 2);
@@ -593,7 +593,7 @@ public final class AboutScreenKt {
 
     public static final void ActivityHost(int changed, Composer composer) {
         composer.startRestartGroup(-1043310161);
-        BoxLayout.a(SizeKt.size(ComposeSpacing.INSTANCE, 48), composer, 0);
+        BoxLayout.Box(SizeKt.size(ComposeSpacing.INSTANCE, 48), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeIntContent(changed, 6);
@@ -602,7 +602,7 @@ public final class AboutScreenKt {
 
     public static final void ActionPreview(int changed, Composer composer) {
         composer.startRestartGroup(-1043310162);
-        BoxLayout.a(SizeKt.size(ComposeSpacing.INSTANCE, 48), composer, 0);
+        BoxLayout.Box(SizeKt.size(ComposeSpacing.INSTANCE, 48), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeIntContent(changed, 7);
@@ -652,7 +652,7 @@ public final class AboutScreenKt {
     public static MutableState rememberState(Composer composer, Object initial) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
-            remembered = ComposerUpdater.L(initial, SlotValue.i);
+            remembered = ComposerUpdater.mutableStateOf(initial, SlotValue.structuralEqualityPolicy);
             composer.updateRememberedValue(remembered);
         }
         return (MutableState) remembered;
@@ -684,32 +684,32 @@ public final class AboutScreenKt {
         CoroutineScope scope = rememberScope(composer);
 
         // What the pages show: the connection, the host, the platform, the feedback switch, Key 1 / Key 2.
-        ConnectionState state = (ConnectionState) ComposerUpdater.v(viewModel.getHidState(), ConnectionState.DISCONNECTED, null, composer, 0, 2)
+        ConnectionState state = (ConnectionState) ComposerUpdater.collectAsState(viewModel.getHidState(), ConnectionState.DISCONNECTED, null, composer, 0, 2)
                 .getValue();
-        String host = (String) ComposerUpdater.v(viewModel.activeDevice.deviceName, null, null, composer, 0, 2).getValue();
-        String hostAddress = (String) ComposerUpdater.v(viewModel.activeDevice.deviceAddress, null, null, composer, 0, 2).getValue();
-        Platform platform = "win".equals(ComposerUpdater.v(viewModel.getRepository().getPlatform(), "mac", null, composer, 0, 2).getValue())
+        String host = (String) ComposerUpdater.collectAsState(viewModel.activeDevice.deviceName, null, null, composer, 0, 2).getValue();
+        String hostAddress = (String) ComposerUpdater.collectAsState(viewModel.activeDevice.deviceAddress, null, null, composer, 0, 2).getValue();
+        Platform platform = "win".equals(ComposerUpdater.collectAsState(viewModel.getRepository().getPlatform(), "mac", null, composer, 0, 2).getValue())
                 ? Platform.WIN : Platform.MAC;
         // The saved feedback switch gives both the key sound and the vibration (StatusSource.trigger).
-        MutableState feedback = ComposerUpdater.v(viewModel.getRepository().getFlag(), Boolean.FALSE, null, composer, 0, 2);
+        MutableState feedback = ComposerUpdater.collectAsState(viewModel.getRepository().getFlag(), Boolean.FALSE, null, composer, 0, 2);
         Flow key1Flow = (Flow) remember(composer, () -> components.keyRepository.combo(0));
         Flow key2Flow = (Flow) remember(composer, () -> components.keyRepository.combo(1));
-        MutableState key1 = ComposerUpdater.v(key1Flow, KeyPresets.optionKey, null, composer, 0, 2);
-        MutableState key2 = ComposerUpdater.v(key2Flow, KeyPresets.enterKey, null, composer, 0, 2);
+        MutableState key1 = ComposerUpdater.collectAsState(key1Flow, KeyPresets.optionKey, null, composer, 0, 2);
+        MutableState key2 = ComposerUpdater.collectAsState(key2Flow, KeyPresets.enterKey, null, composer, 0, 2);
         boolean connected = demo || state == ConnectionState.CONNECTED;
         String title = host != null ? host : previewName != null ? previewName : "小懒遥控";
 
         // The page: the default page once the settings are read (skipped for a named preview).
         MutableState mode = rememberState(composer, DeviceEvent.CONNECTION);
         MutableState restored = rememberState(composer, Boolean.FALSE);
-        MutableState defaultPage = ComposerUpdater.v(viewModel.getConnectionMode(), DeviceEvent.CONNECTION, null, composer, 0, 2);
+        MutableState defaultPage = ComposerUpdater.collectAsState(viewModel.getConnectionMode(), DeviceEvent.CONNECTION, null, composer, 0, 2);
         // The flag stays set from an earlier remote in this process: cleared first, so the restore
         // waits for this opening's read of the saved page.
         remember(composer, () -> {
             viewModel.getHeldKey().setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }, viewModel);
-        MutableState pageRead = ComposerUpdater.v(viewModel.getHeldKey(), Boolean.FALSE, null, composer, 0, 2);
+        MutableState pageRead = ComposerUpdater.collectAsState(viewModel.getHeldKey(), Boolean.FALSE, null, composer, 0, 2);
         ComposerUpdater.LaunchedEffect(viewModel,
                 (Function2) (effectScope, continuation) -> new StartupCollector(viewModel).invoke((CoroutineScope) effectScope, (Continuation) continuation),
                 composer, 0);
@@ -797,7 +797,7 @@ public final class AboutScreenKt {
         composer = composer.startRestartGroup(-1617286437);
         startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54), modifier);
         long color = connected ? KeyboardColors.success : KeyboardColors.textMuted;
-        BoxLayout.a(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 8), color, RoundedShapes.circle), composer, 0);
+        BoxLayout.Box(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 8), color, RoundedShapes.circle), composer, 0);
         text(connected ? "已连接" : "未连接", null, color, 12, null, composer);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
@@ -857,7 +857,7 @@ public final class AboutScreenKt {
     /** A page's icon (IconDrawer's drawing of kind, in tint). */
     public static final void IconGraphic(IconKind kind, long tint, Modifier modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1052938213);
-        BoxLayout.a(DrawModifierKt.drawBehind(modifier, new IconDrawer(kind, tint)), composer, 0);
+        BoxLayout.Box(DrawModifierKt.drawBehind(modifier, new IconDrawer(kind, tint)), composer, 0);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new ModifierContent(kind, tint, modifier, changed);
@@ -1425,7 +1425,7 @@ public final class AboutScreenKt {
         composer = composer.startRestartGroup(-423775598);
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(4), Alignments.centerHorizontally, composer, 54),
                 modifier != null ? modifier : ComposeSpacing.INSTANCE);
-        BoxLayout.a(DrawModifierKt.drawBehind(SizeKt.size(ComposeSpacing.INSTANCE, 22), icon), composer, 0);
+        BoxLayout.Box(DrawModifierKt.drawBehind(SizeKt.size(ComposeSpacing.INSTANCE, 22), icon), composer, 0);
         text(text, null, ColorKt.colorFromInt(color), 12, null, composer);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
@@ -1520,10 +1520,10 @@ public final class AboutScreenKt {
     public static CoroutineScope rememberScope(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
-            remembered = new CompositionScopedCoroutineScopeCanceller(ComposerUpdater.A(composer));
+            remembered = new CompositionScopedCoroutineScopeCanceller(ComposerUpdater.rememberCoroutineScope(composer));
             composer.updateRememberedValue(remembered);
         }
-        return ((CompositionScopedCoroutineScopeCanceller) remembered).d;
+        return ((CompositionScopedCoroutineScopeCanceller) remembered).coroutineScope;
     }
 
     /** A click that hands item to onSelect. */

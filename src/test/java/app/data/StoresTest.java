@@ -69,7 +69,7 @@ public class StoresTest {
 
         run((scope, continuation) -> hosts.saveDevice(new BluetoothDeviceInfo("MacBook Air", "00:11:22:33:44:55"), continuation));
         run((scope, continuation) -> hosts.saveDevice(new BluetoothDeviceInfo("ThinkPad", "66:77:88:99:AA:BB"), continuation));
-        MutableState requested = ComposerUpdater.L(Boolean.TRUE, SlotValue.i);
+        MutableState requested = ComposerUpdater.mutableStateOf(Boolean.TRUE, SlotValue.structuralEqualityPolicy);
         run((scope, continuation) -> new ResultCheckJob(DataStoreKt.getDataStore(app), app, () -> Unit.INSTANCE, requested)
                 .invoke(scope, continuation));
         assertTrue((Boolean) first(preferences.getAgreementAccepted()));

@@ -10,31 +10,31 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 
 object DragGestureDetector {
     @JvmStatic
-    suspend fun a(
+    suspend fun detectDragGestures(
         scope: PointerInputScope,
         onDragStart: (Offset) -> Any?,
         onDrag: (PointerInputChange, Offset) -> Any?,
-    ): Unit = scope.C0 {
+    ): Unit = scope.awaitPointerEventScope {
         while (true) {
-            val down = a(PointerEventPass.Main).a.firstOrNull { it.d } ?: continue
-            var previous = down.c
+            val down = awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull { it.pressed } ?: continue
+            var previous = down.position
             var dragging = false
             while (true) {
-                val change = a(PointerEventPass.Main).a.firstOrNull { it.a == down.a } ?: break
-                if (!change.d) {
+                val change = awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull { it.id == down.id } ?: break
+                if (!change.pressed) {
                     break
                 }
-                val dx = Offset.d(change.c) - Offset.d(previous)
-                val dy = Offset.e(change.c) - Offset.e(previous)
+                val dx = Offset.xOf(change.position) - Offset.xOf(previous)
+                val dy = Offset.yOf(change.position) - Offset.yOf(previous)
                 if (dx != 0f || dy != 0f) {
                     if (!dragging) {
                         dragging = true
-                        onDragStart(Offset(down.c))
+                        onDragStart(Offset(down.position))
                     }
                     onDrag(change, Offset(Offset.pack(dx, dy)))
-                    change.a()
+                    change.consume()
                 }
-                previous = change.c
+                previous = change.position
             }
         }
     }

@@ -15,16 +15,16 @@ suspend fun PointerInputScope.detectTapGestures(
     onPress: suspend PressGestureScope.(Offset) -> Unit = {},
     onTap: ((Offset) -> Unit)? = null,
 ): Unit = coroutineScope {
-    C0 {
+    awaitPointerEventScope {
         while (true) {
-            val down = a(PointerEventPass.Main).a.firstOrNull { it.d } ?: continue
+            val down = awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull { it.pressed } ?: continue
             val press = PressGestureScope()
-            val pressing = launch { press.onPress(Offset(down.c)) }
-            var position = down.c
+            val pressing = launch { press.onPress(Offset(down.position)) }
+            var position = down.position
             while (true) {
-                val event = a(PointerEventPass.Main)
-                position = (event.a.firstOrNull { it.a == down.a } ?: event.a.first()).c
-                if (event.a.none { it.d }) {
+                val event = awaitPointerEvent(PointerEventPass.Main)
+                position = (event.changes.firstOrNull { it.id == down.id } ?: event.changes.first()).position
+                if (event.changes.none { it.pressed }) {
                     break
                 }
             }

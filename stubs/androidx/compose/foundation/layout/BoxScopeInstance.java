@@ -6,7 +6,7 @@ import ui.Alignment;
 import ui.Modifier;
 
 public final class BoxScopeInstance {
-    public static final BoxScopeInstance a = new BoxScopeInstance();
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
     private BoxScopeInstance() {
     }
@@ -21,7 +21,7 @@ public final class BoxScopeInstance {
     }
 
     /** Modifier.align(alignment) inside a Box. */
-    public Modifier a(Modifier modifier, Alignment alignment) {
+    public Modifier align(Modifier modifier, Alignment alignment) {
         return modifier.then(new AlignElement(alignment));
     }
 }

@@ -25,7 +25,7 @@ public final class LazyListIntervalContent {
     private static final int ITEMS_KEY = -632812000;
 
     /** The items added by the content builder. */
-    public final MutableIntervalList a = new MutableIntervalList();
+    public final MutableIntervalList intervals = new MutableIntervalList();
 
     /**
      * LazyColumn(modifier) { content }: emits a column node holding every item's content, each in
@@ -43,7 +43,7 @@ public final class LazyListIntervalContent {
         ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, modifier == null ? ComposeSpacing.INSTANCE : modifier);
         LazyListIntervalContent scope = new LazyListIntervalContent();
         content.invoke(scope);
-        for (Object entry : scope.a.e.items()) {
+        for (Object entry : scope.intervals.intervals.items()) {
             IntervalListInterval interval = (IntervalListInterval) entry;
             LazyListInterval item = (LazyListInterval) interval.value;
             for (int i = 0; i < interval.size; i++) {

@@ -8,7 +8,7 @@ public final class MutableVector {
     private final List<Object> items = new ArrayList<>();
 
     /** add(item). */
-    public boolean b(Object item) {
+    public boolean add(Object item) {
         return items.add(item);
     }
 

@@ -3,20 +3,20 @@
 package androidx.compose.runtime.collection;
 
 public final class ScatterSetWrapper {
-    public final ScatterSet d;
+    public final ScatterSet set;
 
-    public ScatterSetWrapper(ScatterSet d) {
-        this.d = d;
+    public ScatterSetWrapper(ScatterSet set) {
+        this.set = set;
     }
 
     /** androidx.collection's ScatterSet: a control byte per slot (a) and the slots' elements (b). */
     public static final class ScatterSet {
-        public final long[] a;
-        public final Object[] b;
+        public final long[] metadata;
+        public final Object[] elements;
 
-        public ScatterSet(long[] a, Object[] b) {
-            this.a = a;
-            this.b = b;
+        public ScatterSet(long[] metadata, Object[] elements) {
+            this.metadata = metadata;
+            this.elements = elements;
         }
     }
 }

@@ -15,15 +15,15 @@ public final class SnapshotStateList<T> extends AbstractList<T> {
     /** The list's current contents, as its state record. */
     public static final class Record<T> {
         /** An unchangeable copy of the items. */
-        public final List<T> c;
+        public final List<T> list;
 
         Record(List<T> items) {
-            this.c = items;
+            this.list = items;
         }
     }
 
     /** The current state record. */
-    public Record<T> i() {
+    public Record<T> getReadable() {
         return new Record<>(Collections.unmodifiableList(new ArrayList<>(items)));
     }
 

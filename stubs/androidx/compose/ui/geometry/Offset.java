@@ -4,10 +4,10 @@ package androidx.compose.ui.geometry;
 
 public final class Offset {
     /** The packed x and y. */
-    public final long a;
+    public final long packedValue;
 
     public Offset(long packed) {
-        this.a = packed;
+        this.packedValue = packed;
     }
 
     public static long pack(float x, float y) {
@@ -15,31 +15,31 @@ public final class Offset {
     }
 
     /** The x of a packed offset. */
-    public static float d(long packed) {
+    public static float xOf(long packed) {
         return Float.intBitsToFloat((int) (packed >>> 32));
     }
 
     /** The y of a packed offset. */
-    public static float e(long packed) {
+    public static float yOf(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
 
     public float getX() {
-        return d(a);
+        return xOf(packedValue);
     }
 
     public float getY() {
-        return e(a);
+        return yOf(packedValue);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Offset && ((Offset) other).a == a;
+        return other instanceof Offset && ((Offset) other).packedValue == packedValue;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(packedValue);
     }
 
     @Override

@@ -5,5 +5,5 @@ package androidx.compose.ui.platform;
 import androidx.compose.runtime.MutableFloatState;
 
 public final class MotionDurationScaleImpl {
-    public final MutableFloatState d = new MutableFloatState(1.0F);
+    public final MutableFloatState scaleFactor = new MutableFloatState(1.0F);
 }

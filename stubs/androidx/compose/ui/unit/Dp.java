@@ -3,29 +3,29 @@
 package androidx.compose.ui.unit;
 
 public final class Dp implements Comparable<Dp> {
-    public final float d;
+    public final float value;
 
-    public Dp(float d) {
-        this.d = d;
+    public Dp(float value) {
+        this.value = value;
     }
 
     @Override
     public int compareTo(Dp other) {
-        return Float.compare(d, other.d);
+        return Float.compare(value, other.value);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Dp && Float.compare(((Dp) other).d, d) == 0;
+        return other instanceof Dp && Float.compare(((Dp) other).value, value) == 0;
     }
 
     @Override
     public int hashCode() {
-        return Float.hashCode(d);
+        return Float.hashCode(value);
     }
 
     @Override
     public String toString() {
-        return d + ".dp";
+        return value + ".dp";
     }
 }

@@ -3,7 +3,7 @@
 package kotlinx.collections.immutable.internal;
 
 public final class EndOfChain {
-    public static final EndOfChain a = new EndOfChain();
+    public static final EndOfChain INSTANCE = new EndOfChain();
 
     private EndOfChain() {
     }

@@ -177,7 +177,7 @@ public abstract class BluetoothConnectScreens {
             ComposerUpdater.set(composer, setModifier, badgeNodeModifier);
             // This box scope is needed only for the topEnd alignment of the small badge further
             // down.
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier circleSize = SizeKt.size(modifier, badgeSize);
             DpValue circle = RoundedShapes.circle;
             Modifier circleModifier = KeyboardState.border(BackgroundKt.background(Clipping.clip(circleSize, circle), KeyboardColors.iconContainer, rectangle), 1, KeyboardColors.border, circle);
@@ -206,7 +206,7 @@ public abstract class BluetoothConnectScreens {
             // it draws over the circle's corner rather than inside the circle.
             composer.endGroup(true);
             // Small red badge with a close mark at the corner of the circle
-            Modifier badgeAlign = boxScope.a(modifier, Alignments.topEnd);
+            Modifier badgeAlign = boxScope.align(modifier, Alignments.topEnd);
             // A negative offset pushes the 28 badge 2 further out past the top-end corner.
             float badgeOffset = -2;
             Modifier smallBadgeSize = SizeKt.size(OffsetKt.offset(badgeAlign, badgeOffset, badgeOffset),

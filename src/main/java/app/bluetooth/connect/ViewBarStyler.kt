@@ -36,8 +36,8 @@ class ViewBarStyler(
                     Build.VERSION.SDK_INT >= 30 -> WindowInsetsControllerImpl30(this, ctrl)
                     else -> WindowInsetsControllerImpl20(this, ctrl)
                 }
-                barStyler.P(true)
-                barStyler.O(true)
+                barStyler.setAppearanceLightStatusBars(true)
+                barStyler.setAppearanceLightNavigationBars(true)
                 barStyler.I()
                 barStyler.R()
             }

@@ -16,9 +16,9 @@ class ScatterSetCollector(private val source: ScatterSetWrapper) {
     private var controlWord: Long = 0L
 
     suspend fun SequenceScope<Any?>.collect() {
-        val set = source.d
-        keys = set.b
-        controls = set.a
+        val set = source.set
+        keys = set.elements
+        controls = set.metadata
         // Fewer than two control words yields nothing.
         lastGroup = controls.size - 2
         if (lastGroup < 0) return

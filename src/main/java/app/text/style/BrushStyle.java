@@ -36,7 +36,7 @@ public final class BrushStyle implements TextStyle {
         // Always returns the fixed BlendMode.g whatever the brush is; callers must read getBrush to get
         // the paint.
         int i = BlendMode.h;
-        return BlendMode.g;
+        return BlendMode.unspecified;
     }
 
     @Override

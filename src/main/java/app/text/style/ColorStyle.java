@@ -29,7 +29,7 @@ public final class ColorStyle implements TextStyle {
     @Override
     public final float getAlpha() {
         // Alpha is not stored but derived from the packed value each time.
-        return BlendMode.d(this.value);
+        return BlendMode.alphaOf(this.value);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ColorStyle implements TextStyle {
         } else {
             // Equality goes through BlendMode.c on the packed value, while hashCode uses Long.hashCode
             // of that same value.
-            return BlendMode.c(this.value, ((ColorStyle) object).value);
+            return BlendMode.sameColor(this.value, ((ColorStyle) object).value);
         }
     }
 
@@ -59,7 +59,7 @@ public final class ColorStyle implements TextStyle {
     @Override
     public final String toString() {
         StringBuilder sb2 = new StringBuilder("ColorStyle(value=");
-        sb2.append(BlendMode.i(this.value));
+        sb2.append(BlendMode.colorToString(this.value));
         sb2.append(')');
         return sb2.toString();
     }

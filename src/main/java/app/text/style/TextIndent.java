@@ -30,16 +30,16 @@ public final class TextIndent {
             return true;
         } else if (!(object instanceof TextIndent)) {
             return false;
-        } else if (!TextUnit.a(this.firstLine, ((TextIndent) object).firstLine)) {
+        } else if (!TextUnit.sameUnit(this.firstLine, ((TextIndent) object).firstLine)) {
             return false;
         } else {
-            return TextUnit.a(this.restLine, ((TextIndent) object).restLine);
+            return TextUnit.sameUnit(this.restLine, ((TextIndent) object).restLine);
         }
     }
 
     @Override
     public final int hashCode() {
-        TextUnitType[] unitTypes = TextUnit.b;
+        TextUnitType[] unitTypes = TextUnit.TextUnitTypes;
         // Mixes the same two fields that equals checks, restLine plus 31 times firstLine, so equal
         // indents hash alike.
         return Long.hashCode(this.restLine) + Long.hashCode(this.firstLine) * 31;
@@ -48,9 +48,9 @@ public final class TextIndent {
     @Override
     public final String toString() {
         StringBuilder sb2 = new StringBuilder("TextIndent(firstLine=");
-        sb2.append(TextUnit.d(this.firstLine));
+        sb2.append(TextUnit.unitToString(this.firstLine));
         sb2.append(", restLine=");
-        sb2.append(TextUnit.d(this.restLine));
+        sb2.append(TextUnit.unitToString(this.restLine));
         sb2.append(')');
         return sb2.toString();
     }

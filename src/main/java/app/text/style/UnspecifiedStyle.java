@@ -23,6 +23,6 @@ public final class UnspecifiedStyle implements TextStyle {
     @Override
     public final long getValue() {
         int i = BlendMode.h;
-        return BlendMode.g;
+        return BlendMode.unspecified;
     }
 }

@@ -309,7 +309,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             Modifier dividerModifier = SizeKt.height(
                     SizeKt.width(modifier, 40), 1);
             long accentColor = KeyboardColors.accent;
-            layout.BoxLayout.a(BackgroundKt.background(dividerModifier, accentColor, rectangleShape), composer, 0);
+            layout.BoxLayout.Box(BackgroundKt.background(dividerModifier, accentColor, rectangleShape), composer, 0);
             KeyboardState.spacer(composer, SizeKt.height(modifier, sectionSpacing));
             Modifier rowModifier = PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifier, 1.0F), 4, 0.0F, 2);

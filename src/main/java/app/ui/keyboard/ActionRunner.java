@@ -38,7 +38,7 @@ public final class ActionRunner implements Function0 {
             case 0:
                 String str = (String) this.payload;
                 Intrinsics.checkNotNullParameter(str, "name");
-                ((NavHostController) this.target).k("connected/" + Uri.encode(str), new NavBuilderAction(10));
+                ((NavHostController) this.target).navigate("connected/" + Uri.encode(str), new NavBuilderAction(10));
                 return Unit.INSTANCE;
             case 1:
                 ((Function1) this.target).invoke((DeviceEvent) this.payload);

@@ -52,7 +52,7 @@ public final class ActivityContent implements Function2 {
                     if (appComponents != null) {
                         // The second and third values become the title and message of a kind 1
                         // ScreenContent.
-                        ComposerUpdater.a(localProvider.a(appComponents), ComposableLambdaKt.rememberComposableLambda(-208556438, new ScreenContent(1, (String) this.$second, (String) this.$third, this.$isRemote), composer), composer, 56);
+                        ComposerUpdater.CompositionLocalProvider(localProvider.provides(appComponents), ComposableLambdaKt.rememberComposableLambda(-208556438, new ScreenContent(1, (String) this.$second, (String) this.$third, this.$isRemote), composer), composer, 56);
                         break;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("serviceLocator");

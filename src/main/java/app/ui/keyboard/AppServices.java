@@ -10,7 +10,7 @@ public abstract class AppServices {
         // Type 0 is used, so this provider's invoke() always throws rather than supplying a
         // fallback.
         ServiceLocatorProvider serviceLocatorProvider = new ServiceLocatorProvider(0);
-        SlotValue slotValue = SlotValue.i;
+        SlotValue slotValue = SlotValue.structuralEqualityPolicy;
         services = new ProvidableCompositionLocal(slotValue, serviceLocatorProvider);
     }
 }

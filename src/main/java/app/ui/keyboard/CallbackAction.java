@@ -33,7 +33,7 @@ public final class CallbackAction implements Function2 {
                 String str2 = (String) obj2;
                 Intrinsics.checkNotNullParameter(str, "name");
                 Intrinsics.checkNotNullParameter(str2, "address");
-                NavHostController.m((NavHostController) this.target, "connecting/" + Uri.encode(str) + "/" + Uri.encode(str2), null, 6);
+                NavHostController.navigate$default((NavHostController) this.target, "connecting/" + Uri.encode(str) + "/" + Uri.encode(str2), null, 6);
                 return Unit.INSTANCE;
             case 1:
                 ((RemoteViewModel) this.target).moveMouse(((Integer) obj).intValue(), ((Integer) obj2).intValue());

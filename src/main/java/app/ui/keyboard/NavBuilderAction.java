@@ -45,94 +45,94 @@ public final class NavBuilderAction implements Function1 {
                 Intrinsics.checkNotNullParameter(navDestinationBuilder, "$this$navigate");
                 // Builder kinds pair with popUpTo kinds: 0→1, 2→7, 3→6, 4→5, 8→9, 10→13, 11→12,
                 // 14→15, 16→17.
-                navDestinationBuilder.a("onboarding", new NavBuilderAction(1));
+                navDestinationBuilder.popUpTo("onboarding", new NavBuilderAction(1));
                 return Unit.INSTANCE;
             case 1:
                 PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
-                popUpToBuilder.a = true;
+                popUpToBuilder.inclusive = true;
                 return Unit.INSTANCE;
             case 2:
                 NavOptionsBuilder navDestinationBuilder2 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navDestinationBuilder2, "$this$navigate");
-                navDestinationBuilder2.a("reconnecting", new NavBuilderAction(7));
+                navDestinationBuilder2.popUpTo("reconnecting", new NavBuilderAction(7));
                 return Unit.INSTANCE;
             case 3:
                 NavOptionsBuilder navDestinationBuilder3 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navDestinationBuilder3, "$this$navigate");
-                navDestinationBuilder3.a("reconnecting", new NavBuilderAction(6));
+                navDestinationBuilder3.popUpTo("reconnecting", new NavBuilderAction(6));
                 return Unit.INSTANCE;
             case 4:
                 NavOptionsBuilder navDestinationBuilder4 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navDestinationBuilder4, "$this$navigate");
-                navDestinationBuilder4.a("reconnecting", new NavBuilderAction(5));
+                navDestinationBuilder4.popUpTo("reconnecting", new NavBuilderAction(5));
                 return Unit.INSTANCE;
             case 5:
                 PopUpToBuilder popUpToBuilder2 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder2, "$this$popUpTo");
-                popUpToBuilder2.a = true;
+                popUpToBuilder2.inclusive = true;
                 return Unit.INSTANCE;
             case 6:
                 PopUpToBuilder popUpToBuilder3 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder3, "$this$popUpTo");
-                popUpToBuilder3.a = true;
+                popUpToBuilder3.inclusive = true;
                 return Unit.INSTANCE;
             case 7:
                 PopUpToBuilder popUpToBuilder4 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder4, "$this$popUpTo");
-                popUpToBuilder4.a = true;
+                popUpToBuilder4.inclusive = true;
                 return Unit.INSTANCE;
             case 8:
                 NavOptionsBuilder navDestinationBuilder5 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navDestinationBuilder5, "$this$navigate");
-                navDestinationBuilder5.a("scan", new NavBuilderAction(9));
+                navDestinationBuilder5.popUpTo("scan", new NavBuilderAction(9));
                 return Unit.INSTANCE;
             case 9:
                 PopUpToBuilder popUpToBuilder5 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder5, "$this$popUpTo");
-                popUpToBuilder5.a = true;
+                popUpToBuilder5.inclusive = true;
                 return Unit.INSTANCE;
             case 10:
                 NavOptionsBuilder navDestinationBuilder6 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navDestinationBuilder6, "$this$navigate");
-                navDestinationBuilder6.a("scan", new NavBuilderAction(13));
+                navDestinationBuilder6.popUpTo("scan", new NavBuilderAction(13));
                 return Unit.INSTANCE;
             case 11:
                 NavOptionsBuilder navDestinationBuilder7 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navDestinationBuilder7, "$this$navigate");
-                navDestinationBuilder7.a("scan", new NavBuilderAction(12));
+                navDestinationBuilder7.popUpTo("scan", new NavBuilderAction(12));
                 return Unit.INSTANCE;
             case 12:
                 PopUpToBuilder popUpToBuilder6 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder6, "$this$popUpTo");
                 // This is the only popUpTo kind that sets the flag to false; kind 11, which
                 // navigates to "scan", depends on it.
-                popUpToBuilder6.a = false;
+                popUpToBuilder6.inclusive = false;
                 return Unit.INSTANCE;
             case 13:
                 PopUpToBuilder popUpToBuilder7 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder7, "$this$popUpTo");
-                popUpToBuilder7.a = true;
+                popUpToBuilder7.inclusive = true;
                 return Unit.INSTANCE;
             case 14:
                 NavOptionsBuilder navDestinationBuilder8 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navDestinationBuilder8, "$this$navigate");
-                navDestinationBuilder8.a("onboarding", new NavBuilderAction(15));
+                navDestinationBuilder8.popUpTo("onboarding", new NavBuilderAction(15));
                 return Unit.INSTANCE;
             case 15:
                 PopUpToBuilder popUpToBuilder8 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder8, "$this$popUpTo");
-                popUpToBuilder8.a = true;
+                popUpToBuilder8.inclusive = true;
                 return Unit.INSTANCE;
             case 16:
                 NavOptionsBuilder navDestinationBuilder9 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navDestinationBuilder9, "$this$navigate");
-                navDestinationBuilder9.a("scan", new NavBuilderAction(17));
+                navDestinationBuilder9.popUpTo("scan", new NavBuilderAction(17));
                 return Unit.INSTANCE;
             case 17:
                 PopUpToBuilder popUpToBuilder9 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder9, "$this$popUpTo");
-                popUpToBuilder9.a = true;
+                popUpToBuilder9.inclusive = true;
                 return Unit.INSTANCE;
             case 18:
                 // The input must be a Byte, or the cast throws. %02X prints two uppercase hex
@@ -191,7 +191,7 @@ public final class NavBuilderAction implements Function1 {
                 drawscope.DrawScope drawScope2 = (drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                 float n0 = drawScope2.toPx((float) 2.6);
-                long checkColor = BlendMode.c;
+                long checkColor = BlendMode.white;
                 // Both strokes share the point (0.42w, 0.76h), so the second begins where the
                 // first ends. Using fractions keeps the shape proportional to any canvas size.
                 drawscope.DrawScope.drawLine(drawScope2, checkColor, Offset.pack(geometry.SizeKt.getWidth(drawScope2.getSize()) * 0.18f, geometry.SizeKt.getHeight(drawScope2.getSize()) * 0.52f), Offset.pack(geometry.SizeKt.getWidth(drawScope2.getSize()) * 0.42f, geometry.SizeKt.getHeight(drawScope2.getSize()) * 0.76f), n0, 1, 480);

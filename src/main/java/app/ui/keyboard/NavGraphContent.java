@@ -50,7 +50,7 @@ public final class NavGraphContent implements Function1 {
         NavGraphBuilderKt.composable(navGraphBuilder, "scan", null, new ComposableLambdaImpl(100816925, true, scanRoute), 254);
         // Argument types default to the string type when the builder leaves them unset
         NavArgumentBuilder argBuilder = new NavArgumentBuilder(23);
-        NavType stringType = NavType.d;
+        NavType stringType = NavType.StringType;
         NavArgumentBuilder nameBuilder = (NavArgumentBuilder) argBuilder.e;
         nameBuilder.e = stringType;
         NavType nameType = (NavType) nameBuilder.e;
@@ -93,7 +93,7 @@ public final class NavGraphContent implements Function1 {
         ComposableRoute settingsRoute = new ComposableRoute(navController, startRoute, 0);
         NavGraphBuilderKt.composable(navGraphBuilder, "settings", null, new ComposableLambdaImpl(-560801800, true, settingsRoute), 254);
         NavArgumentBuilder keyIndexOuter = new NavArgumentBuilder(23);
-        IntNavType intType = NavType.a;
+        IntNavType intType = NavType.IntType;
         NavArgumentBuilder keyIndexBuilder = (NavArgumentBuilder) keyIndexOuter.e;
         keyIndexBuilder.e = intType;
         NavType keyIndexType = (NavType) keyIndexBuilder.e;

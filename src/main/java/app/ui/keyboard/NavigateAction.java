@@ -25,84 +25,84 @@ public final class NavigateAction implements Function0 {
             case 0:
                 // Kinds 0, 18, 19, 21, 23 and 24 use k() with a NavBuilderAction that sets up
                 // popping; the NavHostController.m calls pass null and 6 instead.
-                this.this_rememberNavController.k("scan", new NavBuilderAction(0));
+                this.this_rememberNavController.navigate("scan", new NavBuilderAction(0));
                 break;
             case 1:
-                NavHostController.m(this.this_rememberNavController, "privacy_policy", null, 6);
+                NavHostController.navigate$default(this.this_rememberNavController, "privacy_policy", null, 6);
                 break;
             case 2:
-                NavHostController.m(this.this_rememberNavController, "user_agreement", null, 6);
+                NavHostController.navigate$default(this.this_rememberNavController, "user_agreement", null, 6);
                 break;
             case 3:
-                NavHostController.m(this.this_rememberNavController, "settings", null, 6);
+                NavHostController.navigate$default(this.this_rememberNavController, "settings", null, 6);
                 break;
             case 4:
-                NavHostController.m(this.this_rememberNavController, "scan", null, 6);
+                NavHostController.navigate$default(this.this_rememberNavController, "scan", null, 6);
                 break;
             case 5:
                 // A fixed index 0 fills {keyIndex}, which is registered with M_2.a in
                 // NavGraphContent.
-                NavHostController.m(this.this_rememberNavController, "key_mapping/0", null, 6);
+                NavHostController.navigate$default(this.this_rememberNavController, "key_mapping/0", null, 6);
                 break;
             case 6:
-                this.this_rememberNavController.n();
+                this.this_rememberNavController.popBackStack();
                 break;
             case 7:
-                NavHostController.m(this.this_rememberNavController, "about", null, 6);
+                NavHostController.navigate$default(this.this_rememberNavController, "about", null, 6);
                 break;
             case 8:
-                this.this_rememberNavController.n();
+                this.this_rememberNavController.popBackStack();
                 break;
             case 9:
-                this.this_rememberNavController.n();
+                this.this_rememberNavController.popBackStack();
                 break;
             case 10:
-                NavHostController.m(this.this_rememberNavController, "user_agreement", null, 6);
+                NavHostController.navigate$default(this.this_rememberNavController, "user_agreement", null, 6);
                 break;
             case 11:
-                NavHostController.m(this.this_rememberNavController, "privacy_policy", null, 6);
+                NavHostController.navigate$default(this.this_rememberNavController, "privacy_policy", null, 6);
                 break;
             case 12:
-                NavHostController.m(this.this_rememberNavController, "open_source", null, 6);
+                NavHostController.navigate$default(this.this_rememberNavController, "open_source", null, 6);
                 break;
             case 13:
-                NavHostController.m(this.this_rememberNavController, "contact", null, 6);
+                NavHostController.navigate$default(this.this_rememberNavController, "contact", null, 6);
                 break;
             case 14:
-                this.this_rememberNavController.n();
+                this.this_rememberNavController.popBackStack();
                 break;
             case 15:
-                this.this_rememberNavController.n();
+                this.this_rememberNavController.popBackStack();
                 break;
             case 16:
-                this.this_rememberNavController.n();
+                this.this_rememberNavController.popBackStack();
                 break;
             case 17:
-                this.this_rememberNavController.n();
+                this.this_rememberNavController.popBackStack();
                 break;
             case 18:
-                this.this_rememberNavController.k("remote", new NavBuilderAction(2));
+                this.this_rememberNavController.navigate("remote", new NavBuilderAction(2));
                 break;
             case 19:
-                this.this_rememberNavController.k("scan", new NavBuilderAction(4));
+                this.this_rememberNavController.navigate("scan", new NavBuilderAction(4));
                 break;
             case 20:
-                this.this_rememberNavController.n();
+                this.this_rememberNavController.popBackStack();
                 break;
             case 21:
-                this.this_rememberNavController.k("failed", new NavBuilderAction(11));
+                this.this_rememberNavController.navigate("failed", new NavBuilderAction(11));
                 break;
             case 22:
-                this.this_rememberNavController.n();
+                this.this_rememberNavController.popBackStack();
                 break;
             case 23:
-                this.this_rememberNavController.k("remote", new NavBuilderAction(14));
+                this.this_rememberNavController.navigate("remote", new NavBuilderAction(14));
                 break;
             case 24:
-                this.this_rememberNavController.k("scan", new NavBuilderAction(16));
+                this.this_rememberNavController.navigate("scan", new NavBuilderAction(16));
                 break;
             default:
-                this.this_rememberNavController.n();
+                this.this_rememberNavController.popBackStack();
                 break;
         }
         return Unit.INSTANCE;

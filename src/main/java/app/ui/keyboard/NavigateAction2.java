@@ -27,18 +27,18 @@ public final class NavigateAction2 implements Function1 {
         NavHostController navController = this.navController;
         switch (i) {
             case 0:
-                NavHostController.m(navController, ComposerGroup.f("key_mapping/", (Integer) obj), null, 6);
+                NavHostController.navigate$default(navController, ComposerGroup.f("key_mapping/", (Integer) obj), null, 6);
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "name");
                 // Uri.encode keeps the name as a single path segment, so "A/B" becomes "A%2FB".
-                navController.k("connected/" + Uri.encode(str), new NavBuilderAction(3));
+                navController.navigate("connected/" + Uri.encode(str), new NavBuilderAction(3));
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "name");
-                navController.k("connected/" + Uri.encode(str2), new NavBuilderAction(8));
+                navController.navigate("connected/" + Uri.encode(str2), new NavBuilderAction(8));
                 return Unit.INSTANCE;
         }
     }

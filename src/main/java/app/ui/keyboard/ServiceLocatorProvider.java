@@ -21,13 +21,13 @@ public final class ServiceLocatorProvider implements Function0 {
             case 0:
                 throw new IllegalStateException("No ServiceLocator provided");
             case 1:
-                return ComposerUpdater.L(Boolean.FALSE, SlotValue.i);
+                return ComposerUpdater.mutableStateOf(Boolean.FALSE, SlotValue.structuralEqualityPolicy);
             case 2:
-                return ComposerUpdater.L(Boolean.FALSE, SlotValue.i);
+                return ComposerUpdater.mutableStateOf(Boolean.FALSE, SlotValue.structuralEqualityPolicy);
             case 3:
-                return ComposerUpdater.L(Boolean.FALSE, SlotValue.i);
+                return ComposerUpdater.mutableStateOf(Boolean.FALSE, SlotValue.structuralEqualityPolicy);
             default:
-                return ComposerUpdater.L(Boolean.FALSE, SlotValue.i);
+                return ComposerUpdater.mutableStateOf(Boolean.FALSE, SlotValue.structuralEqualityPolicy);
         }
     }
 }

@@ -155,7 +155,7 @@ public abstract class LicensesScreenKt {
             // Closes the top-bar row. Later end calls must pair with their opens in reverse order.
             composer.endGroup(true);
             Modifier backgroundModifier = BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1), KeyboardColors.divider, backgroundDrawer);
-            layout.BoxLayout.a(backgroundModifier, composer, 0);
+            layout.BoxLayout.Box(backgroundModifier, composer, 0);
             composer.startReplaceGroup(-434401924);
             // Sections are recomputed only when licenseText is reported changed or nothing is
             // remembered yet. A new title or onBack reuses the cached list.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.collection.MutableVector;
 
 public final class MutableIntervalList {
     /** The number of items in all intervals. */
-    public int d;
+    public int size;
     /** The intervals (IntervalListInterval), in item order. */
-    public final MutableVector e = new MutableVector();
+    public final MutableVector intervals = new MutableVector();
 }

@@ -6,8 +6,8 @@ import android.content.res.Resources
 
 class AwaitPointerEventScope internal constructor(private val input: PointerInputScope) {
     /** Dp.toPx: dp times the display density. */
-    fun n0(dp: Number): Float = dp.toFloat() * Resources.getSystem().displayMetrics.density
+    fun toPx(dp: Number): Float = dp.toFloat() * Resources.getSystem().displayMetrics.density
 
     /** awaitPointerEvent(pass): the next touch. */
-    suspend fun a(pass: PointerEventPass): PointerEvent = input.next()
+    suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent = input.next()
 }

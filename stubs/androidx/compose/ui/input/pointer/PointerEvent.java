@@ -5,9 +5,9 @@ import java.util.List;
 
 public final class PointerEvent {
     /** The changes, one per finger. */
-    public final List<PointerInputChange> a;
+    public final List<PointerInputChange> changes;
 
     public PointerEvent(List<PointerInputChange> changes) {
-        this.a = changes;
+        this.changes = changes;
     }
 }

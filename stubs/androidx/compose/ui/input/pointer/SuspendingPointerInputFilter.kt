@@ -21,7 +21,7 @@ fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Uni
 /** The receiver of a pointerInput block. */
 class PointerInputScope internal constructor(private val element: PointerInputElement) {
     /** awaitPointerEventScope: runs block with a scope that waits for pointer events. */
-    suspend fun <R> C0(block: suspend AwaitPointerEventScope.() -> R): R = AwaitPointerEventScope(this).block()
+    suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = AwaitPointerEventScope(this).block()
 
     internal suspend fun next(): PointerEvent = element.next()
 }
@@ -57,7 +57,7 @@ internal class PointerInputElement(private val block: suspend PointerInputScope.
             }
             events.receive()
         }
-        lifted = event.a.none { it.d }
+        lifted = event.changes.none { it.pressed }
         return event
     }
 }

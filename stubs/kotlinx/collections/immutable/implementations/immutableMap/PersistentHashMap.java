@@ -9,14 +9,14 @@ import java.util.Map;
 import kotlinx.collections.immutable.internal.EndOfChain;
 
 public final class PersistentHashMap {
-    public static final PersistentHashMap f = new PersistentHashMap(Collections.emptyMap());
+    public static final PersistentHashMap EMPTY = new PersistentHashMap(Collections.emptyMap());
 
     private final Map<Object, Object> next;
-    public final int e;
+    public final int size;
 
     public PersistentHashMap(Map<Object, Object> next) {
         this.next = Collections.unmodifiableMap(new LinkedHashMap<>(next));
-        this.e = next.size();
+        this.size = next.size();
     }
 
     public boolean containsKey(Object element) {

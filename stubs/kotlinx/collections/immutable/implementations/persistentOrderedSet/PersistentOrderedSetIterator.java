@@ -18,7 +18,7 @@ public final class PersistentOrderedSetIterator implements Iterator<Object> {
 
     @Override
     public boolean hasNext() {
-        return index < map.e;
+        return index < map.size;
     }
 
     @Override
