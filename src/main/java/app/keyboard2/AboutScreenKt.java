@@ -221,7 +221,7 @@ public final class AboutScreenKt {
         composer.startRestartGroup(-1136011573);
         AppComponents components = (AppComponents) composer.consume(AppServices.services);
         ZenroLiaManager manager = components.zenroLiaManager;
-        BluetoothHelper helper = components.keyStore;
+        BluetoothHelper helper = components.scanner;
         MutableState devices = ComposerUpdater.v(helper.devices, helper.devices.getValue(), null, composer, 0, 0);
         MutableState scanning = ComposerUpdater.v(helper.scanning, helper.scanning.getValue(), null, composer, 0, 0);
         MutableState connectionState = ComposerUpdater.v(manager.connectionState, manager.connectionState.getValue(), null, composer, 0, 0);

@@ -63,7 +63,7 @@ public class StoresTest {
     @Test
     public void noAgreementNorHostUntilSavedThenTheAgreementAndTheLatestHostReadBack() throws Exception {
         PreferencesStore preferences = app.serviceLocator().preferences;
-        BluetoothHelperStore hosts = app.serviceLocator().bluetoothHelper;
+        BluetoothHelperStore hosts = app.serviceLocator().lastHostStore;
         assertFalse((Boolean) first(preferences.getAgreementAccepted()));
         assertNull(first(hosts.getDeviceInfo()));
 

@@ -71,7 +71,7 @@ public class HidLinkTest {
         assertEquals("MacBook Air", manager.deviceName.getValue());
         assertEquals(ADDRESS, manager.deviceAddress.getValue());
         BluetoothDeviceInfo saved = (BluetoothDeviceInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(FlowKt.filterNotNull(app.serviceLocator().bluetoothHelper.getDeviceInfo()), continuation));
+                (scope, continuation) -> FlowKt.first(FlowKt.filterNotNull(app.serviceLocator().lastHostStore.getDeviceInfo()), continuation));
         assertEquals(new BluetoothDeviceInfo("MacBook Air", ADDRESS), saved);
     }
 

@@ -26,19 +26,19 @@ public final class ActionRunner implements Function0 {
     public final Object payload;
     public final Object target;
 
-    public ActionRunner(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public ActionRunner(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String str = (String) this.payload;
-                Intrinsics.checkNotNullParameter(str, "name");
-                ((E_2) this.target).k("connected/" + Uri.encode(str), new NavBuilderAction(10));
+                String name = (String) this.payload;
+                Intrinsics.checkNotNullParameter(name, "name");
+                ((E_2) this.target).k("connected/" + Uri.encode(name), new NavBuilderAction(10));
                 return Unit.INSTANCE;
             case 1:
                 ((Function1) this.target).invoke((DeviceEvent) this.payload);

@@ -15,43 +15,43 @@ import runtime.Composer;
 import runtime.ComposerUpdater;
 
 public final class ActivityContent implements Function2 {
-    public final Object $first;
-    public final Object $second;
-    public final Object $third;
+    public final Object first;
+    public final Object second;
+    public final Object third;
     public final int kind;
-    public final boolean $isRemote;
+    public final boolean isRemote;
 
     /**
      * Kind 0 stores an activity and two strings; the other constructor sets kind 1 with two
      * Function0 values and a Function1. All are stored as Object, so each kind's casts in invoke()
      * must match its constructor.
      */
-    public ActivityContent(MainActivity mainActivity, boolean z, String str, String str2) {
+    public ActivityContent(MainActivity mainActivity, boolean isRemote, String startRoute, String remoteName) {
         this.kind = 0;
-        this.$first = mainActivity;
-        this.$isRemote = z;
-        this.$second = str;
-        this.$third = str2;
+        this.first = mainActivity;
+        this.isRemote = isRemote;
+        this.second = startRoute;
+        this.third = remoteName;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     A_2 localProvider = AppServices.services;
-                    AppComponents appComponents = ((MainActivity) this.$first).serviceLocator;
+                    AppComponents appComponents = ((MainActivity) this.first).serviceLocator;
                     // A null serviceLocator never reaches the drawing call; the throw null after
                     // throwUninitializedPropertyAccessException ensures that this branch cannot
                     // fall through.
                     if (appComponents != null) {
-                        // The second and third values become the title and message of a kind 1
-                        // ScreenContent.
-                        ComposerUpdater.a(localProvider.a(appComponents), M.f_2.b(-208556438, new ScreenContent(1, (String) this.$second, (String) this.$third, this.$isRemote), composer), composer, 56);
+                        // The second and third values become the start route and remote name of a
+                        // kind 1 ScreenContent.
+                        ComposerUpdater.a(localProvider.a(appComponents), M.f_2.b(-208556438, new ScreenContent(1, (String) this.second, (String) this.third, this.isRemote), composer), composer, 56);
                         break;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("serviceLocator");
@@ -59,24 +59,23 @@ public final class ActivityContent implements Function2 {
                     }
                 }
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
-                    Function0 third = (Function0) this.$third;
-                    AppScreensKt.drawSettingsContent((Function0) this.$first, (Function1) this.$second, third, this.$isRemote, composer2, 0);
+                    AppScreensKt.drawSettingsContent((Function0) this.first, (Function1) this.second, (Function0) this.third, this.isRemote, composer2, 0);
                     break;
                 }
         }
         return Unit.INSTANCE;
     }
 
-    public ActivityContent(Function0 first, Function1 second, Function0 third, boolean z) {
+    public ActivityContent(Function0 first, Function1 second, Function0 third, boolean isRemote) {
         this.kind = 1;
-        this.$first = first;
-        this.$second = second;
-        this.$third = third;
-        this.$isRemote = z;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.isRemote = isRemote;
     }
 }

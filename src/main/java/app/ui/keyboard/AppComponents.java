@@ -16,9 +16,9 @@ import data.MoveDevices;
 import monitor.StatusSource;
 
 public final class AppComponents {
-    public final BluetoothHelperStore bluetoothHelper;
+    public final BluetoothHelperStore lastHostStore;
     public final ZenroLiaManager zenroLiaManager;
-    public final BluetoothHelper keyStore;
+    public final BluetoothHelper scanner;
     public final PreferencesStore preferences;
     public final KeyRepository keyRepository;
     public final KeyboardRepository settingsRepository;
@@ -27,16 +27,16 @@ public final class AppComponents {
 
     /**
      * All the stores are created eagerly from the same application. ZenroLiaManager receives
-     * bluetoothHelper, so that assignment must come first.
+     * lastHostStore, so that assignment must come first.
      */
-    public AppComponents(XiaoLanApplication xiaoLanApplication) {
-        this.bluetoothHelper = new BluetoothHelperStore(xiaoLanApplication);
-        this.zenroLiaManager = new ZenroLiaManager(xiaoLanApplication, this.bluetoothHelper);
-        this.keyStore = new BluetoothHelper(xiaoLanApplication);
-        this.preferences = new PreferencesStore(xiaoLanApplication);
-        this.settingsRepository = new KeyboardRepository(xiaoLanApplication);
-        this.keyRepository = new KeyRepository(xiaoLanApplication);
-        this.activeKeyboardStatus = new StatusSource(xiaoLanApplication);
+    public AppComponents(XiaoLanApplication application) {
+        this.lastHostStore = new BluetoothHelperStore(application);
+        this.zenroLiaManager = new ZenroLiaManager(application, this.lastHostStore);
+        this.scanner = new BluetoothHelper(application);
+        this.preferences = new PreferencesStore(application);
+        this.settingsRepository = new KeyboardRepository(application);
+        this.keyRepository = new KeyRepository(application);
+        this.activeKeyboardStatus = new StatusSource(application);
         this.moveDevices = new MoveDevices(new MoveDevice(), new MoveDevice());
     }
 }

@@ -9,8 +9,6 @@ public abstract class AppServices {
     static {
         // Type 0 is used, so this provider's invoke() always throws rather than supplying a
         // fallback.
-        ServiceLocatorProvider serviceLocatorProvider = new ServiceLocatorProvider(0);
-        SlotValue slotValue = SlotValue.i;
-        services = new A_2(slotValue, serviceLocatorProvider);
+        services = new A_2(SlotValue.i, new ServiceLocatorProvider(0));
     }
 }

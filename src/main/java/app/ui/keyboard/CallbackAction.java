@@ -20,29 +20,29 @@ public final class CallbackAction implements Function2 {
     public final int kind;
     public final Object target;
 
-    public CallbackAction(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
-                String str2 = (String) obj2;
-                Intrinsics.checkNotNullParameter(str, "name");
-                Intrinsics.checkNotNullParameter(str2, "address");
-                E_2.m((E_2) this.target, "connecting/" + Uri.encode(str) + "/" + Uri.encode(str2), null, 6);
+                String name = (String) first;
+                String address = (String) second;
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(address, "address");
+                E_2.m((E_2) this.target, "connecting/" + Uri.encode(name) + "/" + Uri.encode(address), null, 6);
                 return Unit.INSTANCE;
             case 1:
-                ((RemoteViewModel) this.target).moveMouse(((Integer) obj).intValue(), ((Integer) obj2).intValue());
+                ((RemoteViewModel) this.target).moveMouse(((Integer) first).intValue(), ((Integer) second).intValue());
                 return Unit.INSTANCE;
             default:
-                Integer integer = (Integer) obj;
+                Integer index = (Integer) first;
                 // Unboxing throws NullPointerException on a null index before anything changes.
-                int intValue = integer;
-                PresetCombo presetCombo = (PresetCombo) obj2;
+                int intValue = index;
+                PresetCombo presetCombo = (PresetCombo) second;
                 Intrinsics.checkNotNullParameter(presetCombo, "preset");
                 KeyboardViewModel keyboardViewModel = (KeyboardViewModel) this.target;
                 KeyMapping keyMapping = presetCombo.mapping;
@@ -53,7 +53,7 @@ public final class CallbackAction implements Function2 {
                 // choice replaces the selection with this preset's mapping alone. Example: with 2
                 // selected, choosing 2 leaves null; choosing 3 leaves 3 with one mapping.
                 if (selectedIndex == null || selectedIndex.intValue() != intValue) {
-                    keyState.setValue(integer);
+                    keyState.setValue(index);
                     selectedKeys.clear();
                     selectedKeys.add(keyMapping);
                 } else {

@@ -15,27 +15,27 @@ import runtime.EmptyMarker;
 
 /**
  * kind selects one of four destinations: 0 main screen, 1 device screen, 2 connecting dialog,
- * anything else the start-using prompt. Each one receives initialAddress != null as its last flag.
+ * anything else the start-using prompt. Each one receives startRoute != null as its last flag.
  */
 public final class ComposableRoute implements Function4 {
     public final int kind;
-    public final String initialAddress;
+    public final String startRoute;
     public final E_2 navController;
 
-    public ComposableRoute(E_2 navController, String str, int i) {
-        this.kind = i;
+    public ComposableRoute(E_2 navController, String startRoute, int kind) {
+        this.kind = kind;
         this.navController = navController;
-        this.initialAddress = str;
+        this.startRoute = startRoute;
     }
 
     @Override // Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scope, Object entryArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                navigation.BackStackEntry entry = (navigation.BackStackEntry) obj2;
-                Intrinsics.checkNotNullParameter((l.k_2) obj, "$this$composable");
+                navigation.BackStackEntry entry = (navigation.BackStackEntry) entryArg;
+                Intrinsics.checkNotNullParameter((l.k_2) scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                Composer composer = (Composer) obj3;
+                Composer composer = (Composer) composerArg;
                 composer.startReplaceGroup(1213360580);
                 E_2 navController = this.navController;
                 boolean changed = composer.changedInstance(navController);
@@ -50,7 +50,7 @@ public final class ComposableRoute implements Function4 {
                 boolean changed2 = composer.changedInstance(navController);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == EmptyMarker.EMPTY) {
-                    rememberedValue2 = new NavigateAction2(navController, 0);
+                    rememberedValue2 = new NavigateWithArgumentAction(navController, 0);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function1 actionHandler = (Function1) rememberedValue2;
@@ -64,15 +64,15 @@ public final class ComposableRoute implements Function4 {
                 }
                 Function0 composableSlot3 = (Function0) rememberedValue3;
                 composer.endGroup(false);
-                // Only the nullness of initialAddress is used. Its text is never read in this
+                // Only the nullness of startRoute is used. Its text is never read in this
                 // class.
-                AppScreensKt.drawMainScreen(composableSlot2, actionHandler, composableSlot3, this.initialAddress != null, composer, 0);
+                AppScreensKt.drawMainScreen(composableSlot2, actionHandler, composableSlot3, this.startRoute != null, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                navigation.BackStackEntry entry2 = (navigation.BackStackEntry) obj2;
-                Intrinsics.checkNotNullParameter((l.k_2) obj, "$this$composable");
+                navigation.BackStackEntry entry2 = (navigation.BackStackEntry) entryArg;
+                Intrinsics.checkNotNullParameter((l.k_2) scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry2, "it");
-                Composer composer2 = (Composer) obj3;
+                Composer composer2 = (Composer) composerArg;
                 composer2.startReplaceGroup(1213260996);
                 E_2 navController2 = this.navController;
                 boolean changed4 = composer2.changedInstance(navController2);
@@ -98,30 +98,30 @@ public final class ComposableRoute implements Function4 {
                 boolean changed6 = composer2.changedInstance(navController2);
                 Object rememberedValue6 = composer2.rememberedValue();
                 if (changed6 || rememberedValue6 == EmptyMarker.EMPTY) {
-                    rememberedValue6 = new NavigateAction2(navController2, 2);
+                    rememberedValue6 = new NavigateWithArgumentAction(navController2, 2);
                     composer2.updateRememberedValue(rememberedValue6);
                 }
                 Function1 actionHandler2 = (Function1) rememberedValue6;
                 composer2.endGroup(false);
-                AboutScreenKt.showDeviceScreen(composableSlot4, composableFunction, actionHandler2, this.initialAddress != null, composer2, 0);
+                AboutScreenKt.showDeviceScreen(composableSlot4, composableFunction, actionHandler2, this.startRoute != null, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                l.k_2 navScope = (l.k_2) obj;
-                navigation.BackStackEntry entry3 = (navigation.BackStackEntry) obj2;
-                Composer composer3 = (Composer) obj3;
+                l.k_2 navScope = (l.k_2) scope;
+                navigation.BackStackEntry entry3 = (navigation.BackStackEntry) entryArg;
+                Composer composer3 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(navScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry3, "backStackEntry");
                 BaseBundle bundle = entry3.getArguments();
-                String string;
+                String deviceName;
                 // A missing bundle or a missing "deviceName" argument falls back to "". The dialog
                 // then renders with an empty name instead of failing on null.
-                if (bundle == null || (string = bundle.getString("deviceName")) == null) {
-                    string = "";
+                if (bundle == null || (deviceName = bundle.getString("deviceName")) == null) {
+                    deviceName = "";
                 }
                 BaseBundle bundle2 = entry3.getArguments();
-                String str;
-                if (bundle2 == null || (str = bundle2.getString("deviceAddress")) == null) {
-                    str = "";
+                String deviceAddress;
+                if (bundle2 == null || (deviceAddress = bundle2.getString("deviceAddress")) == null) {
+                    deviceAddress = "";
                 }
                 composer3.startReplaceGroup(1213295642);
                 E_2 navController3 = this.navController;
@@ -129,12 +129,12 @@ public final class ComposableRoute implements Function4 {
                 // The name is part of the change check because the ActionRunner built below
                 // captures it. Without this, a new name would still navigate to connected/<old
                 // name>. The single | means both checks always run.
-                boolean changed8 = changed7 | composer3.changed(string);
+                boolean changed8 = changed7 | composer3.changed(deviceName);
                 Object rememberedValue7 = composer3.rememberedValue();
                 if (changed8 || rememberedValue7 == EmptyMarker.EMPTY) {
                     // ActionRunner kind 0 pushes connected/<encoded name> using
                     // NavBuilderAction(10).
-                    rememberedValue7 = new ActionRunner(navController3, 0, string);
+                    rememberedValue7 = new ActionRunner(navController3, 0, deviceName);
                     composer3.updateRememberedValue(rememberedValue7);
                 }
                 Function0 composableSlot5 = (Function0) rememberedValue7;
@@ -157,20 +157,20 @@ public final class ComposableRoute implements Function4 {
                 }
                 Function0 composableSlot7 = (Function0) rememberedValue9;
                 composer3.endGroup(false);
-                // The address (str) is shown but captured by no callback, so no change check
+                // The address is shown but captured by no callback, so no change check
                 // includes it.
-                AppScreensKt.drawConnectingDialog(string, str, composableSlot5, composableSlot6, composableSlot7, this.initialAddress != null, composer3, 0);
+                AppScreensKt.drawConnectingDialog(deviceName, deviceAddress, composableSlot5, composableSlot6, composableSlot7, this.startRoute != null, composer3, 0);
                 return Unit.INSTANCE;
             default:
-                navigation.BackStackEntry entry4 = (navigation.BackStackEntry) obj2;
-                Intrinsics.checkNotNullParameter((l.k_2) obj, "$this$composable");
+                navigation.BackStackEntry entry4 = (navigation.BackStackEntry) entryArg;
+                Intrinsics.checkNotNullParameter((l.k_2) scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry4, "backStackEntry");
-                Composer composer4 = (Composer) obj3;
+                Composer composer4 = (Composer) composerArg;
                 BaseBundle bundle3 = entry4.getArguments();
-                String string2;
+                String hostName;
                 // This destination reads only deviceName. Any address argument is ignored.
-                if (bundle3 == null || (string2 = bundle3.getString("deviceName")) == null) {
-                    string2 = "";
+                if (bundle3 == null || (hostName = bundle3.getString("deviceName")) == null) {
+                    hostName = "";
                 }
                 composer4.startReplaceGroup(1213323601);
                 E_2 navController4 = this.navController;
@@ -182,7 +182,7 @@ public final class ComposableRoute implements Function4 {
                 }
                 Function0 composableSlot8 = (Function0) rememberedValue10;
                 composer4.endGroup(false);
-                AboutScreenKt.StartUsingPrompt(string2, composableSlot8, this.initialAddress != null, composer4, 0);
+                AboutScreenKt.StartUsingPrompt(hostName, composableSlot8, this.startRoute != null, composer4, 0);
                 return Unit.INSTANCE;
         }
     }

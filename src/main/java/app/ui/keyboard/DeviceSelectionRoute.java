@@ -20,28 +20,28 @@ import runtime.SlotValue;
  * three navigation callbacks.
  */
 public final class DeviceSelectionRoute implements Function4 {
-    public final AppComponents bluetoothState;
+    public final AppComponents components;
     public final E_2 navController;
-    public final String previewName;
+    public final String startRoute;
 
-    public DeviceSelectionRoute(String str, AppComponents appComponents, E_2 navController) {
-        this.previewName = str;
-        this.bluetoothState = appComponents;
+    public DeviceSelectionRoute(String startRoute, AppComponents components, E_2 navController) {
+        this.startRoute = startRoute;
+        this.components = components;
         this.navController = navController;
     }
 
     @Override // Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        navigation.BackStackEntry entry = (navigation.BackStackEntry) obj2;
-        Intrinsics.checkNotNullParameter((l.k_2) obj, "$this$composable");
+    public final Object invoke(Object scope, Object entryArg, Object composerArg, Object changedArg) {
+        navigation.BackStackEntry entry = (navigation.BackStackEntry) entryArg;
+        Intrinsics.checkNotNullParameter((l.k_2) scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
-        Composer composer = (Composer) obj3;
+        Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(1213224649);
-        AppComponents appComponents = this.bluetoothState;
+        AppComponents appComponents = this.components;
         Object rememberedValue = composer.rememberedValue();
         SlotValue emptyMarker = EmptyMarker.EMPTY;
         // The lookup runs only while nothing is stored. There is no change check here, so later
-        // calls reuse the first result even if bluetoothState changes.
+        // calls reuse the first result even if components changes.
         if (rememberedValue == emptyMarker) {
             DeviceLookupCoroutine deviceLookupCoroutine = new DeviceLookupCoroutine(appComponents);
             try {
@@ -55,27 +55,27 @@ public final class DeviceSelectionRoute implements Function4 {
         }
         BluetoothDeviceInfo bluetoothDeviceInfo = (BluetoothDeviceInfo) rememberedValue;
         composer.endGroup(false);
-        String str2;
+        String hostName;
         // A null device or a null device name shows "MacBook Pro".
-        if (bluetoothDeviceInfo == null || (str2 = bluetoothDeviceInfo.name) == null) {
-            str2 = "MacBook Pro";
+        if (bluetoothDeviceInfo == null || (hostName = bluetoothDeviceInfo.name) == null) {
+            hostName = "MacBook Pro";
         }
-        String str3 = this.previewName;
-        String str;
-        // When previewName is set, the fixed "Mate 80 Pro" is used and the adapter is not read.
-        // previewName's own text is never used.
-        if (str3 != null) {
-            str = "Mate 80 Pro";
+        String startRoute = this.startRoute;
+        String localName;
+        // When startRoute is set, the fixed "Mate 80 Pro" is used and the adapter is not read.
+        // startRoute's own text is never used.
+        if (startRoute != null) {
+            localName = "Mate 80 Pro";
         } else {
             // Without an adapter, or when getName returns null, the local name is "DemoBoard".
-            BluetoothAdapter adapter = (BluetoothAdapter) appComponents.keyStore.adapter;
+            BluetoothAdapter adapter = appComponents.scanner.adapter;
             if (adapter != null) {
-                str = adapter.getName();
-                if (str == null) {
-                    str = "DemoBoard";
+                localName = adapter.getName();
+                if (localName == null) {
+                    localName = "DemoBoard";
                 }
             } else {
-                str = "DemoBoard";
+                localName = "DemoBoard";
             }
         }
         composer.startReplaceGroup(1213236516);
@@ -83,7 +83,7 @@ public final class DeviceSelectionRoute implements Function4 {
         boolean changed = composer.changedInstance(navController);
         Object rememberedValue2 = composer.rememberedValue();
         if (changed || rememberedValue2 == emptyMarker) {
-            rememberedValue2 = new NavigateAction2(navController, 1);
+            rememberedValue2 = new NavigateWithArgumentAction(navController, 1);
             composer.updateRememberedValue(rememberedValue2);
         }
         Function1 actionHandler = (Function1) rememberedValue2;
@@ -106,8 +106,8 @@ public final class DeviceSelectionRoute implements Function4 {
         }
         Function0 composableSlot2 = (Function0) rememberedValue4;
         composer.endGroup(false);
-        // The last flag mirrors the previewName check above, so it matches the name branch taken.
-        AboutScreenKt.RemoteConnectionDialog(str2, str, actionHandler, composableSlot, composableSlot2, str3 != null, composer, 0);
+        // The last flag mirrors the startRoute check above, so it matches the name branch taken.
+        AboutScreenKt.RemoteConnectionDialog(hostName, localName, actionHandler, composableSlot, composableSlot2, startRoute != null, composer, 0);
         return Unit.INSTANCE;
     }
 }

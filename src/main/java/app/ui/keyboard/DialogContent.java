@@ -17,67 +17,66 @@ import runtime.ComposerUpdater;
  * drawKeyMappingItem. Each constructor must store values whose types match that kind's casts.
  */
 public final class DialogContent implements Function2 {
-    public final int $$dirty;
-    public final Object $content;
-    public final Object $item;
-    public final boolean $showDialog;
+    public final int changed;
+    public final Object content;
+    public final Object item;
+    public final boolean flag;
     public final int kind;
 
-    public DialogContent(int i, String str, String str2, boolean z) {
+    public DialogContent(int changed, String startRoute, String remoteName, boolean isRemote) {
         this.kind = 0;
-        this.$showDialog = z;
-        this.$item = str;
-        this.$content = str2;
-        this.$$dirty = i;
+        this.flag = isRemote;
+        this.item = startRoute;
+        this.content = remoteName;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        Composer composer = (Composer) obj;
-        Integer num = (Integer) obj2;
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Integer num = (Integer) changedArg;
+        switch (this.kind) {
             case 0:
                 // getClass() and intValue() only make a null second argument throw
                 // NullPointerException; the value itself is not used.
                 num.getClass();
                 // Bit 0 is always set on the stored value before it is passed on; for example, 6
                 // becomes 7 and 7 stays 7.
-                AboutScreenKt.remoteScreen(this.$showDialog, (String) this.$item, (String) this.$content, composer, ComposerUpdater.updateChangedFlags(this.$$dirty | 1));
+                AboutScreenKt.remoteScreen(this.flag, (String) this.item, (String) this.content, composer, ComposerUpdater.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
                 num.getClass();
-                AboutScreenKt.StartUsingPrompt((String) this.$item, (Function0) this.$content, this.$showDialog, composer, ComposerUpdater.updateChangedFlags(this.$$dirty | 1));
+                AboutScreenKt.StartUsingPrompt((String) this.item, (Function0) this.content, this.flag, composer, ComposerUpdater.updateChangedFlags(this.changed | 1));
                 break;
             case 2:
                 num.intValue();
-                AboutScreenKt.SelectableRow((DeviceEvent) this.$item, this.$showDialog, (Function0) this.$content, composer, ComposerUpdater.updateChangedFlags(this.$$dirty | 1));
+                AboutScreenKt.SelectableRow((DeviceEvent) this.item, this.flag, (Function0) this.content, composer, ComposerUpdater.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 num.intValue();
-                AppScreensKt.drawKeyMappingItem((PresetCombo) this.$item, this.$showDialog, (Function0) this.$content, composer, ComposerUpdater.updateChangedFlags(this.$$dirty | 1));
+                AppScreensKt.drawKeyMappingItem((PresetCombo) this.item, this.flag, (Function0) this.content, composer, ComposerUpdater.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;
     }
 
     /**
-     * The caller chooses the kind here; passing 0 or 1 would make invoke() cast $item or $content
+     * The caller chooses the kind here; passing 0 or 1 would make invoke() cast item or content
      * to String, which this constructor does not guarantee.
      */
-    public DialogContent(Object obj, boolean z, Function0 content, int i, int i2) {
-        this.kind = i2;
-        this.$item = obj;
-        this.$showDialog = z;
-        this.$content = content;
-        this.$$dirty = i;
+    public DialogContent(Object item, boolean flag, Function0 content, int changed, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.flag = flag;
+        this.content = content;
+        this.changed = changed;
     }
 
-    public DialogContent(String str, Function0 content, boolean z, int i) {
+    public DialogContent(String name, Function0 content, boolean demo, int changed) {
         this.kind = 1;
-        this.$item = str;
-        this.$content = content;
-        this.$showDialog = z;
-        this.$$dirty = i;
+        this.item = name;
+        this.content = content;
+        this.flag = demo;
+        this.changed = changed;
     }
 }

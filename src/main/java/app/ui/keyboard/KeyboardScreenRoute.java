@@ -10,35 +10,36 @@ import runtime.Composer;
 import runtime.EmptyMarker;
 
 /**
- * Route body for the settings screen. It builds three NavigateAction callbacks (kinds 3, 4 and 5)
+ * Route body for the remote screen. It builds three NavigateAction callbacks (kinds 3, 4 and 5)
  * and passes them to SettingsScreen along with the route's fields.
  */
 public final class KeyboardScreenRoute implements Function4 {
     public final E_2 navController;
-    public final String deviceName;
-    public final boolean enabled;
-    public final String layoutMode;
+    public final String remoteName;
+    public final boolean isRemote;
+    public final String startRoute;
 
-    public KeyboardScreenRoute(E_2 navController, boolean z, String str, String str2) {
+    public KeyboardScreenRoute(E_2 navController, boolean isRemote, String remoteName, String startRoute) {
         this.navController = navController;
-        this.enabled = z;
-        this.deviceName = str;
-        this.layoutMode = str2;
+        this.isRemote = isRemote;
+        this.remoteName = remoteName;
+        this.startRoute = startRoute;
     }
 
     @Override // Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        navigation.BackStackEntry entry = (navigation.BackStackEntry) obj2;
-        Intrinsics.checkNotNullParameter((l.k_2) obj, "$this$composable");
+    public final Object invoke(Object scope, Object entryArg, Object composerArg, Object changedArg) {
+        navigation.BackStackEntry entry = (navigation.BackStackEntry) entryArg;
+        Intrinsics.checkNotNullParameter((l.k_2) scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
-        Composer composer = (Composer) obj3;
-        // Each Q call is closed by p(false) before the next Q starts. Keep these pairs together
+        Composer composer = (Composer) composerArg;
+        // Each startReplaceGroup is closed by endGroup(false) before the next one starts. Keep these pairs together
         // when adding or removing a callback.
         composer.startReplaceGroup(1213345263);
         E_2 navController = this.navController;
         boolean changed = composer.changedInstance(navController);
         Object rememberedValue = composer.rememberedValue();
-        // A new NavigateAction is built only when h reports a change or G returns EmptyMarker.EMPTY. Otherwise
+        // A new NavigateAction is built only when changedInstance reports a change or rememberedValue
+        // returns EmptyMarker.EMPTY. Otherwise
         // the stored instance is reused, so one navController keeps one callback object.
         if (changed || rememberedValue == EmptyMarker.EMPTY) {
             rememberedValue = new NavigateAction(navController, 3);
@@ -64,8 +65,8 @@ public final class KeyboardScreenRoute implements Function4 {
         }
         Function0 composableSlot3 = (Function0) rememberedValue3;
         composer.endGroup(false);
-        // The sixth argument depends only on layoutMode and the literal "fullkeyboard".
-        AboutScreenKt.SettingsScreen(composableSlot, composableSlot2, composableSlot3, this.enabled, this.deviceName, Intrinsics.areEqual(this.layoutMode, "fullkeyboard"), composer, 0);
+        // The sixth argument depends only on startRoute and the literal "fullkeyboard".
+        AboutScreenKt.SettingsScreen(composableSlot, composableSlot2, composableSlot3, this.isRemote, this.remoteName, Intrinsics.areEqual(this.startRoute, "fullkeyboard"), composer, 0);
         return Unit.INSTANCE;
     }
 }

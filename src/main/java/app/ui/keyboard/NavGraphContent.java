@@ -15,31 +15,31 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavGraphContent implements Function1 {
-    public final AppComponents $components;
-    public final boolean $isRemote;
-    public final String $remoteName;
-    public final String $startRoute;
-    public final E_2 $this_rememberNavController;
+    public final AppComponents components;
+    public final boolean isRemote;
+    public final String remoteName;
+    public final String startRoute;
+    public final E_2 navController;
 
-    public NavGraphContent(E_2 navController, String str, AppComponents appComponents, boolean z, String str2) {
-        this.$this_rememberNavController = navController;
-        this.$startRoute = str;
-        this.$components = appComponents;
-        this.$isRemote = z;
-        this.$remoteName = str2;
+    public NavGraphContent(E_2 navController, String startRoute, AppComponents components, boolean isRemote, String remoteName) {
+        this.navController = navController;
+        this.startRoute = startRoute;
+        this.components = components;
+        this.isRemote = isRemote;
+        this.remoteName = remoteName;
     }
 
     @Override
     public final Object invoke(Object obj) {
         C_2 navGraphBuilder = (C_2) obj;
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
-        E_2 navController = this.$this_rememberNavController;
+        E_2 navController = this.navController;
         NavRouteContent onboardingRoute = new NavRouteContent(navController, 6);
         // Routes without arguments pass null and 254; routes with an argument list pass 252, which
         // differs from 254 only in bit 1 (value 2).
         l.h_2.x(navGraphBuilder, "onboarding", null, new M.a_2(260996245, true, onboardingRoute), 254);
-        AppComponents components = this.$components;
-        String startRoute = this.$startRoute;
+        AppComponents components = this.components;
+        String startRoute = this.startRoute;
         DeviceSelectionRoute reconnectingRoute = new DeviceSelectionRoute(startRoute, components, navController);
         l.h_2.x(navGraphBuilder, "reconnecting", null, new M.a_2(233140670, true, reconnectingRoute), 254);
         ComposableRoute scanRoute = new ComposableRoute(navController, startRoute, 1);
@@ -80,11 +80,9 @@ public final class NavGraphContent implements Function1 {
         l.h_2.x(navGraphBuilder, "connected/{deviceName}", connectedArgList, new M.a_2(-163830565, true, connectedRoute), 252);
         NavRouteContent failedRoute = new NavRouteContent(navController, 7);
         l.h_2.x(navGraphBuilder, "failed", null, new M.a_2(-296154310, true, failedRoute), 254);
-        boolean isRemote = this.$isRemote;
-        String remoteName = this.$remoteName;
         // Only the remote route receives the remote flag and name; the other routes receive just
         // the controller and start route.
-        KeyboardScreenRoute remoteRoute = new KeyboardScreenRoute(navController, isRemote, remoteName, startRoute);
+        KeyboardScreenRoute remoteRoute = new KeyboardScreenRoute(navController, this.isRemote, this.remoteName, startRoute);
         l.h_2.x(navGraphBuilder, "remote", null, new M.a_2(-428478055, true, remoteRoute), 254);
         ComposableRoute settingsRoute = new ComposableRoute(navController, startRoute, 0);
         l.h_2.x(navGraphBuilder, "settings", null, new M.a_2(-560801800, true, settingsRoute), 254);

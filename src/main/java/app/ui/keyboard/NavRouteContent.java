@@ -35,21 +35,22 @@ public final class NavRouteContent implements Function4 {
     }
 
     /**
-     * All branches cast the four arguments the same way: obj to l.k_2, obj2 to navigation.BackStackEntry, obj3 to Composer
-     * and obj4 to Number. A value of any other type throws ClassCastException before anything is
-     * drawn. obj4 is unboxed and its value dropped, so a null obj4 throws NullPointerException.
+     * All branches cast the four arguments the same way: scope to l.k_2, entryArg to navigation.BackStackEntry,
+     * composerArg to Composer and changedArg to Number. A value of any other type throws
+     * ClassCastException before anything is drawn. changedArg is unboxed and its value dropped, so
+     * a null changedArg throws NullPointerException.
      * Every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scope, Object entryArg, Object composerArg, Object changedArg) {
         // Route numbers and NavigateAction numbers are unrelated. Route 6 uses actions 0 to 2 and
         // route 0 uses 8, so an action number can never be worked out from routeIndex.
         switch (this.routeIndex) {
             case 0:
-                l.k_2 composable = (l.k_2) obj;
-                navigation.BackStackEntry it = (navigation.BackStackEntry) obj2;
-                Composer composer = (Composer) obj3;
-                ((Number) obj4).intValue();
+                l.k_2 composable = (l.k_2) scope;
+                navigation.BackStackEntry it = (navigation.BackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "backStackEntry");
                 // The back-stack entry may have no bundle, so the index is read only behind the
@@ -59,22 +60,23 @@ public final class NavRouteContent implements Function4 {
                 // keyIndex 3 yields 3, and an empty bundle yields 0, so the key-mapping screen
                 // cannot tell a missing index from an explicit 0.
                 int keyIndex = arguments != null ? arguments.getInt("keyIndex") : 0;
-                // Each cached action is wrapped between a Q call with its own constant and a
-                // p(false) call. Every block in this method keeps that shape, with a distinct
+                // Each cached action is wrapped between a startReplaceGroup call with its own constant
+                // and an endGroup(false) call. Every block in this method keeps that shape, with a distinct
                 // constant per block.
                 composer.startReplaceGroup(1213380132);
                 E_2 controller = this.controller;
                 boolean changed = composer.changedInstance(controller);
                 Object remembered = composer.rememberedValue();
-                // A new NavigateAction is built only when composer.h(controller) returns true or G
-                // returns the EmptyMarker.EMPTY marker. Otherwise the instance returned by G is reused
+                // A new NavigateAction is built only when composer.changedInstance(controller) returns
+                // true or rememberedValue returns the EmptyMarker.EMPTY marker. Otherwise the instance
+                // it returned is reused
                 // unchanged.
                 if (changed || remembered == EmptyMarker.EMPTY) {
                     // Action 8 is the only one handed to the key-mapping screen.
                     remembered = new NavigateAction(controller, 8);
                     composer.updateRememberedValue(remembered);
                 }
-                // Whatever G returned is cast to Function0 without a check. A stored value of
+                // Whatever rememberedValue returned is cast to Function0 without a check. A stored value of
                 // another type throws ClassCastException here.
                 Function0 composableSlot = (Function0) remembered;
                 composer.endGroup(false);
@@ -83,10 +85,10 @@ public final class NavRouteContent implements Function4 {
                 AppScreensKt.drawKeyMappingScreen(keyIndex, composableSlot, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                l.k_2 composable2 = (l.k_2) obj;
-                navigation.BackStackEntry it2 = (navigation.BackStackEntry) obj2;
-                Composer composer2 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                l.k_2 composable2 = (l.k_2) scope;
+                navigation.BackStackEntry it2 = (navigation.BackStackEntry) entryArg;
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Five blocks follow, using action numbers 9 through 13 in order. The order in
@@ -94,7 +96,7 @@ public final class NavRouteContent implements Function4 {
                 // matched: moving one block would hand a different action to that parameter.
                 composer2.startReplaceGroup(1213384708);
                 E_2 controller2 = this.controller;
-                // Each of the five blocks calls composer2.h with the same controller2, so h runs
+                // Each of the five blocks calls composer2.changedInstance with the same controller2, so it runs
                 // once per block, not once per branch.
                 boolean changed2 = composer2.changedInstance(controller2);
                 Object remembered2 = composer2.rememberedValue();
@@ -145,10 +147,10 @@ public final class NavRouteContent implements Function4 {
                 AboutScreenKt.BackHandlerPanel(composableSlot2, composableSlot3, composableSlot4, composableSlot5, composableSlot6, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                l.k_2 composable3 = (l.k_2) obj;
-                navigation.BackStackEntry it3 = (navigation.BackStackEntry) obj2;
-                Composer composer3 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                l.k_2 composable3 = (l.k_2) scope;
+                navigation.BackStackEntry it3 = (navigation.BackStackEntry) entryArg;
+                Composer composer3 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");
                 Intrinsics.checkNotNullParameter(it3, "it");
                 // Routes 2 through 5 share one shape. Each caches a single action (14, 15, 16 and
@@ -175,10 +177,10 @@ public final class NavRouteContent implements Function4 {
                 );
                 return Unit.INSTANCE;
             case 3:
-                l.k_2 composable4 = (l.k_2) obj;
-                navigation.BackStackEntry it4 = (navigation.BackStackEntry) obj2;
-                Composer composer4 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                l.k_2 composable4 = (l.k_2) scope;
+                navigation.BackStackEntry it4 = (navigation.BackStackEntry) entryArg;
+                Composer composer4 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable4, "$this$composable");
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // The shape matches route 2, with action 15 and its own title and body literals.
@@ -201,10 +203,10 @@ public final class NavRouteContent implements Function4 {
                 );
                 return Unit.INSTANCE;
             case 4:
-                l.k_2 composable5 = (l.k_2) obj;
-                navigation.BackStackEntry it5 = (navigation.BackStackEntry) obj2;
-                Composer composer5 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                l.k_2 composable5 = (l.k_2) scope;
+                navigation.BackStackEntry it5 = (navigation.BackStackEntry) entryArg;
+                Composer composer5 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable5, "$this$composable");
                 Intrinsics.checkNotNullParameter(it5, "it");
                 // The shape matches route 2, with action 16 and its own title and body literals.
@@ -227,10 +229,10 @@ public final class NavRouteContent implements Function4 {
                 );
                 return Unit.INSTANCE;
             case 5:
-                l.k_2 composable6 = (l.k_2) obj;
-                navigation.BackStackEntry it6 = (navigation.BackStackEntry) obj2;
-                Composer composer6 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                l.k_2 composable6 = (l.k_2) scope;
+                navigation.BackStackEntry it6 = (navigation.BackStackEntry) entryArg;
+                Composer composer6 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable6, "$this$composable");
                 Intrinsics.checkNotNullParameter(it6, "it");
                 // The shape matches route 2, with action 17 and its own title and body literals.
@@ -253,10 +255,10 @@ public final class NavRouteContent implements Function4 {
                 );
                 return Unit.INSTANCE;
             case 6:
-                l.k_2 composable7 = (l.k_2) obj;
-                navigation.BackStackEntry it7 = (navigation.BackStackEntry) obj2;
-                Composer composer7 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                l.k_2 composable7 = (l.k_2) scope;
+                navigation.BackStackEntry it7 = (navigation.BackStackEntry) entryArg;
+                Composer composer7 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable7, "$this$composable");
                 Intrinsics.checkNotNullParameter(it7, "it");
                 // Route 6 uses actions 0, 1 and 2, built in that order and passed to
@@ -295,10 +297,10 @@ public final class NavRouteContent implements Function4 {
             // This branch catches every routeIndex outside 0 to 6. A wrong index therefore draws
             // the connection-error screen instead of failing.
             default:
-                l.k_2 composable8 = (l.k_2) obj;
-                navigation.BackStackEntry it8 = (navigation.BackStackEntry) obj2;
-                Composer composer8 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                l.k_2 composable8 = (l.k_2) scope;
+                navigation.BackStackEntry it8 = (navigation.BackStackEntry) entryArg;
+                Composer composer8 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable8, "$this$composable");
                 Intrinsics.checkNotNullParameter(it8, "it");
                 // Action 24 fills the first slot of showConnectionError and action 25 the second.

@@ -8,42 +8,39 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
 public final class ScreenContent implements Function2 {
-    public final boolean $isRemote;
+    public final boolean isRemote;
     public final int kind;
-    public final String $title;
-    public final String $message;
+    public final String startRoute;
+    public final String remoteName;
 
-    public ScreenContent(int i, String str, String str2, boolean z) {
-        this.kind = i;
-        this.$isRemote = z;
-        this.$title = str;
-        this.$message = str2;
+    public ScreenContent(int kind, String startRoute, String remoteName, boolean isRemote) {
+        this.kind = kind;
+        this.isRemote = isRemote;
+        this.startRoute = startRoute;
+        this.remoteName = remoteName;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    boolean z = this.$isRemote;
-                    String str = this.$title;
-                    AboutScreenKt.remoteScreen(z, str, this.$message, composer, 0);
+                    AboutScreenKt.remoteScreen(this.isRemote, this.startRoute, this.remoteName, composer, 0);
                     break;
                 }
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
-                    boolean z2 = this.$isRemote;
-                    // Kind 1 wraps a kind 0 instance in the theme and passes the same title,
-                    // message and flag unchanged.
-                    KeyboardTheme.Theme(M.f_2.b(61347793, new ScreenContent(0, this.$title, this.$message, z2), composer2), composer2, 6);
+                    // Kind 1 wraps a kind 0 instance in the theme and passes the same start route,
+                    // remote name and flag unchanged.
+                    KeyboardTheme.Theme(M.f_2.b(61347793, new ScreenContent(0, this.startRoute, this.remoteName, this.isRemote), composer2), composer2, 6);
                     break;
                 }
         }

@@ -7,8 +7,8 @@ import runtime.SlotValue;
 public final class ServiceLocatorProvider implements Function0 {
     public final int type;
 
-    public ServiceLocatorProvider(int i) {
-        this.type = i;
+    public ServiceLocatorProvider(int type) {
+        this.type = type;
     }
 
     /**

@@ -12,33 +12,32 @@ import runtime.ComposerGroup;
  * kind 0 pushes key_mapping/<index>. Kind 1 and every other value push connected/<name>, and
  * differ only in the NavBuilderAction argument (3 or 8).
  */
-public final class NavigateAction2 implements Function1 {
+public final class NavigateWithArgumentAction implements Function1 {
     public final int kind;
     public final E_2 navController;
 
-    public NavigateAction2(E_2 navController, int i) {
-        this.kind = i;
+    public NavigateWithArgumentAction(E_2 navController, int kind) {
+        this.kind = kind;
         this.navController = navController;
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
-        int i = this.kind;
+    public final Object invoke(Object argument) {
         E_2 navController = this.navController;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                E_2.m(navController, ComposerGroup.f("key_mapping/", (Integer) obj), null, 6);
+                E_2.m(navController, ComposerGroup.f("key_mapping/", (Integer) argument), null, 6);
                 return Unit.INSTANCE;
             case 1:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "name");
+                String name = (String) argument;
+                Intrinsics.checkNotNullParameter(name, "name");
                 // Uri.encode keeps the name as a single path segment, so "A/B" becomes "A%2FB".
-                navController.k("connected/" + Uri.encode(str), new NavBuilderAction(3));
+                navController.k("connected/" + Uri.encode(name), new NavBuilderAction(3));
                 return Unit.INSTANCE;
             default:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "name");
-                navController.k("connected/" + Uri.encode(str2), new NavBuilderAction(8));
+                String hostName = (String) argument;
+                Intrinsics.checkNotNullParameter(hostName, "name");
+                navController.k("connected/" + Uri.encode(hostName), new NavBuilderAction(8));
                 return Unit.INSTANCE;
         }
     }
