@@ -24,37 +24,37 @@ public final class PermissionRequestAction implements Function0 {
 
     public final j_2 launcher;
     public final String[] permissions;
-    public final MutableState granted;
+    public final MutableState agreed;
     public final MutableState requested;
     public final Context context;
     public final CoroutineScope scope;
-    public final DataStore repository;
+    public final DataStore store;
     public final Function0 onGranted;
 
     public PermissionRequestAction(
         j_2 launcher,
         String[] permissions,
-        MutableState state,
-        MutableState state2,
+        MutableState agreed,
+        MutableState requested,
         Context context,
         CoroutineScope scope,
-        DataStore repository,
+        DataStore store,
         Function0 onGranted
     ) {
         this.launcher = launcher;
         this.permissions = permissions;
-        this.granted = state;
-        this.requested = state2;
+        this.agreed = agreed;
+        this.requested = requested;
         this.context = context;
         this.scope = scope;
-        this.repository = repository;
+        this.store = store;
         this.onGranted = onGranted;
     }
 
     @Override
     public final Object invoke() {
-        // Acts only while granted is true and requested is still false.
-        if ((Boolean) this.granted.getValue()) {
+        // Acts only while agreed is true and requested is still false.
+        if ((Boolean) this.agreed.getValue()) {
             MutableState state = this.requested;
             if (!(Boolean) state.getValue()) {
                 // Setting requested before any work means repeat clicks are ignored until
@@ -72,7 +72,7 @@ public final class PermissionRequestAction implements Function0 {
                 }
                 // Reached when every permission is held or the array is empty; requested is given
                 // to the job as its state.
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultCheckJob(this.repository, context, this.onGranted, state));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultCheckJob(this.store, context, this.onGranted, state));
             }
         }
         return Unit.INSTANCE;

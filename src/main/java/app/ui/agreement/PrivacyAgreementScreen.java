@@ -59,46 +59,46 @@ import widgets.CommonUi;
 public final class PrivacyAgreementScreen implements Function2 {
 
     public final MutableState agreed;
-    public final MutableState reviewed;
+    public final MutableState requested;
     public final String[] permissions;
     public final Context context;
     public final CoroutineScope scope;
-    public final DataStore repository;
-    public final Function0 onRequest;
+    public final DataStore store;
+    public final Function0 onGranted;
     public final j_2 launcher;
     public final Function0 onPrivacyClick;
     public final Function0 onUserAgreementClick;
 
     public PrivacyAgreementScreen(
         MutableState agreed,
-        MutableState reviewed,
+        MutableState requested,
         String[] permissions,
         Context context,
         CoroutineScope scope,
-        DataStore repository,
-        Function0 onRequest,
+        DataStore store,
+        Function0 onGranted,
         j_2 launcher,
         Function0 onPrivacyClick,
         Function0 onUserAgreementClick
     ) {
         this.agreed = agreed;
-        this.reviewed = reviewed;
+        this.requested = requested;
         this.permissions = permissions;
         this.context = context;
         this.scope = scope;
-        this.repository = repository;
-        this.onRequest = onRequest;
+        this.store = store;
+        this.onGranted = onGranted;
         this.launcher = launcher;
         this.onPrivacyClick = onPrivacyClick;
         this.onUserAgreementClick = onUserAgreementClick;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        Composer composer = (Composer) object;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // When bits 0 and 1 of the change flags equal 2 and the composer allows skipping, nothing
-        // is redrawn and L() keeps the earlier output.
-        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+        // is redrawn and skipToGroupEnd() keeps the earlier output.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ComposeSpacing modifier = ComposeSpacing.INSTANCE;
@@ -115,9 +115,9 @@ public final class PrivacyAgreementScreen implements Function2 {
             Modifier rootMaterialized = ModifierFactory.materialize(composer, rootModifier);
             ComposeNodeFactory nodeFactory = ComposeNodeTypes.constructor;
             composer.startNode();
-            // Each node follows the same order: U() opens it, then a new node is built while
-            // inserting, else d0() reuses the existing one. Every U() must later be closed by
-            // p(true) in reverse order.
+            // Each node follows the same order: startNode() opens it, then a new node is built
+            // while inserting, else useNode() reuses the existing one. Every startNode() must later
+            // be closed by endGroup(true) in reverse order.
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -138,7 +138,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
             ComposerUpdater.set(composer, setModifier, rootMaterialized);
             CommonUi.statusBarSpacer(null, composer, 0, 1);
-            // The content column fills the width, with padding from b_2.i and b_2.k around it.
+            // The content column takes the remaining height, with side and bottom padding.
             Modifier contentModifier = androidx.compose.foundation.layout.b_2.k(
                     androidx.compose.foundation.layout.b_2.i(LayoutWeight.weight(modifier, 1.0F), 32, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 30, 7);
@@ -269,7 +269,6 @@ public final class PrivacyAgreementScreen implements Function2 {
             // Built only after every span is closed.
             text.StyledString annotatedString = annotatedStringBuilder.toAnnotatedString();
             long bodyColor = KeyboardColors.textSecondary;
-            // e1 takes the fractional size 13.5, while f1 takes whole numbers such as 14 and 23.
             long subtitleFontSize = TextUnits.sp(13.5);
             long subtitleLineHeight = TextUnits.sp(23);
             BasicText.annotatedText(
@@ -307,9 +306,9 @@ public final class PrivacyAgreementScreen implements Function2 {
             KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, sectionSpacing));
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(
                     androidx.compose.foundation.layout.b_2.b(modifier, 1.0F), 4, 0.0F, 2);
-            ui.VerticalAlignment centerVertically = ui.Alignments.top;
-            // The row puts 8 units between children and centers them vertically.
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(8), centerVertically, composer, 54);
+            ui.VerticalAlignment topAlignment = ui.Alignments.top;
+            // The row puts 8 units between children and aligns them to the top.
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(8), topAlignment, composer, 54);
             int rowKey = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
@@ -344,8 +343,8 @@ public final class PrivacyAgreementScreen implements Function2 {
                     (float) 1.5,
                     !((Boolean) agreed.getValue()).booleanValue() ? graphics.ColorKt.colorFromLong(4291413693L) : accentColor,
                     shapes.RoundedShapes.roundedCorner(cornerRadius));
-            // The group key opened here must stay constant between passes; p(false) below closes
-            // it.
+            // The group key opened here must stay constant between passes; endGroup(false) below
+            // closes it.
             composer.startReplaceGroup(-900744656);
             boolean agreedChanged = composer.changed(agreed);
             Object toggle = composer.rememberedValue();
@@ -403,12 +402,12 @@ public final class PrivacyAgreementScreen implements Function2 {
                     131026
                 );
             }
-            // p(false) closes the checkmark group, and p(true) closes the checkbox box.
+            // endGroup(false) closes the checkmark group, and endGroup(true) closes the checkbox box.
             composer.endGroup(false);
             composer.endGroup(true);
             // Weight 1 lets the label row take the rest of the row's width after the checkbox.
             Modifier labelsModifier = SpacerBox.weight(1.0F);
-            RowMeasurePolicy labelsPolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.start, centerVertically, composer, 0);
+            RowMeasurePolicy labelsPolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.start, topAlignment, composer, 0);
             int labelsKey = composer.compoundKeyHash;
             CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelsMaterialized = ModifierFactory.materialize(composer, labelsModifier);
@@ -529,37 +528,37 @@ public final class PrivacyAgreementScreen implements Function2 {
             KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifier, buttonSpacing));
             composer.startReplaceGroup(993820861);
             boolean agreedChanged2 = composer.changed(agreed);
-            MutableState reviewed = this.reviewed;
+            MutableState requested = this.requested;
             // Every value that PermissionRequestAction captures is checked, so an action holding
             // old captures is never reused.
-            boolean changed = agreedChanged2 | composer.changed(reviewed);
+            boolean changed = agreedChanged2 | composer.changed(requested);
             String[] permissions = this.permissions;
             boolean changed2 = changed | composer.changedInstance(permissions);
             Context context = this.context;
             boolean changed3 = changed2 | composer.changedInstance(context);
             CoroutineScope scope = this.scope;
             boolean changed4 = changed3 | composer.changedInstance(scope);
-            DataStore repository = this.repository;
-            boolean changed5 = changed4 | composer.changedInstance(repository);
-            Function0 onRequest = this.onRequest;
-            boolean changed6 = changed5 | composer.changed(onRequest);
+            DataStore store = this.store;
+            boolean changed5 = changed4 | composer.changedInstance(store);
+            Function0 onGranted = this.onGranted;
+            boolean changed6 = changed5 | composer.changed(onGranted);
             j_2 launcher = this.launcher;
             boolean changed7 = changed6 | composer.changedInstance(launcher);
             Object request = composer.rememberedValue();
             if (changed7 || request == emptySlot) {
-                // reviewed is passed as the action's requested flag, so the same state drives both
+                // requested is passed as the action's requested flag, so the same state drives both
                 // the click guard and the button's look.
-                request = new PermissionRequestAction(launcher, permissions, agreed, reviewed, context, scope,
-                        repository, onRequest);
+                request = new PermissionRequestAction(launcher, permissions, agreed, requested, context, scope,
+                        store, onGranted);
                 composer.updateRememberedValue(request);
             }
             Function0 onClick = (Function0) request;
             composer.endGroup(false);
             // The button is dimmed until the agreement is checked and no request is running
             float buttonAlpha;
-            // As soon as a click sets reviewed, the button dims and turns off until something
+            // As soon as a click sets requested, the button dims and turns off until something
             // resets it.
-            if ((Boolean) agreed.getValue() && !(Boolean) reviewed.getValue()) {
+            if ((Boolean) agreed.getValue() && !(Boolean) requested.getValue()) {
                 buttonAlpha = 1.0F;
             } else {
                 buttonAlpha = 0.5F;
@@ -569,7 +568,7 @@ public final class PrivacyAgreementScreen implements Function2 {
                 buttonAlpha == 1.0F ? modifier
                         : androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, buttonAlpha, 0.0F, null, true, 126971),
                 l.h_2.F(),
-                (Boolean) agreed.getValue() && !(Boolean) reviewed.getValue(),
+                (Boolean) agreed.getValue() && !(Boolean) requested.getValue(),
                 composer,
                 6
             );
@@ -597,7 +596,7 @@ public final class PrivacyAgreementScreen implements Function2 {
                 0,
                 131058
             );
-            // Closes the content column; the p(true) below closes the root column.
+            // Closes the content column; the endGroup(true) below closes the root column.
             composer.endGroup(true);
             CommonUi.FooterSpacer(null, composer, 0, 1);
             composer.endGroup(true);

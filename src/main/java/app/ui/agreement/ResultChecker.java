@@ -25,39 +25,39 @@ public final class ResultChecker implements Function1 {
 
     public final CoroutineScope scope;
 
-    public final DataStore repository;
+    public final DataStore store;
 
     public final Context context;
 
-    public final Function0 action;
+    public final Function0 onGranted;
 
-    public final MutableState state;
+    public final MutableState requested;
 
-    public ResultChecker(CoroutineScope scope, DataStore repository, Context context, Function0 action, MutableState state) {
+    public ResultChecker(CoroutineScope scope, DataStore store, Context context, Function0 onGranted, MutableState requested) {
         this.scope = scope;
-        this.repository = repository;
+        this.store = store;
         this.context = context;
-        this.action = action;
-        this.state = state;
+        this.onGranted = onGranted;
+        this.requested = requested;
     }
 
     @Override
-    public final Object invoke(Object object) {
-        Map<String, Boolean> map = (Map) object;
+    public final Object invoke(Object results) {
+        Map<String, Boolean> map = (Map) results;
         Iterator<Boolean> iterator = map.values().iterator();
-        MutableState state = this.state;
-        // A single denied permission resets the state instead of starting the check
+        MutableState requested = this.requested;
+        // A single denied permission resets requested instead of starting the check
         while (iterator.hasNext()) {
             if (!(Boolean) iterator.next()) {
                 // A single false entry ends the loop, so the job is never started after a partial
                 // grant.
-                state.setValue(Boolean.FALSE);
+                requested.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }
-        // Only runs when every entry is true; an empty map also passes. The shared state goes to
-        // the job.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultCheckJob(this.repository, this.context, this.action, state));
+        // Only runs when every entry is true; an empty map also passes. requested goes to the
+        // job.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultCheckJob(this.store, this.context, this.onGranted, requested));
         return Unit.INSTANCE;
     }
 }

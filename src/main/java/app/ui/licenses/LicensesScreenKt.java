@@ -91,9 +91,9 @@ public abstract class LicensesScreenKt {
         } else {
             ComposeSpacing modifierCompanion = ComposeSpacing.INSTANCE;
             long backgroundColor = KeyboardColors.background;
-            DpValue backgroundDrawer = graphics.ColorKt.rectangleShape;
+            DpValue rectangleShape = graphics.ColorKt.rectangleShape;
             FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
-            Modifier screenModifier = androidx.compose.foundation.a_2.b(fillElement, backgroundColor, backgroundDrawer);
+            Modifier screenModifier = androidx.compose.foundation.a_2.b(fillElement, backgroundColor, rectangleShape);
             layout.VerticalArrangement topArrangement = layout.Arrangements.top;
             ui.HorizontalAlignment startAlignment = ui.Alignments.start;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
@@ -124,7 +124,7 @@ public abstract class LicensesScreenKt {
             float horizontal = 16;
             Modifier paddingModifier = androidx.compose.foundation.layout.b_2.i(topBarModifier, horizontal, 0.0F, 2);
             ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
-            RowMeasurePolicy columnMeasurePolicy2 = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(12), centerVertically, composer, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(12), centerVertically, composer, 54);
             int compositeKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed2 = ModifierFactory.materialize(composer, paddingModifier);
@@ -134,7 +134,7 @@ public abstract class LicensesScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy2);
+            ComposerUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
             ComposerUpdater.set(composer, setLocalMap, compositionLocalMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 ComposerGroup.updateKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
@@ -149,7 +149,7 @@ public abstract class LicensesScreenKt {
                     $dirty & 0xe | 0x30c00, 0, 131026);
             // Closes the top-bar row. Later end calls must pair with their opens in reverse order.
             composer.endGroup(true);
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0F), 1), KeyboardColors.divider, backgroundDrawer);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0F), 1), KeyboardColors.divider, rectangleShape);
             layout.BoxLayout.a(backgroundModifier, composer, 0);
             composer.startReplaceGroup(-434401924);
             // Sections are recomputed only when licenseText is reported changed or nothing is
@@ -314,11 +314,11 @@ public abstract class LicensesScreenKt {
             }
             ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, modifierComposed3);
             composer.startReplaceGroup(-1456895334);
-            for (LicenseSection license : (Iterable<LicenseSection>) sections) {
-                String text = license.text;
-                boolean bold = license.bold;
+            for (LicenseSection section : (Iterable<LicenseSection>) sections) {
+                String text = section.text;
+                boolean bold = section.bold;
                 long color = bold ? KeyboardColors.textPrimary : KeyboardColors.textSecondary;
-                boolean highlight = license.highlight;
+                boolean highlight = section.highlight;
                 // Highlight outranks bold for size and line height (20/24, bold 15/24, plain
                 // 14/22). Color and weight follow bold alone.
                 long fontSize = highlight ? TextUnits.sp(20) : bold ? TextUnits.sp(15) : TextUnits.sp(14);
@@ -334,9 +334,9 @@ public abstract class LicensesScreenKt {
         }
         // A null scope means nothing read here can trigger a restart. Otherwise the screen is
         // re-invoked with the original arguments and mask.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new LicensesScreenLambda(title, licenseText, onBack, changed);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LicensesScreenLambda(title, licenseText, onBack, changed);
         }
     }
 }

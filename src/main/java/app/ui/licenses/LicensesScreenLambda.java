@@ -28,27 +28,26 @@ public final class LicensesScreenLambda implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public LicensesScreenLambda(Function0 onDismiss, Function0 onFull, Function0 onMinimal, int changedBits) {
+    public LicensesScreenLambda(Function0 onAccept, Function0 onPrivacy, Function0 onAgreement, int changedBits) {
         // Variant 1 re-runs drawOnboardingScreen; first and second hold its two other callbacks.
         this.variant = 1;
-        this.onBack = onDismiss;
-        this.first = onFull;
-        this.second = onMinimal;
+        this.onBack = onAccept;
+        this.first = onPrivacy;
+        this.second = onAgreement;
         this.changedBits = changedBits;
     }
 
     @Override
-    public final Object invoke(Object composer, Object note) {
-        int variant = this.variant;
-        Composer changed = (Composer) composer;
-        ((Integer) note).intValue();
-        switch (variant) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (this.variant) {
             case 0:
                 // The lowest bit of the stored change mask is set before the mask is forwarded.
-                LicensesScreenKt.LicensesScreen((String) this.first, (String) this.second, this.onBack, changed, ComposerUpdater.updateChangedFlags(this.changedBits | 1));
+                LicensesScreenKt.LicensesScreen((String) this.first, (String) this.second, this.onBack, composer, ComposerUpdater.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             default:
-                AppScreensKt.drawOnboardingScreen(this.onBack, (Function0) this.first, (Function0) this.second, changed, ComposerUpdater.updateChangedFlags(this.changedBits | 1));
+                AppScreensKt.drawOnboardingScreen(this.onBack, (Function0) this.first, (Function0) this.second, composer, ComposerUpdater.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
         }
     }
