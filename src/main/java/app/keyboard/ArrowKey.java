@@ -10,13 +10,13 @@ public final class ArrowKey {
     public final ImageVector icon;
     public final KeyMapping key;
 
-    public ArrowKey(String str, ImageVector imageVector, KeyMapping keyMapping) {
+    public ArrowKey(String label, ImageVector icon, KeyMapping key) {
         // Only key is null-checked. However, hashCode calls hashCode on label and icon, so those
         // must be non-null too.
-        Intrinsics.checkNotNullParameter(keyMapping, "key");
-        this.label = str;
-        this.icon = imageVector;
-        this.key = keyMapping;
+        Intrinsics.checkNotNullParameter(key, "key");
+        this.label = label;
+        this.icon = icon;
+        this.key = key;
     }
 
     @Override

@@ -64,11 +64,11 @@ import node.ComposeUiNode;
  * label, and a trailing icon. spaceBetween pushes the trailing icon to the far end.
  */
 public final class DefaultPageContent implements Function2 {
-   public final MutableState onClick;
+   public final MutableState sheetVisible;
    public final DeviceEvent mode;
 
-   public DefaultPageContent(MutableState onClick, DeviceEvent mode) {
-      this.onClick = onClick;
+   public DefaultPageContent(MutableState sheetVisible, DeviceEvent mode) {
+      this.sheetVisible = sheetVisible;
       this.mode = mode;
    }
 
@@ -88,13 +88,13 @@ public final class DefaultPageContent implements Function2 {
          long cardColor = KeyboardColors.surfaceVariant;
          DpValue rectangle = ColorKt.rectangleShape;
          Modifier bordered = KeyboardState.border(androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle), 1, KeyboardColors.border, RoundedShapes.roundedCorner(corner));
-         // This int key and the composer.p(false) after the cast bracket the remembered click
+         // This int key and the composer.endGroup(false) after the cast bracket the remembered click
          // action, so they have to stay paired.
          composer.startReplaceGroup(-256435794);
-         MutableState state = this.onClick;
+         MutableState state = this.sheetVisible;
          boolean changed = composer.changed(state);
          Object remembered = composer.rememberedValue();
-         // A new ToggleAction is built only when the onClick state is reported changed or the
+         // A new ToggleAction is built only when the sheetVisible state is reported changed or the
          // value obtained is EmptyMarker.EMPTY. Otherwise the earlier instance is cast and reused,
          // so the click handler keeps its identity across recompositions.
          if (changed || remembered == EmptyMarker.EMPTY) {
@@ -180,7 +180,7 @@ public final class DefaultPageContent implements Function2 {
          ImageVector icon = ImageVectors.vector();
          long accent = KeyboardColors.accent;
          Icon.icon(icon, null, androidx.compose.foundation.layout.b_2.l(companion, 20), accent, composer, 432);
-         // The p(true) calls from here on pair with the four nodes opened above in reverse order:
+         // The endGroup(true) calls from here on pair with the four nodes opened above in reverse order:
          // box, column, inner row, outer row. The trailing icon comes after the third of them, so
          // it belongs to the outer row, not the inner one.
          composer.endGroup(true);

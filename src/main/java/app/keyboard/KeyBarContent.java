@@ -11,20 +11,20 @@ public final class KeyBarContent implements Function2 {
     public final int mode;
     public final Function0 onClick;
 
-    public KeyBarContent(int i, Function0 function0) {
-        this.mode = i;
-        this.onClick = function0;
+    public KeyBarContent(int mode, Function0 onClick) {
+        this.mode = mode;
+        this.onClick = onClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer p = (Composer) obj;
-        // Skipped when the low two bits are 2 and p.x() allows it. Otherwise it draws with flags
-        // 0.
-        if ((((Number) obj2).intValue() & 3) == 2 && p.getSkipping()) {
-            p.skipToGroupEnd();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Skipped when the low two bits are 2 and the composer allows skipping. Otherwise it draws
+        // with flags 0.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppScreensKt.drawKeyMappingContent(this.mode, this.onClick, p, 0);
+            AppScreensKt.drawKeyMappingContent(this.mode, this.onClick, composer, 0);
         }
         return Unit.INSTANCE;
     }

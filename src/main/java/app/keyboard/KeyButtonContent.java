@@ -19,34 +19,34 @@ public final class KeyButtonContent implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public KeyButtonContent(KeyMapping key2, boolean z, Function0 function0, Modifier modifier2, int changed, int kind) {
+    public KeyButtonContent(KeyMapping key, boolean selected, Function0 onClick, Modifier modifier, int changed, int kind) {
         this.kind = kind;
-        this.key = key2;
-        this.selected = z;
-        this.onClick = function0;
-        this.modifier = modifier2;
+        this.key = key;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.modifier = modifier;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Kind 0 draws the selected-style card and other kinds draw the plain card. Both take the
         // same key, selected flag, click action and modifier.
         switch (kind) {
             case 0: {
-                Composer p = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The incoming Integer is only cast, never used. Flags always derive from the
                 // stored changed value with bit 0 forced on.
                 int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-                AppScreensKt.drawKeyCardSelected(key, selected, onClick, modifier, p, flags);
+                AppScreensKt.drawKeyCardSelected(key, selected, onClick, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer p = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-                AppScreensKt.drawKeyCard(key, selected, onClick, modifier, p, flags);
+                AppScreensKt.drawKeyCard(key, selected, onClick, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
         }

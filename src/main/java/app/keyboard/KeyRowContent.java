@@ -22,22 +22,22 @@ public final class KeyRowContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument must be an Integer, but its value is unused. The flags come from the
         // stored changed value.
-        Composer p = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Kind 0 draws the whole key mapping screen, and any other kind only its content. Both
         // receive the same mode and onClick.
         switch (kind) {
             case 0: {
                 int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-                AppScreensKt.drawKeyMappingScreen(mode, onClick, p, flags);
+                AppScreensKt.drawKeyMappingScreen(mode, onClick, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-                AppScreensKt.drawKeyMappingContent(mode, onClick, p, flags);
+                AppScreensKt.drawKeyMappingContent(mode, onClick, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -45,20 +45,20 @@ public final class KeyRowsContent implements Function2 {
     public final int kind;
     public final KeyboardViewModel viewModel;
 
-    public KeyRowsContent(KeyboardViewModel viewModel, int i) {
-        this.kind = i;
+    public KeyRowsContent(KeyboardViewModel viewModel, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Composer p = (Composer) obj;
-                // When the low two bits of the Integer are 2 and p.x() allows it, p.L() skips the
-                // whole picker.
-                if ((((Number) obj2).intValue() & 3) == 2 && p.getSkipping()) {
-                    p.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                // When the low two bits of the Integer are 2 and the composer allows skipping,
+                // skipToGroupEnd() skips the whole picker.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     List keys = KeyPresets.modifierKeys;
                     Intrinsics.checkNotNullParameter(keys, "<this>");
@@ -106,61 +106,61 @@ public final class KeyRowsContent implements Function2 {
                         // This row layout is given spacing 8. The special-key and arrow rows use
                         // 10.
                         Modifier rowModifier = androidx.compose.foundation.layout.b_2.b(ComposeSpacing.INSTANCE, 1.0F);
-                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(8), ui.Alignments.top, p, 6);
-                        int compositeKey = p.compoundKeyHash;
-                        CompositionLocalMap locals = p.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierFactory.materialize(p, rowModifier);
+                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(8), ui.Alignments.top, composer, 6);
+                        int compositeKey = composer.compoundKeyHash;
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
                         ComposeNodeFactory factory = ComposeNodeTypes.constructor;
-                        // U and the closing p(true) must stay paired for each row. O_3 decides
-                        // between building the node from factory and calling d0.
-                        p.startNode();
-                        if (p.inserting) {
-                            p.createNode(factory);
+                        // startNode and the closing endGroup(true) must stay paired for each row. inserting
+                        // decides between building the node from factory and calling useNode.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            p.useNode();
+                            composer.useNode();
                         }
-                        ComposerUpdater.set(p, ComposeNodeTypes.setMeasurePolicy, measurePolicy);
-                        ComposerUpdater.set(p, ComposeNodeTypes.setLocals, locals);
+                        ComposerUpdater.set(composer, ComposeNodeTypes.setMeasurePolicy, measurePolicy);
+                        ComposerUpdater.set(composer, ComposeNodeTypes.setLocals, locals);
                         ComposeNodeSetter setCompositeKey = ComposeNodeTypes.setKeyHash;
                         // The composite key is written on first build, or when the value stored in
-                        // p differs.
-                        if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey)) {
-                            ComposerGroup.updateKeyHash(compositeKey, p, compositeKey, setCompositeKey);
+                        // the composer differs.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                            ComposerGroup.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                         }
-                        ComposerUpdater.set(p, ComposeNodeTypes.setModifier, materialized);
-                        // Every Q call here is closed by a later p(false). Keep them paired when
-                        // editing.
-                        p.startReplaceGroup(-1655158166);
+                        ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, materialized);
+                        // Every startReplaceGroup call here is closed by a later endGroup(false). Keep
+                        // them paired when editing.
+                        composer.startReplaceGroup(-1655158166);
                         for (KeyMapping key : (Iterable<KeyMapping>) row) {
                             KeyboardViewModel keyboardViewModel = this.viewModel;
                             boolean selected = keyboardViewModel.containsKey(key);
-                            p.startReplaceGroup(753197883);
+                            composer.startReplaceGroup(753197883);
                             // The click action is rebuilt only when the view model or the key
                             // changed, or when nothing is stored yet. Otherwise the remembered
                             // action is reused.
-                            boolean changed = p.changedInstance(keyboardViewModel) | p.changed(key);
-                            Object remembered = p.rememberedValue();
+                            boolean changed = composer.changedInstance(keyboardViewModel) | composer.changed(key);
+                            Object remembered = composer.rememberedValue();
                             if (changed || remembered == EmptyMarker.EMPTY) {
                                 remembered = new ToggleKeyAction(keyboardViewModel, key, 0);
-                                p.updateRememberedValue(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
-                            p.endGroup(false);
+                            composer.endGroup(false);
                             // Modifier keys use the selected-style card. SpacerBox.weight(1.0F) is the same
                             // value named weight in the arrow row.
-                            AppScreensKt.drawKeyCardSelected(key, selected, onClick, SpacerBox.weight(1.0F), p, 0);
+                            AppScreensKt.drawKeyCardSelected(key, selected, onClick, SpacerBox.weight(1.0F), composer, 0);
                         }
-                        p.endGroup(false);
-                        p.endGroup(true);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer p4 = (Composer) obj;
+                Composer composer4 = (Composer) composerArg;
                 // Same skip rule as the modifier rows.
-                if ((((Number) obj2).intValue() & 3) == 2 && p4.getSkipping()) {
-                    p4.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // Each lookup scans editingKeys for one id and throws NoSuchElementException
                     // if the id is absent. The ids enter, space, esc and tab must all exist.
@@ -204,50 +204,50 @@ public final class KeyRowsContent implements Function2 {
                     // The row order is fixed: Enter, Space, Escape, Tab.
                     Iterable specialKeys = CollectionsKt.listOf(new KeyMapping[]{enterDisplay, spaceDisplay, escDisplay, KeyMapping.withDisplayName(tabKey, "Tab")});
                     Modifier rowModifier = androidx.compose.foundation.layout.b_2.b(ComposeSpacing.INSTANCE, 1.0F);
-                    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(10), ui.Alignments.top, p4, 6);
-                    int compositeKey = p4.compoundKeyHash;
-                    CompositionLocalMap locals = p4.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierFactory.materialize(p4, rowModifier);
+                    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(10), ui.Alignments.top, composer4, 6);
+                    int compositeKey = composer4.compoundKeyHash;
+                    CompositionLocalMap locals = composer4.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierFactory.materialize(composer4, rowModifier);
                     ComposeNodeFactory factory = ComposeNodeTypes.constructor;
-                    p4.startNode();
-                    if (p4.inserting) {
-                        p4.createNode(factory);
+                    composer4.startNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(factory);
                     } else {
-                        p4.useNode();
+                        composer4.useNode();
                     }
-                    ComposerUpdater.set(p4, ComposeNodeTypes.setMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(p4, ComposeNodeTypes.setLocals, locals);
+                    ComposerUpdater.set(composer4, ComposeNodeTypes.setMeasurePolicy, measurePolicy);
+                    ComposerUpdater.set(composer4, ComposeNodeTypes.setLocals, locals);
                     ComposeNodeSetter setCompositeKey = ComposeNodeTypes.setKeyHash;
-                    if (p4.inserting || !Intrinsics.areEqual(p4.rememberedValue(), compositeKey)) {
-                        ComposerGroup.updateKeyHash(compositeKey, p4, compositeKey, setCompositeKey);
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), compositeKey)) {
+                        ComposerGroup.updateKeyHash(compositeKey, composer4, compositeKey, setCompositeKey);
                     }
-                    ComposerUpdater.set(p4, ComposeNodeTypes.setModifier, materialized);
-                    p4.startReplaceGroup(-122676272);
+                    ComposerUpdater.set(composer4, ComposeNodeTypes.setModifier, materialized);
+                    composer4.startReplaceGroup(-122676272);
                     for (KeyMapping key2 : (Iterable<KeyMapping>) specialKeys) {
                         KeyboardViewModel keyboardViewModel2 = this.viewModel;
                         boolean selected2 = keyboardViewModel2.containsKey(key2);
-                        p4.startReplaceGroup(-1655129764);
-                        boolean changed2 = p4.changedInstance(keyboardViewModel2) | p4.changed(key2);
-                        Object remembered2 = p4.rememberedValue();
+                        composer4.startReplaceGroup(-1655129764);
+                        boolean changed2 = composer4.changedInstance(keyboardViewModel2) | composer4.changed(key2);
+                        Object remembered2 = composer4.rememberedValue();
                         if (changed2 || remembered2 == EmptyMarker.EMPTY) {
                             remembered2 = new ToggleKeyAction(keyboardViewModel2, key2, 1);
-                            p4.updateRememberedValue(remembered2);
+                            composer4.updateRememberedValue(remembered2);
                         }
                         Function0 onClick2 = (Function0) remembered2;
-                        p4.endGroup(false);
+                        composer4.endGroup(false);
                         // Special keys use the plain card, unlike the modifier rows.
-                        AppScreensKt.drawKeyCard(key2, selected2, onClick2, SpacerBox.weight(1.0F), p4, 0);
+                        AppScreensKt.drawKeyCard(key2, selected2, onClick2, SpacerBox.weight(1.0F), composer4, 0);
                     }
-                    p4.endGroup(false);
-                    p4.endGroup(true);
+                    composer4.endGroup(false);
+                    composer4.endGroup(true);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer p2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 // Same skip rule as the modifier rows.
-                if ((((Number) obj2).intValue() & 3) == 2 && p2.getSkipping()) {
-                    p2.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ImageVector arrowUpIcon = z.b_2.c();
                     // The ids up, down, left and right must also exist in editingKeys, or
@@ -293,45 +293,45 @@ public final class KeyRowsContent implements Function2 {
                     // The row order is fixed: up, down, left, right.
                     Iterable arrowKeys = CollectionsKt.listOf(new ArrowKey[]{upArrow, downArrow, leftArrow, new ArrowKey("\u53f3", arrowRightIcon, rightKey)});
                     Modifier rowModifier = androidx.compose.foundation.layout.b_2.b(ComposeSpacing.INSTANCE, 1.0F);
-                    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(10), ui.Alignments.top, p2, 6);
-                    int compositeKey = p2.compoundKeyHash;
-                    CompositionLocalMap locals = p2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierFactory.materialize(p2, rowModifier);
+                    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(10), ui.Alignments.top, composer2, 6);
+                    int compositeKey = composer2.compoundKeyHash;
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierFactory.materialize(composer2, rowModifier);
                     ComposeNodeFactory factory = ComposeNodeTypes.constructor;
-                    p2.startNode();
-                    if (p2.inserting) {
-                        p2.createNode(factory);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
                     } else {
-                        p2.useNode();
+                        composer2.useNode();
                     }
-                    ComposerUpdater.set(p2, ComposeNodeTypes.setMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(p2, ComposeNodeTypes.setLocals, locals);
+                    ComposerUpdater.set(composer2, ComposeNodeTypes.setMeasurePolicy, measurePolicy);
+                    ComposerUpdater.set(composer2, ComposeNodeTypes.setLocals, locals);
                     ComposeNodeSetter setCompositeKey = ComposeNodeTypes.setKeyHash;
-                    if (p2.inserting || !Intrinsics.areEqual(p2.rememberedValue(), compositeKey)) {
-                        ComposerGroup.updateKeyHash(compositeKey, p2, compositeKey, setCompositeKey);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey)) {
+                        ComposerGroup.updateKeyHash(compositeKey, composer2, compositeKey, setCompositeKey);
                     }
-                    ComposerUpdater.set(p2, ComposeNodeTypes.setModifier, materialized);
-                    p2.startReplaceGroup(-122655468);
+                    ComposerUpdater.set(composer2, ComposeNodeTypes.setModifier, materialized);
+                    composer2.startReplaceGroup(-122655468);
                     for (ArrowKey arrow : (Iterable<ArrowKey>) arrowKeys) {
                         String label = arrow.label;
                         KeyboardViewModel keyboardViewModel4 = this.viewModel;
                         // Selection is tested on the wrapped key. The remembered action is keyed
                         // on the whole ArrowKey through ArrowKey.equals.
                         boolean selected4 = keyboardViewModel4.containsKey(arrow.key);
-                        p2.startReplaceGroup(-1655107038);
-                        boolean changed4 = p2.changedInstance(keyboardViewModel4) | p2.changed(arrow);
-                        Object remembered4 = p2.rememberedValue();
+                        composer2.startReplaceGroup(-1655107038);
+                        boolean changed4 = composer2.changedInstance(keyboardViewModel4) | composer2.changed(arrow);
+                        Object remembered4 = composer2.rememberedValue();
                         if (changed4 || remembered4 == EmptyMarker.EMPTY) {
                             remembered4 = new ActionRunner(keyboardViewModel4, 5, arrow);
-                            p2.updateRememberedValue(remembered4);
+                            composer2.updateRememberedValue(remembered4);
                         }
                         Function0 onClick4 = (Function0) remembered4;
-                        p2.endGroup(false);
+                        composer2.endGroup(false);
                         Modifier weight = SpacerBox.weight(1.0F);
-                        AppScreensKt.drawSelectableChip(label, arrow.icon, selected4, onClick4, weight, p2, 0);
+                        AppScreensKt.drawSelectableChip(label, arrow.icon, selected4, onClick4, weight, composer2, 0);
                     }
-                    p2.endGroup(false);
-                    p2.endGroup(true);
+                    composer2.endGroup(false);
+                    composer2.endGroup(true);
                 }
                 return Unit.INSTANCE;
             }

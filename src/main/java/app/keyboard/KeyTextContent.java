@@ -10,25 +10,25 @@ import runtime.ComposerUpdater;
 public final class KeyTextContent implements Function2 {
     public final String label;
     public final String hint;
-    public final M.a_2 style;
+    public final M.a_2 content;
     public final int changed;
     public final int defaultMask;
 
-    public KeyTextContent(String str, String str2, M.a_2 composableLambda, int i, int i2) {
-        label = str;
-        hint = str2;
-        style = composableLambda;
-        changed = i;
-        defaultMask = i2;
+    public KeyTextContent(String label, String hint, M.a_2 content, int changed, int defaultMask) {
+        this.label = label;
+        this.hint = hint;
+        this.content = content;
+        this.changed = changed;
+        this.defaultMask = defaultMask;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer p = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Flags come from changed with bit 0 set. defaultMask goes to drawSection unchanged.
         int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-        AppScreensKt.drawSection(label, hint, style, p, flags, defaultMask);
+        AppScreensKt.drawSection(label, hint, content, composer, flags, defaultMask);
         return Unit.INSTANCE;
     }
 }

@@ -73,15 +73,15 @@ import node.ComposeUiNode;
  */
 public final class KeyboardModeSheetContent implements Function3 {
    public final KeyboardRepository store;
-   public final MutableState onSelect;
+   public final MutableState sheetVisible;
    public final DeviceEvent selected;
-   public final CoroutineScope viewModel;
+   public final CoroutineScope scope;
 
-   public KeyboardModeSheetContent(KeyboardRepository store, MutableState onSelect, DeviceEvent selected, CoroutineScope viewModel) {
+   public KeyboardModeSheetContent(KeyboardRepository store, MutableState sheetVisible, DeviceEvent selected, CoroutineScope scope) {
       this.selected = selected;
-      this.viewModel = viewModel;
+      this.scope = scope;
       this.store = store;
-      this.onSelect = onSelect;
+      this.sheetVisible = sheetVisible;
    }
 
    @Override
@@ -148,21 +148,21 @@ public final class KeyboardModeSheetContent implements Function3 {
             long background = isSelected ? ColorKt.colorFromLong(4294965482L) : KeyboardColors.surface;
             DpValue rectangle = ColorKt.rectangleShape;
             Modifier bordered = KeyboardState.border(androidx.compose.foundation.a_2.b(clipped, background, rectangle), 1, isSelected ? ColorKt.colorFromInt(1154066786) : KeyboardColors.border, RoundedShapes.roundedCorner(corner));
-            // This int key and the composer.p(false) after the cast bracket the remembered action
+            // This int key and the composer.endGroup(false) after the cast bracket the remembered action
             // for this row, so they must stay paired.
             composer.startReplaceGroup(-851099918);
-            CoroutineScope sheetState = this.viewModel;
-            boolean sheetChanged = composer.changedInstance(sheetState);
-            KeyboardRepository scopeHolder = this.store;
-            boolean anyChanged = sheetChanged | composer.changedInstance(scopeHolder) | composer.changed(event);
-            MutableState selection = this.onSelect;
-            boolean invalid = anyChanged | composer.changed(selection);
+            CoroutineScope coroutineScope = this.scope;
+            boolean scopeChanged = composer.changedInstance(coroutineScope);
+            KeyboardRepository store = this.store;
+            boolean anyChanged = scopeChanged | composer.changedInstance(store) | composer.changed(event);
+            MutableState sheetVisible = this.sheetVisible;
+            boolean invalid = anyChanged | composer.changed(sheetVisible);
             Object remembered = composer.rememberedValue();
             // The runner is rebuilt when the coroutine scope, the store, this row's event or
-            // onSelect is reported changed, or when the value obtained is EMPTY. Each row therefore
+            // sheetVisible is reported changed, or when the value obtained is EMPTY. Each row therefore
             // holds its own runner bound to its own event.
             if (invalid || remembered == EmptyMarker.EMPTY) {
-               remembered = new DeviceActionRunner(scopeHolder, selection, event, sheetState);
+               remembered = new DeviceActionRunner(store, sheetVisible, event, coroutineScope);
                composer.updateRememberedValue(remembered);
             }
 
@@ -273,13 +273,13 @@ public final class KeyboardModeSheetContent implements Function3 {
             // ring in the border color.
             String mark = isSelected ? "✓" : "○";
             BasicText.text(mark, null, isSelected ? KeyboardColors.accent : KeyboardColors.border, TextUnits.sp(18), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            // Each row opens three nodes (row, tile, text column) and three p(true) calls close
-            // them in reverse order, so every iteration leaves the nesting balanced.
+            // Each row opens three nodes (row, tile, text column) and three endGroup(true) calls
+            // close them in reverse order, so every iteration leaves the nesting balanced.
             composer.endGroup(true);
          }
 
-         // The p(false) call matches the Q(-1685236691) opened before the loop, and the p(true)
-         // after it closes the outer column node.
+         // The endGroup(false) call matches the startReplaceGroup(-1685236691) opened before the
+         // loop, and the endGroup(true) after it closes the outer column node.
          composer.endGroup(false);
          composer.endGroup(true);
       }

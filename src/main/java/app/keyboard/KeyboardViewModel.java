@@ -24,15 +24,15 @@ public final class KeyboardViewModel extends androidx.lifecycle.ViewModel {
     public boolean loaded;
     public final KeyRepository repository;
     public final u_2 selectedKeys;
-    public final MutableState keyState;
+    public final MutableState presetIndex;
 
     public KeyboardViewModel(Application application) {
         super();
         Intrinsics.checkNotNullParameter(application, "application");
         this.repository = ((XiaoLanApplication) application).serviceLocator().keyRepository;
         this.selectedKeys = new u_2();
-        // keyState starts as null, and toggleKey resets it to null on every call.
-        this.keyState = ComposerUpdater.L(null, SlotValue.i);
+        // presetIndex starts as null, and toggleKey resets it to null on every call.
+        this.presetIndex = ComposerUpdater.L(null, SlotValue.i);
     }
 
     public final boolean containsKey(KeyMapping key) {
@@ -54,8 +54,8 @@ public final class KeyboardViewModel extends androidx.lifecycle.ViewModel {
 
     public final void toggleKey(KeyMapping key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        // keyState is cleared even when a new key is refused because three are already selected.
-        this.keyState.setValue(null);
+        // presetIndex is cleared even when a new key is refused because three are already selected.
+        this.presetIndex.setValue(null);
         u_2 keys = this.selectedKeys;
         ListIterator iterator = keys.listIterator();
         // index ends as the position of the first match, or -1 if nothing matches. Example: with

@@ -27,11 +27,11 @@ public final class LaunchAction implements Function0 {
      * The argument order differs from the fields: the first int is mode, and the second int is
      * kind.
      */
-    public LaunchAction(int i, int i2, Object obj, Object obj2) {
-        this.kind = i2;
-        this.receiver = obj;
-        this.mode = i;
-        this.argument = obj2;
+    public LaunchAction(int mode, int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.mode = mode;
+        this.argument = argument;
     }
 
     @Override

@@ -11,40 +11,40 @@ import runtime.ComposerUpdater;
 
 public final class ScreenContent implements Function2 {
     public final int kind;
-    public final Function0 content;
-    public final Function1 onAutoConnectChange;
-    public final Function0 onLaunchConfig;
-    public final boolean autoConnect;
+    public final Function0 onBack;
+    public final Function1 onEditKey;
+    public final Function0 onAbout;
+    public final boolean demo;
     public final int changed;
 
-    public ScreenContent(Function0 content, Function1 onAutoConnectChange, Function0 onLaunchConfig, boolean autoConnect, int changed, int kind) {
+    public ScreenContent(Function0 onBack, Function1 onEditKey, Function0 onAbout, boolean demo, int changed, int kind) {
         this.kind = kind;
-        this.content = content;
-        this.onAutoConnectChange = onAutoConnectChange;
-        this.onLaunchConfig = onLaunchConfig;
-        this.autoConnect = autoConnect;
+        this.onBack = onBack;
+        this.onEditKey = onEditKey;
+        this.onAbout = onAbout;
+        this.demo = demo;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Kind 0 draws the main screen and any other kind the settings content. Both get identical
-        // arguments.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Kind 0 draws the settings screen and any other kind the settings content. Both get
+        // identical arguments.
         switch (kind) {
             case 0: {
-                Composer p = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The incoming Integer is unboxed but ignored. Only the stored changed value, with
                 // bit 0 forced on, feeds ComposerUpdater.updateChangedFlags.
                 int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-                AppScreensKt.drawMainScreen(content, onAutoConnectChange, onLaunchConfig, autoConnect, p, flags);
+                AppScreensKt.drawSettingsScreen(onBack, onEditKey, onAbout, demo, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer p = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-                AppScreensKt.drawSettingsContent(content, onAutoConnectChange, onLaunchConfig, autoConnect, p, flags);
+                AppScreensKt.drawSettingsContent(onBack, onEditKey, onAbout, demo, composer, flags);
                 return Unit.INSTANCE;
             }
         }

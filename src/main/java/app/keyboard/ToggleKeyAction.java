@@ -10,10 +10,10 @@ public final class ToggleKeyAction implements Function0 {
     public final KeyboardViewModel viewModel;
     public final KeyMapping key;
 
-    public ToggleKeyAction(KeyboardViewModel keyboardViewModel, KeyMapping keyMapping, int i) {
-        this.kind = i;
-        this.viewModel = keyboardViewModel;
-        this.key = keyMapping;
+    public ToggleKeyAction(KeyboardViewModel viewModel, KeyMapping key, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.key = key;
     }
 
     @Override

@@ -179,7 +179,7 @@ public final class AboutScreenKt {
      * The app: the navigation graph, starting where the saved state says (agreement not yet
      * accepted: onboarding; a saved host: reconnecting; else scan).
      */
-    public static final void remoteScreen(boolean isRemote, String startRoute, String remoteName, Composer composer, int changed) {
+    public static final void AppContent(boolean isRemote, String startRoute, String remoteName, Composer composer, int changed) {
         composer.startRestartGroup(1468730442);
         AppComponents components = (AppComponents) composer.consume(AppServices.services);
         E_2 navController = NavHostControllerKt.rememberNavController(composer, 0);
@@ -378,7 +378,7 @@ public final class AboutScreenKt {
     }
 
     /** The About page: the app card, the four text pages and the close link. */
-    public static final void BackHandlerPanel(Function0 back, Function0 agreement, Function0 privacy, Function0 openSource, Function0 contact,
+    public static final void AboutScreen(Function0 back, Function0 agreement, Function0 privacy, Function0 openSource, Function0 contact,
             Composer composer, int changed) {
         composer.startRestartGroup(-2089167702);
         BackHandlerKt.BackHandler(true, back, composer, 0, 0);
@@ -666,7 +666,7 @@ public final class AboutScreenKt {
      * the default-page restore (StartupCollector, then HintController once) and the reconnect on
      * resume (BluetoothStateLambda case 1). fullKeyboard opens the full keyboard at once.
      */
-    public static final void SettingsScreen(Function0 toSettings, Function0 toScan, Function0 toKeyMapping, boolean demo, String previewName,
+    public static final void RemoteScreen(Function0 toSettings, Function0 toScan, Function0 toKeyMapping, boolean demo, String previewName,
             boolean fullKeyboard, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1193580271);
         RemoteViewModel viewModel = ViewModelKt.viewModel(RemoteViewModel.class, composer, 0);

@@ -35,10 +35,10 @@ public class KeyboardViewModelTest {
         editor.toggleKey(leftCmd);
         editor.toggleKey(shiftCmdD);
         editor.toggleKey(cmdD);
-        editor.keyState.setValue(1);
+        editor.presetIndex.setValue(1);
         editor.toggleKey(enter);
         assertEquals(Arrays.asList(leftCmd, shiftCmdD, cmdD), new ArrayList<>(editor.selectedKeys));
-        assertNull("a key toggle ends the preset choice, even when refused", editor.keyState.getValue());
+        assertNull("a key toggle ends the preset choice, even when refused", editor.presetIndex.getValue());
 
         // With three picked, one of them (by another label) is still unpicked.
         editor.toggleKey(KeyMapping.withDisplayName(shiftCmdD, "Codex"));

@@ -119,7 +119,7 @@ public final class DeferredComposable implements Function2 {
                 ((Integer) p1).intValue();
                 int updateChangedFlags4 = ComposerUpdater.updateChangedFlags(this.changed | 1);
                 Function0 function23 = (Function0) this.modifier;
-                AboutScreenKt.SettingsScreen((Function0) this.leading, (Function0) this.trailing, function23, this.enabled, (String) this.content, this.selected, composer4, updateChangedFlags4);
+                AboutScreenKt.RemoteScreen((Function0) this.leading, (Function0) this.trailing, function23, this.enabled, (String) this.content, this.selected, composer4, updateChangedFlags4);
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import data.KeyboardRepository;
 
 import activity.ActivityHost;
 
-import app.keyboard.ActionCoroutine;
+import app.keyboard.SaveDefaultPageJob;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,7 +30,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Two actions chosen by constructor. 0 drops the HID connection and requests discoverability, 1
- * launches an ActionCoroutine. The fields hold different types for each action.
+ * launches a SaveDefaultPageJob. The fields hold different types for each action.
  */
 public final class DeviceActionRunner implements Function0 {
     public final int action;
@@ -112,7 +112,7 @@ public final class DeviceActionRunner implements Function0 {
             default: {
                 // For action 1, $hidStateHolder holds the dispatcher, discoverableState the event
                 // and $hidDeviceHolder the scope.
-                ActionCoroutine coroutine = new ActionCoroutine((KeyboardRepository) this.$hidStateHolder, (DeviceEvent) this.discoverableState, this.$busyState);
+                SaveDefaultPageJob coroutine = new SaveDefaultPageJob((KeyboardRepository) this.$hidStateHolder, (DeviceEvent) this.discoverableState, this.$busyState);
                 BuildersKt.launch((CoroutineScope) this.$hidDeviceHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 return Unit.INSTANCE;
             }

@@ -46,18 +46,18 @@ public final class CallbackAction implements Function2 {
                 Intrinsics.checkNotNullParameter(presetCombo, "preset");
                 KeyboardViewModel keyboardViewModel = (KeyboardViewModel) this.target;
                 KeyMapping keyMapping = presetCombo.mapping;
-                MutableState keyState = keyboardViewModel.keyState;
-                Integer selectedIndex = (Integer) keyState.getValue();
+                MutableState presetIndex = keyboardViewModel.presetIndex;
+                Integer selectedIndex = (Integer) presetIndex.getValue();
                 u_2 selectedKeys = keyboardViewModel.selectedKeys;
-                // Choosing the already selected index clears keyState and selectedKeys. Any other
+                // Choosing the already selected index clears presetIndex and selectedKeys. Any other
                 // choice replaces the selection with this preset's mapping alone. Example: with 2
                 // selected, choosing 2 leaves null; choosing 3 leaves 3 with one mapping.
                 if (selectedIndex == null || selectedIndex.intValue() != intValue) {
-                    keyState.setValue(index);
+                    presetIndex.setValue(index);
                     selectedKeys.clear();
                     selectedKeys.add(keyMapping);
                 } else {
-                    keyState.setValue(null);
+                    presetIndex.setValue(null);
                     selectedKeys.clear();
                 }
                 return Unit.INSTANCE;

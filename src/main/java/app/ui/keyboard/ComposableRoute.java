@@ -14,7 +14,7 @@ import runtime.Composer;
 import runtime.EmptyMarker;
 
 /**
- * kind selects one of four destinations: 0 main screen, 1 device screen, 2 connecting dialog,
+ * kind selects one of four destinations: 0 settings screen, 1 device screen, 2 connecting dialog,
  * anything else the start-using prompt. Each one receives startRoute != null as its last flag.
  */
 public final class ComposableRoute implements Function4 {
@@ -66,7 +66,7 @@ public final class ComposableRoute implements Function4 {
                 composer.endGroup(false);
                 // Only the nullness of startRoute is used. Its text is never read in this
                 // class.
-                AppScreensKt.drawMainScreen(composableSlot2, actionHandler, composableSlot3, this.startRoute != null, composer, 0);
+                AppScreensKt.drawSettingsScreen(composableSlot2, actionHandler, composableSlot3, this.startRoute != null, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 navigation.BackStackEntry entry2 = (navigation.BackStackEntry) entryArg;

@@ -13,7 +13,7 @@ import runtime.Composer;
 import runtime.ComposerUpdater;
 
 /**
- * Kind 0 draws remoteScreen, kind 1 StartUsingPrompt, kind 2 SelectableRow, and any other kind
+ * Kind 0 draws AppContent, kind 1 StartUsingPrompt, kind 2 SelectableRow, and any other kind
  * drawKeyMappingItem. Each constructor must store values whose types match that kind's casts.
  */
 public final class DialogContent implements Function2 {
@@ -42,7 +42,7 @@ public final class DialogContent implements Function2 {
                 num.getClass();
                 // Bit 0 is always set on the stored value before it is passed on; for example, 6
                 // becomes 7 and 7 stays 7.
-                AboutScreenKt.remoteScreen(this.flag, (String) this.item, (String) this.content, composer, ComposerUpdater.updateChangedFlags(this.changed | 1));
+                AboutScreenKt.AppContent(this.flag, (String) this.item, (String) this.content, composer, ComposerUpdater.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
                 num.getClass();

@@ -11,7 +11,7 @@ import runtime.EmptyMarker;
 
 /**
  * Route body for the remote screen. It builds three NavigateAction callbacks (kinds 3, 4 and 5)
- * and passes them to SettingsScreen along with the route's fields.
+ * and passes them to RemoteScreen along with the route's fields.
  */
 public final class KeyboardScreenRoute implements Function4 {
     public final E_2 navController;
@@ -66,7 +66,7 @@ public final class KeyboardScreenRoute implements Function4 {
         Function0 composableSlot3 = (Function0) rememberedValue3;
         composer.endGroup(false);
         // The sixth argument depends only on startRoute and the literal "fullkeyboard".
-        AboutScreenKt.SettingsScreen(composableSlot, composableSlot2, composableSlot3, this.isRemote, this.remoteName, Intrinsics.areEqual(this.startRoute, "fullkeyboard"), composer, 0);
+        AboutScreenKt.RemoteScreen(composableSlot, composableSlot2, composableSlot3, this.isRemote, this.remoteName, Intrinsics.areEqual(this.startRoute, "fullkeyboard"), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -92,7 +92,7 @@ public final class NavRouteContent implements Function4 {
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Five blocks follow, using action numbers 9 through 13 in order. The order in
-                // which the slots are filled and the argument order of BackHandlerPanel must stay
+                // which the slots are filled and the argument order of AboutScreen must stay
                 // matched: moving one block would hand a different action to that parameter.
                 composer2.startReplaceGroup(1213384708);
                 E_2 controller2 = this.controller;
@@ -144,7 +144,7 @@ public final class NavRouteContent implements Function4 {
                 composer2.endGroup(false);
                 // The slots are passed in action order: slot2 holds 9, slot3 holds 10, slot4 holds
                 // 11, slot5 holds 12 and slot6 holds 13.
-                AboutScreenKt.BackHandlerPanel(composableSlot2, composableSlot3, composableSlot4, composableSlot5, composableSlot6, composer2, 0);
+                AboutScreenKt.AboutScreen(composableSlot2, composableSlot3, composableSlot4, composableSlot5, composableSlot6, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 l.k_2 composable3 = (l.k_2) scope;

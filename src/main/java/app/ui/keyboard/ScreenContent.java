@@ -29,7 +29,7 @@ public final class ScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    AboutScreenKt.remoteScreen(this.isRemote, this.startRoute, this.remoteName, composer, 0);
+                    AboutScreenKt.AppContent(this.isRemote, this.startRoute, this.remoteName, composer, 0);
                     break;
                 }
             default:

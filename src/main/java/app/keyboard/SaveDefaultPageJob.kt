@@ -6,7 +6,7 @@ import keyboard.DeviceEvent
 import kotlinx.coroutines.CoroutineScope
 
 /** Saves the page chosen in the default-page sheet, then closes the sheet. */
-class ActionCoroutine(
+class SaveDefaultPageJob(
     private val repository: KeyboardRepository,
     private val page: DeviceEvent,
     private val sheetVisible: MutableState<Boolean>,

@@ -16,36 +16,35 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Coroutine body that starts loading the saved selection for mode, at most once per view model.
  */
-public final class ToggleKeyJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadSelectionOnceJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeyboardViewModel viewModel;
     public final int mode;
 
-    public ToggleKeyJob(int mode, KeyboardViewModel keyboardViewModel, Continuation continuation) {
+    public LoadSelectionOnceJob(int mode, KeyboardViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = keyboardViewModel;
+        this.viewModel = viewModel;
         this.mode = mode;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Each call builds a fresh job on the given continuation and runs it with Unit. create does
         // not keep the scope.
-        ToggleKeyJob job = (ToggleKeyJob) create(scope, (Continuation) obj2);
+        LoadSelectionOnceJob job = (LoadSelectionOnceJob) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        KeyboardViewModel keyboardViewModel = this.viewModel;
-        return new ToggleKeyJob(mode, keyboardViewModel, continuation);
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new LoadSelectionOnceJob(mode, this.viewModel, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         KeyboardViewModel keyboardViewModel = this.viewModel;
         // The selection is loaded only once per view model.
         if (!keyboardViewModel.loaded) {
