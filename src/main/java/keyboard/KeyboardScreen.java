@@ -97,7 +97,7 @@ public final class KeyboardScreen implements Function2 {
                             ComposerGroup.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, modifier);
-                        a.a_2.l0(L1.a_2.a, androidx.compose.foundation.layout.b_2.l(modifierCompanion, 24), composer, 48);
+                        a.KeyIcons.backIcon(L1.a_2.a, androidx.compose.foundation.layout.b_2.l(modifierCompanion, 24), composer, 48);
                         BasicText.text("\u8fd4\u56de", null, L1.a_2.q, TextUnits.sp(11), null, text.FontWeight.bold, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         // p(true) follows the last child and pairs with the U() above. Every
@@ -246,10 +246,10 @@ public final class KeyboardScreen implements Function2 {
                             ComposerGroup.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, modifier);
-                        // Case 4 calls a.a_2.a0 here, and the default branch calls a.a_2.Z with
-                        // the same arguments. Apart from the label, that is the only difference
+                        // Case 4 calls KeyIcons.leftButtonIcon here, and the default branch calls
+                        // rightButtonIcon with the same arguments. Apart from the label, that is the only difference
                         // between them.
-                        a.a_2.a0(L1.a_2.a, null, composer, 0);
+                        a.KeyIcons.leftButtonIcon(L1.a_2.a, null, composer, 0);
                         BasicText.text("\u5de6\u952e", null, L1.a_2.q, TextUnits.sp(14), null, text.FontWeight.bold, null, TextUnits.sp(1), null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
                         composer.endGroup(true);
@@ -283,7 +283,7 @@ public final class KeyboardScreen implements Function2 {
                             ComposerGroup.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, modifier);
-                        a.a_2.Z(L1.a_2.a, null, composer, 0);
+                        a.KeyIcons.rightButtonIcon(L1.a_2.a, null, composer, 0);
                         BasicText.text("\u53f3\u952e", null, L1.a_2.q, TextUnits.sp(14), null, text.FontWeight.bold, null, TextUnits.sp(1), null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
                         composer.endGroup(true);

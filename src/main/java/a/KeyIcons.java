@@ -11,26 +11,26 @@ import ui.Modifier;
  * The small drawn icons beside the remote's key labels ("返回", "左键", "右键"). The labels carry the
  * meaning and nothing is drawn here, so each icon is a plain box of its size.
  */
-public final class a_2 {
-    private a_2() {
+public final class KeyIcons {
+    private KeyIcons() {
     }
 
     /** The icon beside "返回" (Back). */
-    public static void l0(long tint, Modifier modifier, Composer composer, int changed) {
+    public static void backIcon(long tint, Modifier modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1528744186);
         iconBox(modifier, composer);
         composer.endRestartGroup();
     }
 
     /** The icon beside "左键" (left mouse button). */
-    public static void a0(long tint, Modifier modifier, Composer composer, int changed) {
+    public static void leftButtonIcon(long tint, Modifier modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1528744245);
         iconBox(modifier, composer);
         composer.endRestartGroup();
     }
 
     /** The icon beside "右键" (right mouse button). */
-    public static void Z(long tint, Modifier modifier, Composer composer, int changed) {
+    public static void rightButtonIcon(long tint, Modifier modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1528744271);
         iconBox(modifier, composer);
         composer.endRestartGroup();
