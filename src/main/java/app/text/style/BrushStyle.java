@@ -35,7 +35,6 @@ public final class BrushStyle implements TextStyle {
     public final long getValue() {
         // Always returns the fixed BlendMode.g whatever the brush is; callers must read getBrush to get
         // the paint.
-        int i = BlendMode.h;
         return BlendMode.g;
     }
 

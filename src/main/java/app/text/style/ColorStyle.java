@@ -12,9 +12,9 @@ public final class ColorStyle implements TextStyle {
 
     public ColorStyle(long value) {
         this.value = value;
-        // Value 16 is refused, as the message says, and the object is never returned; unspecified
-        // paint goes through UnspecifiedStyle.
-        if (value == 16) {
+        // The unspecified value is refused, as the message says, and the object is never returned;
+        // unspecified paint goes through UnspecifiedStyle.
+        if (value == BlendMode.g) {
             throw new IllegalArgumentException(
                 "ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead."
             );
@@ -52,7 +52,6 @@ public final class ColorStyle implements TextStyle {
 
     @Override
     public final int hashCode() {
-        int i = BlendMode.h;
         return Long.hashCode(this.value);
     }
 

@@ -1,7 +1,6 @@
 package app.text.style;
 
 import I0.l_2;
-import I0.m_2;
 import unit.TextUnits;
 
 /**
@@ -39,7 +38,6 @@ public final class TextIndent {
 
     @Override
     public final int hashCode() {
-        m_2[] unitTypes = l_2.b;
         // Mixes the same two fields that equals checks, restLine plus 31 times firstLine, so equal
         // indents hash alike.
         return Long.hashCode(this.restLine) + Long.hashCode(this.firstLine) * 31;
