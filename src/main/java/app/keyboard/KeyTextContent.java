@@ -11,25 +11,25 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class KeyTextContent implements Function2 {
     public final String label;
     public final String hint;
-    public final ComposableLambdaImpl style;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int defaultMask;
 
-    public KeyTextContent(String str, String str2, ComposableLambdaImpl composableLambda, int i, int i2) {
-        label = str;
-        hint = str2;
-        style = composableLambda;
-        changed = i;
-        defaultMask = i2;
+    public KeyTextContent(String label, String hint, ComposableLambdaImpl content, int changed, int defaultMask) {
+        this.label = label;
+        this.hint = hint;
+        this.content = content;
+        this.changed = changed;
+        this.defaultMask = defaultMask;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer p = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Flags come from changed with bit 0 set. defaultMask goes to drawSection unchanged.
         int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-        AppScreensKt.drawSection(label, hint, style, p, flags, defaultMask);
+        AppScreensKt.drawSection(label, hint, content, composer, flags, defaultMask);
         return Unit.INSTANCE;
     }
 }

@@ -34,10 +34,6 @@ public final class SizeKt {
         return modifier.then(new LayoutElement("height", height));
     }
 
-
-
-
-
     /** Modifier.size(size). */
     public static Modifier size(Modifier modifier, float size) {
         return modifier.then(new LayoutElement("size", size, size));

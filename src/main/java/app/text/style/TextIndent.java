@@ -1,7 +1,6 @@
 package app.text.style;
 
 import androidx.compose.ui.unit.TextUnit;
-import androidx.compose.ui.unit.TextUnitType;
 import unit.TextUnits;
 
 /**
@@ -39,7 +38,6 @@ public final class TextIndent {
 
     @Override
     public final int hashCode() {
-        TextUnitType[] unitTypes = TextUnit.TextUnitTypes;
         // Mixes the same two fields that equals checks, restLine plus 31 times firstLine, so equal
         // indents hash alike.
         return Long.hashCode(this.restLine) + Long.hashCode(this.firstLine) * 31;

@@ -9,8 +9,6 @@ public abstract class AppServices {
     static {
         // Type 0 is used, so this provider's invoke() always throws rather than supplying a
         // fallback.
-        ServiceLocatorProvider serviceLocatorProvider = new ServiceLocatorProvider(0);
-        SlotValue slotValue = SlotValue.structuralEqualityPolicy;
-        services = new ProvidableCompositionLocal(slotValue, serviceLocatorProvider);
+        services = new ProvidableCompositionLocal(SlotValue.structuralEqualityPolicy, new ServiceLocatorProvider(0));
     }
 }

@@ -19,31 +19,31 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
 public final class NavGraphContent implements Function1 {
-    public final AppComponents $components;
-    public final boolean $isRemote;
-    public final String $remoteName;
-    public final String $startRoute;
-    public final NavHostController $this_rememberNavController;
+    public final AppComponents components;
+    public final boolean isRemote;
+    public final String remoteName;
+    public final String startRoute;
+    public final NavHostController navController;
 
-    public NavGraphContent(NavHostController navController, String str, AppComponents appComponents, boolean z, String str2) {
-        this.$this_rememberNavController = navController;
-        this.$startRoute = str;
-        this.$components = appComponents;
-        this.$isRemote = z;
-        this.$remoteName = str2;
+    public NavGraphContent(NavHostController navController, String startRoute, AppComponents components, boolean isRemote, String remoteName) {
+        this.navController = navController;
+        this.startRoute = startRoute;
+        this.components = components;
+        this.isRemote = isRemote;
+        this.remoteName = remoteName;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
-        NavHostController navController = this.$this_rememberNavController;
+        NavHostController navController = this.navController;
         NavRouteContent onboardingRoute = new NavRouteContent(navController, 6);
         // Routes without arguments pass null and 254; routes with an argument list pass 252, which
         // differs from 254 only in bit 1 (value 2).
         NavGraphBuilderKt.composable(navGraphBuilder, "onboarding", null, new ComposableLambdaImpl(260996245, true, onboardingRoute), 254);
-        AppComponents components = this.$components;
-        String startRoute = this.$startRoute;
+        AppComponents components = this.components;
+        String startRoute = this.startRoute;
         DeviceSelectionRoute reconnectingRoute = new DeviceSelectionRoute(startRoute, components, navController);
         NavGraphBuilderKt.composable(navGraphBuilder, "reconnecting", null, new ComposableLambdaImpl(233140670, true, reconnectingRoute), 254);
         ComposableRoute scanRoute = new ComposableRoute(navController, startRoute, 1);
@@ -84,11 +84,9 @@ public final class NavGraphContent implements Function1 {
         NavGraphBuilderKt.composable(navGraphBuilder, "connected/{deviceName}", connectedArgList, new ComposableLambdaImpl(-163830565, true, connectedRoute), 252);
         NavRouteContent failedRoute = new NavRouteContent(navController, 7);
         NavGraphBuilderKt.composable(navGraphBuilder, "failed", null, new ComposableLambdaImpl(-296154310, true, failedRoute), 254);
-        boolean isRemote = this.$isRemote;
-        String remoteName = this.$remoteName;
         // Only the remote route receives the remote flag and name; the other routes receive just
         // the controller and start route.
-        KeyboardScreenRoute remoteRoute = new KeyboardScreenRoute(navController, isRemote, remoteName, startRoute);
+        KeyboardScreenRoute remoteRoute = new KeyboardScreenRoute(navController, this.isRemote, this.remoteName, startRoute);
         NavGraphBuilderKt.composable(navGraphBuilder, "remote", null, new ComposableLambdaImpl(-428478055, true, remoteRoute), 254);
         ComposableRoute settingsRoute = new ComposableRoute(navController, startRoute, 0);
         NavGraphBuilderKt.composable(navGraphBuilder, "settings", null, new ComposableLambdaImpl(-560801800, true, settingsRoute), 254);
