@@ -251,7 +251,7 @@ public final class KeyboardContent implements Function3 {
             Object objRememberedValue = composer.rememberedValue();
             // A handler is also created when the stored value is EmptyMarker.EMPTY.
             if (zChanged3 || objRememberedValue == EmptyMarker.EMPTY) {
-                objRememberedValue = new FullKeyboardOverlay_3(remoteViewModel, z, z3, z2, booleanState2, booleanState3, state);
+                objRememberedValue = new FullKeyboardKeyHandler(remoteViewModel, z, z3, z2, booleanState2, booleanState3, state);
                 composer.updateRememberedValue(objRememberedValue);
             }
             composer.endGroup(false);

@@ -64,7 +64,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 import k1.E_2;
-import keyboard.AboutScreen_4;
+import keyboard.AboutCardContent;
 import keyboard.ActionBinder;
 import keyboard.ActionRow;
 import keyboard.ActionSlot;
@@ -76,13 +76,13 @@ import keyboard.ClipboardActions;
 import keyboard.ConditionalLaunchTaskKt;
 import keyboard.ConditionalTrackerLauncher;
 import keyboard.ConstantDispatcher;
-import keyboard.ContentSlot2;
+import keyboard.KeyRowsSlot;
 import keyboard.ContentSlot;
 import keyboard.ContentWrapper;
 import keyboard.DeviceEvent;
 import keyboard.EditorLayout;
 import keyboard.EnabledSupplier;
-import keyboard.FullKeyboardOverlay_2;
+import keyboard.KeysPageContent;
 import keyboard.HintController;
 import keyboard.IconDrawer;
 import keyboard.IconKind;
@@ -385,12 +385,12 @@ public final class AboutScreenKt {
         Modifier screen = b_2.i(a_2.b(b_2.c, KeyboardColors.background, ColorKt.rectangleShape), 20, 0, 2);
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12), Alignments.centerHorizontally, composer, 54), screen);
         CommonUi.statusBarSpacer(null, composer, 0, 1);
-        new AboutScreen_4(1, back).invoke(composer, 0);
+        new AboutCardContent(1, back).invoke(composer, 0);
         text("用户协议", b_2.h(a_2.c(b_2.b(ComposeSpacing.INSTANCE, 1.0f), false, agreement, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
         text("隐私政策", b_2.h(a_2.c(b_2.b(ComposeSpacing.INSTANCE, 1.0f), false, privacy, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
         text("开源许可", b_2.h(a_2.c(b_2.b(ComposeSpacing.INSTANCE, 1.0f), false, openSource, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
         text("联系我们", b_2.h(a_2.c(b_2.b(ComposeSpacing.INSTANCE, 1.0f), false, contact, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
-        new AboutScreen_4(0, back).invoke(composer, 0);
+        new AboutCardContent(0, back).invoke(composer, 0);
         CommonUi.FooterSpacer(null, composer, 0, 1);
         composer.endGroup(true);
         composer.endRestartGroup();
@@ -817,7 +817,7 @@ public final class AboutScreenKt {
                 b_2.g(a_2.b(b_2.b, KeyboardColors.surface, RoundedShapes.roundedCorner(16)), 20));
         KeyboardComposables.lambdaSwitchDevice.invoke(composer, 0);
         new ReconnectPanel(devices, connectedAddress, onSelect).invoke(composer, 0);
-        new AboutScreen_4(0, onDismiss).invoke(composer, 0);
+        new AboutCardContent(0, onDismiss).invoke(composer, 0);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -870,7 +870,7 @@ public final class AboutScreenKt {
     // ---- Page 0: the keys page ----
 
     /**
-     * The keys page (FullKeyboardOverlay_2: Delete, Key 1, Key 2, the key-mapping link). While no
+     * The keys page (KeysPageContent: Delete, Key 1, Key 2, the key-mapping link). While no
      * computer is connected (and not in a preview), a line above it tells so and offers "连接电脑".
      */
     public static final void ConnectionPanel(ConnectionState state, boolean demo, Function0 onConnect, boolean sound, boolean haptic, KeyCombo key1,
@@ -887,7 +887,7 @@ public final class AboutScreenKt {
         }
         composer.endGroup(false);
         remoteBoxWithConstraints(composer, LayoutWeight.weight(b_2.b, 1.0f), -1995343007,
-                new FullKeyboardOverlay_2(onKeyMapping, viewModel, sound, haptic, key1, key2));
+                new KeysPageContent(onKeyMapping, viewModel, sound, haptic, key1, key2));
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -1247,7 +1247,7 @@ public final class AboutScreenKt {
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new ContentSlot2(onKey, modifier, changed, 0);
+            restart.block = new KeyRowsSlot(onKey, modifier, changed, 0);
         }
     }
 
@@ -1269,7 +1269,7 @@ public final class AboutScreenKt {
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new ContentSlot2(onKey, modifier, changed, 1);
+            restart.block = new KeyRowsSlot(onKey, modifier, changed, 1);
         }
     }
 

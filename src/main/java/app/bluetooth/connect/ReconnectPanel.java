@@ -19,7 +19,7 @@ import graphics.ColorKt;
 import app.screens.AppScreensKt;
 
 import keyboard.ConstantDispatcher;
-import keyboard.DismissOnClickAction_3;
+import keyboard.PairedDeviceClickAction;
 import keyboard.PairedDevice;
 import keyboard.SettingsLambda;
 
@@ -401,7 +401,7 @@ public final class ReconnectPanel implements Function2
                             boolean shouldUpdate = changed | composer3.changed(onPairedDeviceSelected) | composer3.changedInstance(pairedDevice);
                             Object rememberedValue = composer3.rememberedValue();
                             if (shouldUpdate || rememberedValue == EmptyMarker.EMPTY) {
-                                rememberedValue = new DismissOnClickAction_3(equals, onPairedDeviceSelected, pairedDevice);
+                                rememberedValue = new PairedDeviceClickAction(equals, onPairedDeviceSelected, pairedDevice);
                                 composer3.updateRememberedValue(rememberedValue);
                             }
                             Function0 onClick = (Function0) rememberedValue;

@@ -11,13 +11,13 @@ import ui.Modifier;
 /**
  * Mode 0 draws MainKeyRows; any other mode draws ExtraKeyRows.
  */
-public final class ContentSlot2 implements Function2 {
+public final class KeyRowsSlot implements Function2 {
     public final int mode;
     public final Function1 onResult;
     public final Modifier modifier;
     public final int flags;
 
-    public ContentSlot2(Function1 onResult, Modifier modifier, int flags, int mode) {
+    public KeyRowsSlot(Function1 onResult, Modifier modifier, int flags, int mode) {
         this.mode = mode;
         this.onResult = onResult;
         this.modifier = modifier;

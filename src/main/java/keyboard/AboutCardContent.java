@@ -27,11 +27,11 @@ import unit.TextUnits;
  * Two small content lambdas share this class. Variant 0 draws a text-only close action. Any other
  * value draws the clickable about card. Both call the same $onClose.
  */
-public final class AboutScreen_4 implements Function2 {
+public final class AboutCardContent implements Function2 {
     public final int variant;
     public final Function0 $onClose;
 
-    public AboutScreen_4(final int variant, final Function0 onClose) {
+    public AboutCardContent(final int variant, final Function0 onClose) {
         this.variant = variant;
         this.$onClose = onClose;
     }

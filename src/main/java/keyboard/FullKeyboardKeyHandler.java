@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
  * Key handler for the full keyboard. It carries the modifier flags, the shift and caps state
  * holders and the scope it needs to dispatch one KeySpec.
  */
-public final class FullKeyboardOverlay_3 extends FunctionReferenceImpl implements Function1 {
+public final class FullKeyboardKeyHandler extends FunctionReferenceImpl implements Function1 {
     public final RemoteViewModel $viewModel;
     public final boolean $ctrlHeld;
     public final boolean $shiftHeld;
@@ -22,7 +22,7 @@ public final class FullKeyboardOverlay_3 extends FunctionReferenceImpl implement
     public final MutableState $capsState;
     public final CoroutineScope $scope;
 
-    public FullKeyboardOverlay_3(final RemoteViewModel viewModel, final boolean $ctrlHeld, final boolean $shiftHeld, final boolean $sendEnabled, final MutableState $shiftState, final MutableState $capsState, final CoroutineScope $scope) {
+    public FullKeyboardKeyHandler(final RemoteViewModel viewModel, final boolean $ctrlHeld, final boolean $shiftHeld, final boolean $sendEnabled, final MutableState $shiftState, final MutableState $capsState, final CoroutineScope $scope) {
         super(1, Intrinsics.Kotlin.class, "handleKey", "FullKeyboardOverlay$handleKey(Lcom/melrania/xiaolankey/ui/remote/RemoteViewModel;ZZZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lcom/melrania/xiaolankey/ui/remote/FullKeyboardKeySpec;)V", 0);
         this.$viewModel = viewModel;
         this.$ctrlHeld = $ctrlHeld;

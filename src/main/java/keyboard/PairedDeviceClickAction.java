@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class DismissOnClickAction_3 implements Function0 {
+public final class PairedDeviceClickAction implements Function0 {
     public final boolean $keepOpen;
     public final Function1 $onDismiss;
     public final PairedDevice $device;
 
-    public DismissOnClickAction_3(final boolean $keepOpen, final Function1 $onDismiss, final PairedDevice $device) {
+    public PairedDeviceClickAction(final boolean $keepOpen, final Function1 $onDismiss, final PairedDevice $device) {
         this.$keepOpen = $keepOpen;
         this.$onDismiss = $onDismiss;
         this.$device = $device;

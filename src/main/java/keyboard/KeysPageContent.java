@@ -34,7 +34,7 @@ import unit.TextUnits;
  * invoke lays out the group labels, the plain large key and the two combo keys, with a clickable
  * hint footer underneath.
  */
-public final class FullKeyboardOverlay_2 implements Function3 {
+public final class KeysPageContent implements Function3 {
     public final Function0 $onClick;
     public final RemoteViewModel $viewModel;
     public final boolean $shiftHeld;
@@ -42,7 +42,7 @@ public final class FullKeyboardOverlay_2 implements Function3 {
     public final KeyCombo $comboKeys;
     public final KeyCombo $mappedKeys;
 
-    public FullKeyboardOverlay_2(
+    public KeysPageContent(
             final Function0 onClick,
             final RemoteViewModel remoteViewModel,
             final boolean shiftHeld,
