@@ -10,39 +10,39 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Key handler for the full keyboard. It carries the modifier flags, the shift and caps state
- * holders and the scope it needs to dispatch one KeySpec.
+ * Key handler for the full keyboard. It carries the feedback settings, the caps lock and shift
+ * state holders and the scope it needs to dispatch one KeySpec.
  */
 public final class FullKeyboardKeyHandler extends FunctionReferenceImpl implements Function1 {
     public final RemoteViewModel $viewModel;
-    public final boolean $ctrlHeld;
-    public final boolean $shiftHeld;
+    public final boolean $sound;
+    public final boolean $haptic;
     public final boolean $sendEnabled;
+    public final MutableState $capsLockState;
     public final MutableState $shiftState;
-    public final MutableState $capsState;
     public final CoroutineScope $scope;
 
-    public FullKeyboardKeyHandler(final RemoteViewModel viewModel, final boolean $ctrlHeld, final boolean $shiftHeld, final boolean $sendEnabled, final MutableState $shiftState, final MutableState $capsState, final CoroutineScope $scope) {
+    public FullKeyboardKeyHandler(final RemoteViewModel viewModel, final boolean $sound, final boolean $haptic, final boolean $sendEnabled, final MutableState $capsLockState, final MutableState $shiftState, final CoroutineScope $scope) {
         super(1, Intrinsics.Kotlin.class, "handleKey", "FullKeyboardOverlay$handleKey(Lcom/melrania/xiaolankey/ui/remote/RemoteViewModel;ZZZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lcom/melrania/xiaolankey/ui/remote/FullKeyboardKeySpec;)V", 0);
         this.$viewModel = viewModel;
-        this.$ctrlHeld = $ctrlHeld;
-        this.$shiftHeld = $shiftHeld;
+        this.$sound = $sound;
+        this.$haptic = $haptic;
         this.$sendEnabled = $sendEnabled;
+        this.$capsLockState = $capsLockState;
         this.$shiftState = $shiftState;
-        this.$capsState = $capsState;
         this.$scope = $scope;
     }
 
     @Override
     public final Object invoke(final Object o) {
-        final KeySpec p0 = (KeySpec) o;
+        final KeySpec key = (KeySpec) o;
         final RemoteViewModel viewModel = this.$viewModel;
         // The key feedback runs before any branch, on every key, even for keys that send nothing.
-        viewModel.statusSource.trigger(this.$ctrlHeld, this.$shiftHeld);
-        final int ordinal = p0.kind.ordinal();
+        viewModel.statusSource.trigger(this.$sound, this.$haptic);
+        final int ordinal = key.kind.ordinal();
         final boolean sendEnabled = this.$sendEnabled;
+        final MutableState capsLockState = this.$capsLockState;
         final MutableState shiftState = this.$shiftState;
-        final MutableState capsState = this.$capsState;
         if (ordinal != 0) {
             final CoroutineScope scope = this.$scope;
             if (ordinal != 1) {
@@ -54,34 +54,34 @@ public final class FullKeyboardKeyHandler extends FunctionReferenceImpl implemen
                             throw new NoWhenBranchMatchedException();
                         }
                     } else {
-                        // Caps only toggles its state and sends nothing.
-                        capsState.setValue(!(Boolean) capsState.getValue());
+                        // Shift only toggles its state and sends nothing.
+                        shiftState.setValue(!(Boolean) shiftState.getValue());
                     }
                 } else {
-                    // Shift toggles before the action is sent, so the send runs after the new
-                    // shift value is set.
-                    shiftState.setValue(!(Boolean) shiftState.getValue());
-                    KeyboardWidgets.sendFullscreenAction(sendEnabled, viewModel, scope, p0);
+                    // Caps lock toggles before the action is sent, so the send runs after the new
+                    // caps lock value is set.
+                    capsLockState.setValue(!(Boolean) capsLockState.getValue());
+                    KeyboardWidgets.sendFullscreenAction(sendEnabled, viewModel, scope, key);
                 }
             } else {
-                KeyboardWidgets.sendFullscreenAction(sendEnabled, viewModel, scope, p0);
-                // After an action key, a set caps state is cleared, so it lasts for one key.
-                if ((Boolean) capsState.getValue()) {
-                    capsState.setValue(Boolean.FALSE);
+                KeyboardWidgets.sendFullscreenAction(sendEnabled, viewModel, scope, key);
+                // After an action key, a set shift state is cleared, so it lasts for one key.
+                if ((Boolean) shiftState.getValue()) {
+                    shiftState.setValue(Boolean.FALSE);
                 }
             }
         } else {
-            // A null result means the key has no character for the current shift and caps state.
-            // Nothing is typed, and caps stays as it is.
-            final Character keyChar = KeyboardWidgets.transformKeyChar(p0, (Boolean) shiftState.getValue(), (Boolean) capsState.getValue());
+            // A null result means the key has no character for the current caps lock and shift
+            // state. Nothing is typed, and shift stays as it is.
+            final Character keyChar = KeyboardWidgets.transformKeyChar(key, (Boolean) capsLockState.getValue(), (Boolean) shiftState.getValue());
             if (keyChar != null) {
                 final char charValue = keyChar;
                 if (sendEnabled) {
                     viewModel.typeChar(charValue);
                 }
-                // The caps state only applies to a single typed character
-                if ((Boolean) capsState.getValue()) {
-                    capsState.setValue(Boolean.FALSE);
+                // The shift state only applies to a single typed character
+                if ((Boolean) shiftState.getValue()) {
+                    shiftState.setValue(Boolean.FALSE);
                 }
             }
         }

@@ -34,68 +34,69 @@ import ui.ModifierFactory;
  * chips and then one of two fixed six-row keyboards, picked by the platform.
  */
 public final class KeyboardContent implements Function3 {
-    public final boolean compact;
-    public final Function0 keyActions;
-    public final Function1 keyColors;
-    public final Platform layout;
-    public final RemoteViewModel pager;
-    public final boolean shiftState;
-    public final boolean showLabels;
-    public final MutableState capsState;
+    public final boolean haptic;
+    public final Function0 onExit;
+    public final Function1 onPlatform;
+    public final Platform platform;
+    public final RemoteViewModel viewModel;
+    public final boolean enabled;
+    public final boolean sound;
+    public final MutableState shiftState;
     public final String title;
-    public final CoroutineScope inputState;
-    public final MutableState keyboardState;
+    public final CoroutineScope scope;
+    public final MutableState capsLockState;
 
     /**
-     * z becomes shiftState. It is passed to the chip header, and it is also one of the values that
-     * decide when the key handler is rebuilt.
+     * enabled is passed to the chip header, and it is also one of the values that decide when the
+     * key handler is rebuilt.
      */
-    public KeyboardContent(boolean z, String str, Platform platform, Function1 keyAction, Function0 keyAction2, RemoteViewModel remoteViewModel, boolean z2, boolean z3, CoroutineScope inputState, MutableState booleanState, MutableState booleanState2) {
-        this.shiftState = z;
-        this.title = str;
-        this.layout = platform;
-        this.keyColors = keyAction;
-        this.keyActions = keyAction2;
-        this.pager = remoteViewModel;
-        this.showLabels = z2;
-        this.compact = z3;
-        this.inputState = inputState;
-        this.keyboardState = booleanState;
-        this.capsState = booleanState2;
+    public KeyboardContent(boolean enabled, String title, Platform platform, Function1 onPlatform, Function0 onExit, RemoteViewModel viewModel, boolean sound, boolean haptic, CoroutineScope scope, MutableState capsLockState, MutableState shiftState) {
+        this.enabled = enabled;
+        this.title = title;
+        this.platform = platform;
+        this.onPlatform = onPlatform;
+        this.onExit = onExit;
+        this.viewModel = viewModel;
+        this.sound = sound;
+        this.haptic = haptic;
+        this.scope = scope;
+        this.capsLockState = capsLockState;
+        this.shiftState = shiftState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        float fMin;
-        q.q_2 boxWithConstraintsScope = (q.q_2) obj;
-        Composer composer = (Composer) obj2;
-        int iIntValue2 = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        float width;
+        q.q_2 boxWithConstraintsScope = (q.q_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The body is skipped, and L() is called instead, only when the mask reports the scope as
         // unchanged and x() allows it. Bits 6 hold the scope's state. When they are 0 it is asked
         // for with f(), which yields 4 or 2.
-        if ((((iIntValue2 & 6) == 0 ? (composer.changed(boxWithConstraintsScope) ? 4 : 2) | iIntValue2 : iIntValue2) & 19) != 18 || !composer.getSkipping()) {
-            // Stays infinite unless the constraint check below passes. Then f2 is infinite too,
-            // and the width falls back to a().
-            float f = Float.POSITIVE_INFINITY;
+        if ((((changed & 6) == 0 ? (composer.changed(boxWithConstraintsScope) ? 4 : 2) | changed : changed) & 19) != 18 || !composer.getSkipping()) {
+            // Stays infinite unless the constraint check below passes. Then widthForHeight is
+            // infinite too, and the width falls back to a().
+            float maxHeight = Float.POSITIVE_INFINITY;
             long constraints = boxWithConstraintsScope.b;
             if (I0.a_2.c(constraints)) {
-                f = boxWithConstraintsScope.a.T(I0.a_2.g(constraints));
+                maxHeight = boxWithConstraintsScope.a.T(I0.a_2.g(constraints));
             }
             // Width follows a fixed aspect ratio, capped by the scope's limit
-            float f2 = f * 2.167939f;
-            // With f = 100, f2 = 100 × 2.167939 ≈ 216.79. If a() is 200, fMin is 200, and
-            // otherwise fMin is 216.79. The comparison is done with >=, so equal values take a().
-            if (Float.compare(f2, boxWithConstraintsScope.a()) >= 0) {
-                fMin = boxWithConstraintsScope.a();
+            float widthForHeight = maxHeight * 2.167939f;
+            // With maxHeight = 100, widthForHeight = 100 × 2.167939 ≈ 216.79. If a() is 200, width
+            // is 200, and otherwise width is 216.79. The comparison is done with >=, so equal
+            // values take a().
+            if (Float.compare(widthForHeight, boxWithConstraintsScope.a()) >= 0) {
+                width = boxWithConstraintsScope.a();
             } else {
-                fMin = f2;
+                width = widthForHeight;
             }
             ComposeSpacing modifierCompanion = ComposeSpacing.INSTANCE;
-            Modifier keyboardModifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.layout.a_2.a.a(modifierCompanion, ui.Alignments.center), fMin).then(androidx.compose.foundation.layout.b_2.b);
+            Modifier keyboardModifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.layout.a_2.a.a(modifierCompanion, ui.Alignments.center), width).then(androidx.compose.foundation.layout.b_2.b);
             ColumnMeasurePolicy columnLayout = ColumnLayout.columnMeasurePolicy(Arrangements.top, ui.Alignments.start, composer, 0);
             // Read before the node is set up, so the later comparison sees the value from before
             // this node.
-            int i2 = composer.compoundKeyHash;
+            int keyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierFactory.materialize(composer, keyboardModifier);
             ComposeUiNode.Companion.getClass();
@@ -109,15 +110,15 @@ public final class KeyboardContent implements Function3 {
             ComposerUpdater.set(composer, ComposeNodeTypes.setMeasurePolicy, columnLayout);
             ComposerUpdater.set(composer, ComposeNodeTypes.setLocals, currentCompositionLocalMap);
             ComposeNodeSetter composeNodeSetter = ComposeNodeTypes.setKeyHash;
-            // i2 is written again only for a new node or when the stored value differs from it.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                ComposerGroup.updateKeyHash(i2, composer, i2, composeNodeSetter);
+            // keyHash is written again only for a new node or when the stored value differs from it.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerGroup.updateKeyHash(keyHash, composer, keyHash, composeNodeSetter);
             }
             ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, modifierMaterialize);
-            Platform platform = this.layout;
-            boolean z2 = this.shiftState;
+            Platform platform = this.platform;
+            boolean enabled = this.enabled;
             // Called before the key rows, so the chips come first inside this node.
-            AboutScreenKt.PlatformRow(z2, this.title, platform, this.keyColors, this.keyActions, composer, 0);
+            AboutScreenKt.PlatformRow(enabled, this.title, platform, this.onPlatform, this.onExit, composer, 0);
             // The shifted symbols are shared by both layouts, so they are declared once before the
             // branch.
             Platform mac = Platform.MAC;
@@ -148,10 +149,10 @@ public final class KeyboardContent implements Function3 {
                 keyRowBuilder.b(AboutScreenKt.createItems(mutedStyle).toArray(new KeySpec[0]));
                 keyRowBuilder.a(AboutScreenKt.createLabel("", keyStyle));
                 ArrayList arrayList = keyRowBuilder.nodes;
-                List list = CollectionsKt.listOf((KeySpec[]) arrayList.toArray(new KeySpec[arrayList.size()]));
+                List topRow = CollectionsKt.listOf((KeySpec[]) arrayList.toArray(new KeySpec[arrayList.size()]));
                 // This is the same number row as the other layout up to "=". Here it ends with a
                 // single 1.5-wide delete key.
-                List list2 = CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createShiftedKey("`", '`', "~", ch17, 16), AboutScreenKt.createShiftedKey("1", '1', "!", ch16, 16), AboutScreenKt.createShiftedKey("2", '2', "@", ch15, 16), AboutScreenKt.createShiftedKey("3", '3', "#", ch14, 16), AboutScreenKt.createShiftedKey("4", '4', "$", ch13, 16), AboutScreenKt.createShiftedKey("5", '5', "%", ch12, 16), AboutScreenKt.createShiftedKey("6", '6', "^", ch11, 16), AboutScreenKt.createShiftedKey("7", '7', "&", ch10, 16), AboutScreenKt.createShiftedKey("8", '8', "*", ch9, 16), AboutScreenKt.createShiftedKey("9", '9', "(", ch8, 16), AboutScreenKt.createShiftedKey("0", '0', ")", ch7, 16), AboutScreenKt.createShiftedKey("-", '-', "_", ch6, 16), AboutScreenKt.createShiftedKey("=", '=', "+", ch5, 16), AboutScreenKt.createActionItemDefault("delete", 42, 1.5f, 0, mutedStyle, 40)});
+                List numberRow = CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createShiftedKey("`", '`', "~", ch17, 16), AboutScreenKt.createShiftedKey("1", '1', "!", ch16, 16), AboutScreenKt.createShiftedKey("2", '2', "@", ch15, 16), AboutScreenKt.createShiftedKey("3", '3', "#", ch14, 16), AboutScreenKt.createShiftedKey("4", '4', "$", ch13, 16), AboutScreenKt.createShiftedKey("5", '5', "%", ch12, 16), AboutScreenKt.createShiftedKey("6", '6', "^", ch11, 16), AboutScreenKt.createShiftedKey("7", '7', "&", ch10, 16), AboutScreenKt.createShiftedKey("8", '8', "*", ch9, 16), AboutScreenKt.createShiftedKey("9", '9', "(", ch8, 16), AboutScreenKt.createShiftedKey("0", '0', ")", ch7, 16), AboutScreenKt.createShiftedKey("-", '-', "_", ch6, 16), AboutScreenKt.createShiftedKey("=", '=', "+", ch5, 16), AboutScreenKt.createActionItemDefault("delete", 42, 1.5f, 0, mutedStyle, 40)});
                 KeyRowBuilder keyRowBuilder2 = new KeyRowBuilder(5);
                 keyRowBuilder2.a(AboutScreenKt.createActionItemDefault("tab", 43, 1.5f, 0, mutedStyle, 40));
                 keyRowBuilder2.b(AboutScreenKt.splitLowercaseChars("QWERTYUIOP").toArray(new KeySpec[0]));
@@ -159,7 +160,7 @@ public final class KeyboardContent implements Function3 {
                 keyRowBuilder2.a(AboutScreenKt.createShiftedKey("]", ']', "}", ch3, 16));
                 keyRowBuilder2.a(AboutScreenKt.createShiftedKey("\\", '\\', "|", '|', 16));
                 ArrayList arrayList2 = keyRowBuilder2.nodes;
-                List list3 = CollectionsKt.listOf((KeySpec[]) arrayList2.toArray(new KeySpec[arrayList2.size()]));
+                List qRow = CollectionsKt.listOf((KeySpec[]) arrayList2.toArray(new KeySpec[arrayList2.size()]));
                 KeyRowBuilder keyRowBuilder3 = new KeyRowBuilder(5);
                 // Caps lock and shift are built with KeySpec directly so that they carry
                 // KeyKind.CAPS or KeyKind.SHIFT.
@@ -169,22 +170,22 @@ public final class KeyboardContent implements Function3 {
                 keyRowBuilder3.a(AboutScreenKt.createShiftedKey("'", '\'', "\"", '\"', 16));
                 keyRowBuilder3.a(AboutScreenKt.createActionItemDefault("return", 40, 1.75f, 0, KeyStyle.ACCENT, 40));
                 ArrayList arrayList3 = keyRowBuilder3.nodes;
-                List list4 = CollectionsKt.listOf((KeySpec[]) arrayList3.toArray(new KeySpec[arrayList3.size()]));
+                List aRow = CollectionsKt.listOf((KeySpec[]) arrayList3.toArray(new KeySpec[arrayList3.size()]));
                 KeyRowBuilder keyRowBuilder4 = new KeyRowBuilder(6);
-                KeyKind keyKind3 = KeyKind.SHIFT;
-                // Both shift keys in this row use keyKind3 and the same width, 2.25.
-                keyRowBuilder4.a(new KeySpec("shift", null, 2.25f, keyKind3, null, null, 0, 0, mutedStyle, 242));
+                KeyKind shiftKind = KeyKind.SHIFT;
+                // Both shift keys in this row use shiftKind and the same width, 2.25.
+                keyRowBuilder4.a(new KeySpec("shift", null, 2.25f, shiftKind, null, null, 0, 0, mutedStyle, 242));
                 keyRowBuilder4.b(AboutScreenKt.splitLowercaseChars("ZXCVBNM").toArray(new KeySpec[0]));
                 keyRowBuilder4.a(AboutScreenKt.createShiftedKey(",", ',', "<", '<', 16));
                 keyRowBuilder4.a(AboutScreenKt.createShiftedKey(".", '.', ">", '>', 16));
                 keyRowBuilder4.a(AboutScreenKt.createShiftedKey("/", '/', "?", '?', 16));
-                keyRowBuilder4.a(new KeySpec("shift", null, 2.25f, keyKind3, null, null, 0, 0, mutedStyle, 242));
+                keyRowBuilder4.a(new KeySpec("shift", null, 2.25f, shiftKind, null, null, 0, 0, mutedStyle, 242));
                 ArrayList arrayList4 = keyRowBuilder4.nodes;
-                List list5 = CollectionsKt.listOf((KeySpec[]) arrayList4.toArray(new KeySpec[arrayList4.size()]));
+                List zRow = CollectionsKt.listOf((KeySpec[]) arrayList4.toArray(new KeySpec[arrayList4.size()]));
                 // The rows run top to bottom: the top row, numbers, Q row, A row, Z row and the
                 // modifier row. The two ⌘ and two ⌥ keys differ only in their fourth argument (8
                 // vs 128, 4 vs 64), which keeps the left and right copies apart.
-                keyRows = CollectionsKt.listOf(new List[]{list, list2, list3, list4, list5, CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createLabel("fn", mutedStyle), AboutScreenKt.createActionItemDefault("⌃", 0, 1.0f, 1, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌥", 0, 1.0f, 4, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌘", 0, 1.25f, 8, mutedStyle, 32), AboutScreenKt.createCharacterKey("space", ' ', null, null, 5.0f), AboutScreenKt.createActionItemDefault("⌘", 0, 1.25f, 128, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌥", 0, 1.0f, 64, mutedStyle, 32)})});
+                keyRows = CollectionsKt.listOf(new List[]{topRow, numberRow, qRow, aRow, zRow, CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createLabel("fn", mutedStyle), AboutScreenKt.createActionItemDefault("⌃", 0, 1.0f, 1, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌥", 0, 1.0f, 4, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌘", 0, 1.25f, 8, mutedStyle, 32), AboutScreenKt.createCharacterKey("space", ' ', null, null, 5.0f), AboutScreenKt.createActionItemDefault("⌘", 0, 1.25f, 128, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌥", 0, 1.0f, 64, mutedStyle, 32)})});
             } else {
                 KeyRowBuilder keyRowBuilder5 = new KeyRowBuilder(3);
                 KeyStyle accentStyle = KeyStyle.ACCENT;
@@ -192,10 +193,10 @@ public final class KeyboardContent implements Function3 {
                 keyRowBuilder5.b(AboutScreenKt.createItems(keyStyle).toArray(new KeySpec[0]));
                 keyRowBuilder5.a(AboutScreenKt.createActionItemDefault("Del", 76, 1.5f, 0, keyStyle, 40));
                 ArrayList arrayList5 = keyRowBuilder5.nodes;
-                List list5 = CollectionsKt.listOf((KeySpec[]) arrayList5.toArray(new KeySpec[arrayList5.size()]));
+                List topRow = CollectionsKt.listOf((KeySpec[]) arrayList5.toArray(new KeySpec[arrayList5.size()]));
                 // The number row ends with a 2.0-wide Backspace and a PgUp key, where the Mac row
                 // has a single delete key.
-                List list6 = CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createShiftedKey("`", '`', "~", ch17, 16), AboutScreenKt.createShiftedKey("1", '1', "!", ch16, 16), AboutScreenKt.createShiftedKey("2", '2', "@", ch15, 16), AboutScreenKt.createShiftedKey("3", '3', "#", ch14, 16), AboutScreenKt.createShiftedKey("4", '4', "$", ch13, 16), AboutScreenKt.createShiftedKey("5", '5', "%", ch12, 16), AboutScreenKt.createShiftedKey("6", '6', "^", ch11, 16), AboutScreenKt.createShiftedKey("7", '7', "&", ch10, 16), AboutScreenKt.createShiftedKey("8", '8', "*", ch9, 16), AboutScreenKt.createShiftedKey("9", '9', "(", ch8, 16), AboutScreenKt.createShiftedKey("0", '0', ")", ch7, 16), AboutScreenKt.createShiftedKey("-", '-', "_", ch6, 16), AboutScreenKt.createShiftedKey("=", '=', "+", ch5, 16), AboutScreenKt.createActionItemDefault("Backspace", 42, 2.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("PgUp", 75, 1.0f, 0, keyStyle, 40)});
+                List numberRow = CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createShiftedKey("`", '`', "~", ch17, 16), AboutScreenKt.createShiftedKey("1", '1', "!", ch16, 16), AboutScreenKt.createShiftedKey("2", '2', "@", ch15, 16), AboutScreenKt.createShiftedKey("3", '3', "#", ch14, 16), AboutScreenKt.createShiftedKey("4", '4', "$", ch13, 16), AboutScreenKt.createShiftedKey("5", '5', "%", ch12, 16), AboutScreenKt.createShiftedKey("6", '6', "^", ch11, 16), AboutScreenKt.createShiftedKey("7", '7', "&", ch10, 16), AboutScreenKt.createShiftedKey("8", '8', "*", ch9, 16), AboutScreenKt.createShiftedKey("9", '9', "(", ch8, 16), AboutScreenKt.createShiftedKey("0", '0', ")", ch7, 16), AboutScreenKt.createShiftedKey("-", '-', "_", ch6, 16), AboutScreenKt.createShiftedKey("=", '=', "+", ch5, 16), AboutScreenKt.createActionItemDefault("Backspace", 42, 2.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("PgUp", 75, 1.0f, 0, keyStyle, 40)});
                 KeyRowBuilder keyRowBuilder6 = new KeyRowBuilder(6);
                 keyRowBuilder6.a(AboutScreenKt.createActionItemDefault("Tab", 43, 1.5f, 0, keyStyle, 40));
                 keyRowBuilder6.b(AboutScreenKt.splitLowercaseChars("QWERTYUIOP").toArray(new KeySpec[0]));
@@ -204,7 +205,7 @@ public final class KeyboardContent implements Function3 {
                 keyRowBuilder6.a(AboutScreenKt.createCharacterKey("\\", '\\', "|", '|', 1.5f));
                 keyRowBuilder6.a(AboutScreenKt.createActionItemDefault("PgDn", 78, 1.0f, 0, keyStyle, 40));
                 ArrayList arrayList6 = keyRowBuilder6.nodes;
-                List list7 = CollectionsKt.listOf((KeySpec[]) arrayList6.toArray(new KeySpec[arrayList6.size()]));
+                List qRow = CollectionsKt.listOf((KeySpec[]) arrayList6.toArray(new KeySpec[arrayList6.size()]));
                 KeyRowBuilder keyRowBuilder7 = new KeyRowBuilder(6);
                 keyRowBuilder7.a(new KeySpec("Caps", null, 1.75f, KeyKind.CAPS, null, null, 57, 0, keyStyle, 178));
                 keyRowBuilder7.b(AboutScreenKt.splitLowercaseChars("ASDFGHJKL").toArray(new KeySpec[0]));
@@ -213,53 +214,53 @@ public final class KeyboardContent implements Function3 {
                 keyRowBuilder7.a(AboutScreenKt.createActionItemDefault("Enter", 40, 2.25f, 0, accentStyle, 40));
                 keyRowBuilder7.a(AboutScreenKt.createActionItemDefault("Home", 74, 1.0f, 0, keyStyle, 40));
                 ArrayList arrayList7 = keyRowBuilder7.nodes;
-                List list8 = CollectionsKt.listOf((KeySpec[]) arrayList7.toArray(new KeySpec[arrayList7.size()]));
+                List aRow = CollectionsKt.listOf((KeySpec[]) arrayList7.toArray(new KeySpec[arrayList7.size()]));
                 KeyRowBuilder keyRowBuilder8 = new KeyRowBuilder(8);
-                KeyKind keyKind6 = KeyKind.SHIFT;
-                keyRowBuilder8.a(new KeySpec("Shift", null, 2.25f, keyKind6, null, null, 0, 0, keyStyle, 242));
+                KeyKind shiftKind = KeyKind.SHIFT;
+                keyRowBuilder8.a(new KeySpec("Shift", null, 2.25f, shiftKind, null, null, 0, 0, keyStyle, 242));
                 keyRowBuilder8.b(AboutScreenKt.splitLowercaseChars("ZXCVBNM").toArray(new KeySpec[0]));
                 keyRowBuilder8.a(AboutScreenKt.createShiftedKey(",", ',', "<", '<', 16));
                 keyRowBuilder8.a(AboutScreenKt.createShiftedKey(".", '.', ">", '>', 16));
                 keyRowBuilder8.a(AboutScreenKt.createShiftedKey("/", '/', "?", '?', 16));
                 // The right Shift here is 1.75 wide, against 2.25 on the left, and it is followed
                 // by ↑ and End in the same row.
-                keyRowBuilder8.a(new KeySpec("Shift", null, 1.75f, keyKind6, null, null, 0, 0, keyStyle, 242));
+                keyRowBuilder8.a(new KeySpec("Shift", null, 1.75f, shiftKind, null, null, 0, 0, keyStyle, 242));
                 keyRowBuilder8.a(AboutScreenKt.createActionItemDefault("↑", 82, 1.0f, 0, keyStyle, 40));
                 keyRowBuilder8.a(AboutScreenKt.createActionItemDefault("End", 77, 1.0f, 0, keyStyle, 40));
                 ArrayList arrayList8 = keyRowBuilder8.nodes;
                 // In the modifier row, the two Alt keys use 4 and 64, and the two Ctrl keys use 1
                 // and 16.
-                keyRows = CollectionsKt.listOf(new List[]{list5, list6, list7, list8, CollectionsKt.listOf((KeySpec[]) arrayList8.toArray(new KeySpec[arrayList8.size()])), CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createActionItemDefault("Ctrl", 0, 1.25f, 1, keyStyle, 32), AboutScreenKt.createActionItemDefault("Win", 0, 1.25f, 8, keyStyle, 32), AboutScreenKt.createActionItemDefault("Alt", 0, 1.25f, 4, keyStyle, 32), AboutScreenKt.createCharacterKey("space", ' ', null, null, 6.25f), AboutScreenKt.createActionItemDefault("Alt", 0, 1.0f, 64, keyStyle, 32), AboutScreenKt.createLabel("Fn", keyStyle), AboutScreenKt.createActionItemDefault("Ctrl", 0, 1.0f, 16, keyStyle, 32), AboutScreenKt.createActionItemDefault("←", 80, 1.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("↓", 81, 1.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("→", 79, 1.0f, 0, keyStyle, 40)})});
+                keyRows = CollectionsKt.listOf(new List[]{topRow, numberRow, qRow, aRow, CollectionsKt.listOf((KeySpec[]) arrayList8.toArray(new KeySpec[arrayList8.size()])), CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createActionItemDefault("Ctrl", 0, 1.25f, 1, keyStyle, 32), AboutScreenKt.createActionItemDefault("Win", 0, 1.25f, 8, keyStyle, 32), AboutScreenKt.createActionItemDefault("Alt", 0, 1.25f, 4, keyStyle, 32), AboutScreenKt.createCharacterKey("space", ' ', null, null, 6.25f), AboutScreenKt.createActionItemDefault("Alt", 0, 1.0f, 64, keyStyle, 32), AboutScreenKt.createLabel("Fn", keyStyle), AboutScreenKt.createActionItemDefault("Ctrl", 0, 1.0f, 16, keyStyle, 32), AboutScreenKt.createActionItemDefault("←", 80, 1.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("↓", 81, 1.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("→", 79, 1.0f, 0, keyStyle, 40)})});
             }
-            MutableState booleanState2 = this.keyboardState;
+            MutableState capsLockState = this.capsLockState;
             // These snapshots go to renderKeyboard. The handler is given the state holders
             // themselves, so a change in either value does not rebuild it.
-            boolean zBooleanValue = (Boolean) booleanState2.getValue();
-            MutableState booleanState3 = this.capsState;
-            boolean zBooleanValue2 = (Boolean) booleanState3.getValue();
+            boolean capsLock = (Boolean) capsLockState.getValue();
+            MutableState shiftState = this.shiftState;
+            boolean shift = (Boolean) shiftState.getValue();
             composer.startReplaceGroup(-1573161771);
             // The key handler is remembered until one of its inputs changes
-            RemoteViewModel remoteViewModel = this.pager;
-            boolean z = this.showLabels;
-            // Only the pager, showLabels, compact, shiftState and inputState are compared here. A
-            // change in any one of them replaces the remembered handler.
-            boolean zChanged = composer.changedInstance(remoteViewModel) | composer.changed(z);
-            boolean z3 = this.compact;
-            boolean zChanged2 = zChanged | composer.changed(z3) | composer.changed(z2);
-            CoroutineScope state = this.inputState;
-            boolean zChanged3 = zChanged2 | composer.changedInstance(state);
-            Object objRememberedValue = composer.rememberedValue();
+            RemoteViewModel viewModel = this.viewModel;
+            boolean sound = this.sound;
+            // Only the viewModel, sound, haptic, enabled and scope are compared here. A change in
+            // any one of them replaces the remembered handler.
+            boolean viewModelOrSoundChanged = composer.changedInstance(viewModel) | composer.changed(sound);
+            boolean haptic = this.haptic;
+            boolean settingsChanged = viewModelOrSoundChanged | composer.changed(haptic) | composer.changed(enabled);
+            CoroutineScope scope = this.scope;
+            boolean inputsChanged = settingsChanged | composer.changedInstance(scope);
+            Object rememberedHandler = composer.rememberedValue();
             // A handler is also created when the stored value is EmptyMarker.EMPTY.
-            if (zChanged3 || objRememberedValue == EmptyMarker.EMPTY) {
-                objRememberedValue = new FullKeyboardKeyHandler(remoteViewModel, z, z3, z2, booleanState2, booleanState3, state);
-                composer.updateRememberedValue(objRememberedValue);
+            if (inputsChanged || rememberedHandler == EmptyMarker.EMPTY) {
+                rememberedHandler = new FullKeyboardKeyHandler(viewModel, sound, haptic, enabled, capsLockState, shiftState, scope);
+                composer.updateRememberedValue(rememberedHandler);
             }
             composer.endGroup(false);
-            Function1 keyHandler = (Function1) objRememberedValue;
+            Function1 keyHandler = (Function1) rememberedHandler;
             Modifier rowsModifier = LayoutWeight.weight(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0f), 1.0f);
             // The same 14 is used on both sides, with 6 and 0 for the other two edges.
-            float f6 = 14;
-            AboutScreenKt.renderKeyboard(keyRows, platform, zBooleanValue, zBooleanValue2, keyHandler, androidx.compose.foundation.layout.b_2.k(rowsModifier, f6, 6, f6, 0.0f, 8), composer, 0);
+            float sidePadding = 14;
+            AboutScreenKt.renderKeyboard(keyRows, platform, capsLock, shift, keyHandler, androidx.compose.foundation.layout.b_2.k(rowsModifier, sidePadding, 6, sidePadding, 0.0f, 8), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

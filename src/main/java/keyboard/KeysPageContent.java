@@ -30,31 +30,31 @@ import ui.ModifierFactory;
 import unit.TextUnits;
 
 /**
- * Content of the full keyboard overlay. It holds the callbacks and key state it was built with.
- * invoke lays out the group labels, the plain large key and the two combo keys, with a clickable
- * hint footer underneath.
+ * Content of the keys page. It holds the callbacks and key state it was built with. invoke lays
+ * out the group labels, the plain large key and the two combo keys, with a clickable hint footer
+ * underneath.
  */
 public final class KeysPageContent implements Function3 {
-    public final Function0 $onClick;
+    public final Function0 $onKeyMapping;
     public final RemoteViewModel $viewModel;
-    public final boolean $shiftHeld;
-    public final boolean $ctrlHeld;
-    public final KeyCombo $comboKeys;
-    public final KeyCombo $mappedKeys;
+    public final boolean $sound;
+    public final boolean $haptic;
+    public final KeyCombo $key1;
+    public final KeyCombo $key2;
 
     public KeysPageContent(
-            final Function0 onClick,
-            final RemoteViewModel remoteViewModel,
-            final boolean shiftHeld,
-            final boolean ctrlHeld,
-            final KeyCombo comboKeys,
-            final KeyCombo mappedKeys) {
-        this.$onClick = onClick;
-        this.$viewModel = remoteViewModel;
-        this.$shiftHeld = shiftHeld;
-        this.$ctrlHeld = ctrlHeld;
-        this.$comboKeys = comboKeys;
-        this.$mappedKeys = mappedKeys;
+            final Function0 onKeyMapping,
+            final RemoteViewModel viewModel,
+            final boolean sound,
+            final boolean haptic,
+            final KeyCombo key1,
+            final KeyCombo key2) {
+        this.$onKeyMapping = onKeyMapping;
+        this.$viewModel = viewModel;
+        this.$sound = sound;
+        this.$haptic = haptic;
+        this.$key1 = key1;
+        this.$key2 = key2;
     }
 
     @Override
@@ -182,17 +182,17 @@ public final class KeysPageContent implements Function3 {
             float cornerRadius = 14 * scale;
             composer.startReplaceGroup(1204593791);
             RemoteViewModel viewModel = this.$viewModel;
-            // The press action captures the view model and both modifier flags. It is rebuilt when
-            // any of the three reports a change, or when nothing is stored yet. Otherwise the
+            // The press action captures the view model and both feedback settings. It is rebuilt
+            // when any of the three reports a change, or when nothing is stored yet. Otherwise the
             // stored instance is passed again.
             boolean viewModelChanged = composer.changedInstance(viewModel);
-            boolean shiftHeld = this.$shiftHeld;
-            boolean shiftChanged = viewModelChanged | composer.changed(shiftHeld);
-            boolean ctrlHeld = this.$ctrlHeld;
-            boolean pressChanged = shiftChanged | composer.changed(ctrlHeld);
+            boolean sound = this.$sound;
+            boolean soundChanged = viewModelChanged | composer.changed(sound);
+            boolean haptic = this.$haptic;
+            boolean pressChanged = soundChanged | composer.changed(haptic);
             Object pressValue = composer.rememberedValue();
             if (pressChanged || pressValue == empty) {
-                pressValue = new ModifierAction(viewModel, shiftHeld, ctrlHeld, 1);
+                pressValue = new ModifierAction(viewModel, sound, haptic, 1);
                 composer.updateRememberedValue(pressValue);
             }
             Function0 onPress = (Function0) pressValue;
@@ -200,9 +200,9 @@ public final class KeysPageContent implements Function3 {
             composer.startReplaceGroup(1204602167);
             boolean releaseChanged = composer.changedInstance(viewModel);
             Object releaseValue = composer.rememberedValue();
-            // The release callback depends only on the view model, so a change in the modifiers
-            // does not replace it. The final argument (0, 1, 2) is the only thing that tells the
-            // three release references apart.
+            // The release callback depends only on the view model, so a change in the feedback
+            // settings does not replace it. The final argument (0, 1, 2) is the only thing that
+            // tells the three release references apart.
             if (releaseChanged || releaseValue == empty) {
                 releaseValue = new ReleaseKeyReference(0, viewModel, RemoteViewModel.class, "releaseKey",
                         "releaseKey()V", 0, 0);
@@ -247,23 +247,23 @@ public final class KeysPageContent implements Function3 {
             }
             ComposerUpdater.set(composer, setModifier, firstMaterialized);
             KeyboardWidgets.KeyGroupLabel("按键 1", scale, composer, 6);
-            KeyCombo comboKeys = $comboKeys;
+            KeyCombo key1 = $key1;
             // Key names are joined with " + ". SettingsLambda(1) turns each key into its text, so
             // a two-key combo reads like "A + B".
-            String comboText = CollectionsKt.joinToString(comboKeys.keys, " + ", "", "", -1, "...", new SettingsLambda(1));
+            String comboText = CollectionsKt.joinToString(key1.keys, " + ", "", "", -1, "...", new SettingsLambda(1));
             float comboKeyHeight = 138 * scale;
             float comboFaceHeight = 134 * scale;
             float comboFaceWidth = 122 * scale;
             float comboPadding = 8 * scale;
             float comboCornerRadius = 13 * scale;
             composer.startReplaceGroup(-1620414833);
-            // This also keys on comboKeys, so a new combo gives a press action that sends the new
+            // This also keys on key1, so a new combo gives a press action that sends the new
             // keys. A stale one would keep sending the old keys.
-            boolean comboChanged = composer.changedInstance(viewModel) | composer.changed(shiftHeld) | composer.changed(ctrlHeld)
-                    | composer.changedInstance(comboKeys);
+            boolean comboChanged = composer.changedInstance(viewModel) | composer.changed(sound) | composer.changed(haptic)
+                    | composer.changedInstance(key1);
             Object comboPressValue = composer.rememberedValue();
             if (comboChanged || comboPressValue == empty) {
-                comboPressValue = new StateAction(viewModel, shiftHeld, ctrlHeld, comboKeys, 0);
+                comboPressValue = new StateAction(viewModel, sound, haptic, key1, 0);
                 composer.updateRememberedValue(comboPressValue);
             }
             Function0 onComboPress = (Function0) comboPressValue;
@@ -301,20 +301,20 @@ public final class KeysPageContent implements Function3 {
             }
             ComposerUpdater.set(composer, setModifier, secondMaterialized);
             KeyboardWidgets.KeyGroupLabel("按键 2", scale, composer, 6);
-            KeyCombo mappedKeys = $mappedKeys;
+            KeyCombo key2 = $key2;
             // The same key list is joined twice. SettingsLambda(0) gives the key face label, and
             // SettingsLambda(1) gives the same text form the first combo uses for its caption.
-            String mappedLabel = CollectionsKt.joinToString(mappedKeys.keys, " + ", "", "", -1, "...", new SettingsLambda(0));
+            String mappedLabel = CollectionsKt.joinToString(key2.keys, " + ", "", "", -1, "...", new SettingsLambda(0));
             SettingsLambda keyNameTransform = new SettingsLambda(1);
-            String mappedText = CollectionsKt.joinToString(mappedKeys.keys, " + ", "", "", -1, "...", keyNameTransform);
+            String mappedText = CollectionsKt.joinToString(key2.keys, " + ", "", "", -1, "...", keyNameTransform);
             composer.startReplaceGroup(-1620359087);
-            boolean mappedChanged = composer.changedInstance(viewModel) | composer.changed(shiftHeld) | composer.changed(ctrlHeld)
-                    | composer.changedInstance(mappedKeys);
+            boolean mappedChanged = composer.changedInstance(viewModel) | composer.changed(sound) | composer.changed(haptic)
+                    | composer.changedInstance(key2);
             Object mappedPressValue = composer.rememberedValue();
             if (mappedChanged || mappedPressValue == empty) {
                 // The final argument 1 separates this press action from the first combo's 0. Both
                 // share one class and differ only in that flag and the key list.
-                mappedPressValue = new StateAction(viewModel, shiftHeld, ctrlHeld, mappedKeys, 1);
+                mappedPressValue = new StateAction(viewModel, sound, haptic, key2, 1);
                 composer.updateRememberedValue(mappedPressValue);
             }
             Function0 onMappedPress = (Function0) mappedPressValue;
@@ -339,10 +339,10 @@ public final class KeysPageContent implements Function3 {
             composer.endGroup(true);
             composer.endGroup(true);
             composer.endGroup(true);
-            // The whole full-width footer row is clickable and calls $onClick, not just the
+            // The whole full-width footer row is clickable and calls $onKeyMapping, not just the
             // highlighted words. It has 16 × scale top padding and 20 × scale bottom padding.
             Modifier footerModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.c(
-                    androidx.compose.foundation.layout.b_2.b(companion, 1.0F), false, $onClick, 7), 0.0F, 16 * scale,
+                    androidx.compose.foundation.layout.b_2.b(companion, 1.0F), false, $onKeyMapping, 7), 0.0F, 16 * scale,
                     0.0F, 20 * scale, 5);
             layout.RowMeasurePolicy footerPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangements.center, ui.Alignments.centerVertically, composer, 54);
             int footerHash = composer.compoundKeyHash;
