@@ -17,22 +17,22 @@ import androidx.compose.runtime.MutableState;
 public final class ActionHandler implements Function0 {
     public final int kind;
     public final RemoteViewModel viewModel;
-    public final boolean enabled;
-    public final boolean visible;
+    public final boolean sound;
+    public final boolean haptic;
     public final CoroutineScope scope;
-    public final MutableState visibleState;
+    public final MutableState scrollLoopState;
 
-    public ActionHandler(RemoteViewModel remoteViewModel, boolean z, boolean z2, CoroutineScope coroutineScope, MutableState stateA, int i) {
-        this.kind = i;
-        this.viewModel = remoteViewModel;
-        this.enabled = z;
-        this.visible = z2;
-        this.scope = coroutineScope;
-        this.visibleState = stateA;
+    public ActionHandler(RemoteViewModel viewModel, boolean sound, boolean haptic, CoroutineScope scope, MutableState scrollLoopState, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.sound = sound;
+        this.haptic = haptic;
+        this.scope = scope;
+        this.scrollLoopState = scrollLoopState;
     }
 
     /**
-     * Feedback always fires first. If visibleState is true, the matching step-motor loop is
+     * Feedback always fires first. If scrollLoopState is true, the matching step-motor loop is
      * launched on the stored scope and the call returns at once. Otherwise a single arrow-key
      * combo is sent.
      */
@@ -40,48 +40,48 @@ public final class ActionHandler implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.statusSource.trigger(this.enabled, this.visible);
-                if (((Boolean) this.visibleState.getValue()).booleanValue()) {
+                this.viewModel.statusSource.trigger(this.sound, this.haptic);
+                if (((Boolean) this.scrollLoopState.getValue()).booleanValue()) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorDownLoopKt.stepMotorDownLoop(this.viewModel, continuation));
                 } else {
                     this.viewModel.pressCombo(KeyPresets.upArrowKey);
                 }
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.statusSource.trigger(this.enabled, this.visible);
-                if (((Boolean) this.visibleState.getValue()).booleanValue()) {
+                this.viewModel.statusSource.trigger(this.sound, this.haptic);
+                if (((Boolean) this.scrollLoopState.getValue()).booleanValue()) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorUpLoopKt.stepMotorUpLoop(this.viewModel, continuation));
                 } else {
                     this.viewModel.pressCombo(KeyPresets.downArrowKey);
                 }
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.statusSource.trigger(this.enabled, this.visible);
-                if (((Boolean) this.visibleState.getValue()).booleanValue()) {
+                this.viewModel.statusSource.trigger(this.sound, this.haptic);
+                if (((Boolean) this.scrollLoopState.getValue()).booleanValue()) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorDownLoopAltKt.stepMotorDownLoopAlt(this.viewModel, continuation));
                 } else {
                     this.viewModel.pressCombo(KeyPresets.upArrowKey);
                 }
                 return Unit.INSTANCE;
             case 3:
-                this.viewModel.statusSource.trigger(this.enabled, this.visible);
-                if (((Boolean) this.visibleState.getValue()).booleanValue()) {
+                this.viewModel.statusSource.trigger(this.sound, this.haptic);
+                if (((Boolean) this.scrollLoopState.getValue()).booleanValue()) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorUpLoopAltKt.stepMotorUpLoopAlt(this.viewModel, continuation));
                 } else {
                     this.viewModel.pressCombo(KeyPresets.downArrowKey);
                 }
                 return Unit.INSTANCE;
             case 4:
-                this.viewModel.statusSource.trigger(this.enabled, this.visible);
-                if (((Boolean) this.visibleState.getValue()).booleanValue()) {
+                this.viewModel.statusSource.trigger(this.sound, this.haptic);
+                if (((Boolean) this.scrollLoopState.getValue()).booleanValue()) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorShiftLoopKt.stepMotorShiftLoop(this.viewModel, continuation));
                 } else {
                     this.viewModel.pressCombo(KeyPresets.leftArrowKey);
                 }
                 return Unit.INSTANCE;
             default:
-                this.viewModel.statusSource.trigger(this.enabled, this.visible);
-                if (((Boolean) this.visibleState.getValue()).booleanValue()) {
+                this.viewModel.statusSource.trigger(this.sound, this.haptic);
+                if (((Boolean) this.scrollLoopState.getValue()).booleanValue()) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorShiftDownLoopKt.stepMotorShiftDownLoop(this.viewModel, continuation));
                 } else {
                     this.viewModel.pressCombo(KeyPresets.rightArrowKey);

@@ -30,31 +30,31 @@ import ui.ModifierFactory;
 public final class BoxWithConstraintsContent implements Function3 {
     public final int kind;
     public final RemoteViewModel viewModel;
-    public final boolean selected;
-    public final boolean visible;
-    public final boolean active;
+    public final boolean enabled;
+    public final boolean sound;
+    public final boolean haptic;
 
     /**
      * Selects kind 0. The boolean comes before the view model here, the reverse of the kind-1
      * constructor, so the two overloads stay distinct.
      */
-    public BoxWithConstraintsContent(boolean z, RemoteViewModel remoteViewModel, boolean z2, boolean z3) {
+    public BoxWithConstraintsContent(boolean enabled, RemoteViewModel viewModel, boolean sound, boolean haptic) {
         this.kind = 0;
-        this.selected = z;
-        this.viewModel = remoteViewModel;
-        this.visible = z2;
-        this.active = z3;
+        this.enabled = enabled;
+        this.viewModel = viewModel;
+        this.sound = sound;
+        this.haptic = haptic;
     }
 
     /**
      * Selects kind 1.
      */
-    public BoxWithConstraintsContent(RemoteViewModel remoteViewModel, boolean z, boolean z2, boolean z3) {
+    public BoxWithConstraintsContent(RemoteViewModel viewModel, boolean enabled, boolean sound, boolean haptic) {
         this.kind = 1;
-        this.viewModel = remoteViewModel;
-        this.selected = z;
-        this.visible = z2;
-        this.active = z3;
+        this.viewModel = viewModel;
+        this.enabled = enabled;
+        this.sound = sound;
+        this.haptic = haptic;
     }
 
     /**
@@ -63,120 +63,120 @@ public final class BoxWithConstraintsContent implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        boolean z = this.active;
+        boolean haptic = this.haptic;
         switch (this.kind) {
             case 0: {
-                q.q_2 qVar = (q.q_2) obj;
-                Composer e = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(qVar, "$this$BoxWithConstraints");
+                q.q_2 boxScope = (q.q_2) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 // When the two flag bits for the scope hold no answer yet, the composer is asked:
                 // 4 marks the scope changed, 2 unchanged.
-                if ((intValue & 6) == 0) {
-                    intValue |= e.changed(qVar) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(boxScope) ? 4 : 2;
                 }
-                // The body is skipped through e.L() only when the masked flags equal 18 and e.x()
-                // allows skipping. Any change or forced pass recomposes everything below.
-                if ((intValue & 19) != 18 || !e.getSkipping()) {
+                // The body is skipped only when the masked flags equal 18 and the composer allows
+                // skipping. Any change or forced pass recomposes everything below.
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     // Each side key gets half the width left after the 12-unit gap between them.
-                    // For example, width 300 gives (300 - 12) / 2 = 144, and the f3 - 10 argument
-                    // below becomes 134.
-                    float fA = qVar.a();
-                    float f = 12;
-                    float f2 = 2;
-                    float f3 = (fA - f) / f2;
-                    Modifier modifierB = androidx.compose.foundation.layout.b_2.b(ComposeSpacing.INSTANCE, 1.0f);
+                    // For example, width 300 gives (300 - 12) / 2 = 144, and the keyWidth - 10
+                    // argument below becomes 134.
+                    float maxWidth = boxScope.a();
+                    float gap = 12;
+                    float keyCount = 2;
+                    float keyWidth = (maxWidth - gap) / keyCount;
+                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.b(ComposeSpacing.INSTANCE, 1.0f);
                     ui.VerticalAlignment alignment = ui.Alignments.top;
-                    layout.RowMeasurePolicy rowMeasurePolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(f), alignment, e, 6);
-                    int i2 = e.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = e.getCurrentCompositionLocalMap();
-                    Modifier modifierD = ModifierFactory.materialize(e, modifierB);
+                    layout.RowMeasurePolicy rowMeasurePolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(gap), alignment, composer, 6);
+                    int rowHash = composer.compoundKeyHash;
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeTypes.constructor;
+                    ComposeNodeFactory nodeFactory = ComposeNodeTypes.constructor;
                     // A new row node is created on first insertion and reused after that. Its
                     // measure policy, locals, compound key and modifier are then set in that
                     // order.
-                    e.startNode();
-                    if (e.inserting) {
-                        e.createNode(composeNodeFactory);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        e.useNode();
+                        composer.useNode();
                     }
-                    ComposerUpdater.set(e, ComposeNodeTypes.setMeasurePolicy, rowMeasurePolicy);
-                    ComposerUpdater.set(e, ComposeNodeTypes.setLocals, compositionLocalMapCurrentCompositionLocalMap);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeTypes.setKeyHash;
+                    ComposerUpdater.set(composer, ComposeNodeTypes.setMeasurePolicy, rowMeasurePolicy);
+                    ComposerUpdater.set(composer, ComposeNodeTypes.setLocals, rowLocals);
+                    ComposeNodeSetter setKeyHash = ComposeNodeTypes.setKeyHash;
                     // The compound key hash is written only on insertion or when the stored value
                     // differs.
-                    if (e.inserting || !Intrinsics.areEqual(e.rememberedValue(), i2)) {
-                        ComposerGroup.updateKeyHash(i2, e, i2, composeNodeSetter);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                        ComposerGroup.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                     }
-                    ComposerUpdater.set(e, ComposeNodeTypes.setModifier, modifierD);
-                    float f4 = (float) 56;
-                    float f5 = (float) 52;
-                    // Each e.Q / e.p(false) pair brackets one remembered callback group. The
-                    // integer keys must stay unique and unchanged so stored values line up across
-                    // passes.
-                    e.startReplaceGroup(-1816040039);
-                    // The press callback is rebuilt only when the view model, visible or active
+                    ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, rowMaterialized);
+                    float keyHeight = (float) 56;
+                    float faceHeight = (float) 52;
+                    // Each startReplaceGroup / endGroup(false) pair brackets one remembered callback
+                    // group. The integer keys must stay unique and unchanged so stored values line
+                    // up across passes.
+                    composer.startReplaceGroup(-1816040039);
+                    // The press callback is rebuilt only when the view model, sound or haptic
                     // changes, or when the slot is still empty. Otherwise the stored instance is
                     // reused, so SideKey gets the same callback object.
-                    boolean zChanged = e.changedInstance(this.viewModel) | e.changed(this.visible) | e.changed(z);
-                    Object objRememberedValue = e.rememberedValue();
-                    SlotValue composerVar = EmptyMarker.EMPTY;
-                    if (zChanged || objRememberedValue == composerVar) {
-                        objRememberedValue = new ModifierAction(this.viewModel, this.visible, z, 2);
-                        e.updateRememberedValue(objRememberedValue);
+                    boolean leftPressChanged = composer.changedInstance(this.viewModel) | composer.changed(this.sound) | composer.changed(haptic);
+                    Object leftPress = composer.rememberedValue();
+                    SlotValue empty = EmptyMarker.EMPTY;
+                    if (leftPressChanged || leftPress == empty) {
+                        leftPress = new ModifierAction(this.viewModel, this.sound, haptic, 2);
+                        composer.updateRememberedValue(leftPress);
                     }
-                    e.endGroup(false);
-                    e.startReplaceGroup(-1816034121);
-                    // Release depends only on the view model, so toggling visible or active keeps
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1816034121);
+                    // Release depends only on the view model, so toggling sound or haptic keeps
                     // the stored instance.
-                    boolean zChanged2 = e.changedInstance(this.viewModel);
-                    Object objRememberedValue2 = e.rememberedValue();
-                    if (zChanged2 || objRememberedValue2 == composerVar) {
-                        objRememberedValue2 = new ResetAction(this.viewModel, 0);
-                        e.updateRememberedValue(objRememberedValue2);
+                    boolean leftReleaseChanged = composer.changedInstance(this.viewModel);
+                    Object leftRelease = composer.rememberedValue();
+                    if (leftReleaseChanged || leftRelease == empty) {
+                        leftRelease = new ResetAction(this.viewModel, 0);
+                        composer.updateRememberedValue(leftRelease);
                     }
-                    e.endGroup(false);
+                    composer.endGroup(false);
                     // The left key uses ModifierAction 2 with ResetAction 0. The right key below
                     // uses 3 and 1.
-                    AboutScreenKt.SideKey(null, this.selected, f3, f4, f5, f3 - 10.0f, 40, 5, 5, 14, 10, (Function0) objRememberedValue, (Function0) objRememberedValue2, KeyboardComposables.lambdaLeftKey, e, 920153088, 3078);
-                    e.startReplaceGroup(-1816005127);
-                    boolean zChanged3 = e.changedInstance(this.viewModel) | e.changed(this.visible) | e.changed(z);
-                    Object objRememberedValue3 = e.rememberedValue();
-                    if (zChanged3 || objRememberedValue3 == composerVar) {
-                        objRememberedValue3 = new ModifierAction(this.viewModel, this.visible, z, 3);
-                        e.updateRememberedValue(objRememberedValue3);
+                    AboutScreenKt.SideKey(null, this.enabled, keyWidth, keyHeight, faceHeight, keyWidth - 10.0f, 40, 5, 5, 14, 10, (Function0) leftPress, (Function0) leftRelease, KeyboardComposables.lambdaLeftKey, composer, 920153088, 3078);
+                    composer.startReplaceGroup(-1816005127);
+                    boolean rightPressChanged = composer.changedInstance(this.viewModel) | composer.changed(this.sound) | composer.changed(haptic);
+                    Object rightPress = composer.rememberedValue();
+                    if (rightPressChanged || rightPress == empty) {
+                        rightPress = new ModifierAction(this.viewModel, this.sound, haptic, 3);
+                        composer.updateRememberedValue(rightPress);
                     }
-                    e.endGroup(false);
-                    e.startReplaceGroup(-1815999209);
-                    boolean zChanged4 = e.changedInstance(this.viewModel);
-                    Object objRememberedValue4 = e.rememberedValue();
-                    if (zChanged4 || objRememberedValue4 == composerVar) {
-                        objRememberedValue4 = new ResetAction(this.viewModel, 1);
-                        e.updateRememberedValue(objRememberedValue4);
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1815999209);
+                    boolean rightReleaseChanged = composer.changedInstance(this.viewModel);
+                    Object rightRelease = composer.rememberedValue();
+                    if (rightReleaseChanged || rightRelease == empty) {
+                        rightRelease = new ResetAction(this.viewModel, 1);
+                        composer.updateRememberedValue(rightRelease);
                     }
-                    e.endGroup(false);
-                    AboutScreenKt.SideKey(null, this.selected, f3, f4, f5, f3 - 10.0f, 40, 5, 5, 14, 10, (Function0) objRememberedValue3, (Function0) objRememberedValue4, KeyboardComposables.lambdaRightKey, e, 920153088, 3078);
+                    composer.endGroup(false);
+                    AboutScreenKt.SideKey(null, this.enabled, keyWidth, keyHeight, faceHeight, keyWidth - 10.0f, 40, 5, 5, 14, 10, (Function0) rightPress, (Function0) rightRelease, KeyboardComposables.lambdaRightKey, composer, 920153088, 3078);
                     // Closes the row node opened above.
-                    e.endGroup(true);
+                    composer.endGroup(true);
                 } else {
-                    e.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                q.q_2 qVar2 = (q.q_2) obj;
-                Composer e2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(qVar2, "$this$BoxWithConstraints");
-                if ((intValue2 & 6) == 0) {
-                    intValue2 = (e2.changed(qVar2) ? 4 : 2) | intValue2;
+                q.q_2 boxScope = (q.q_2) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+                if ((changed & 6) == 0) {
+                    changed = (composer.changed(boxScope) ? 4 : 2) | changed;
                 }
                 // Same skip rule as kind 0.
-                if ((intValue2 & 19) != 18 || !e2.getSkipping()) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     // Pad size is 60% of the available width, clamped to 210..236
-                    I0.e_2 dpValue = new I0.e_2(qVar2.a() * 0.6f);
+                    I0.e_2 dpValue = new I0.e_2(boxScope.a() * 0.6f);
                     I0.e_2 minimumValue = new I0.e_2(210);
                     I0.e_2 maximumValue = new I0.e_2(236);
                     if (minimumValue.compareTo(maximumValue) > 0) {
@@ -192,274 +192,274 @@ public final class BoxWithConstraintsContent implements Function3 {
                     // Mode flag read from viewModel.scrollLoop, starting as false. When it is
                     // true, the direction keys start step-motor loops instead of sending arrow
                     // keys.
-                    MutableState stateA = ComposerUpdater.v(this.viewModel.scrollLoop, Boolean.FALSE, null, e2, 48, 2);
-                    Object objRememberedValue5 = e2.rememberedValue();
-                    SlotValue composerVar = EmptyMarker.EMPTY;
+                    MutableState scrollLoopState = ComposerUpdater.v(this.viewModel.scrollLoop, Boolean.FALSE, null, composer, 48, 2);
+                    Object scopeHolderValue = composer.rememberedValue();
+                    SlotValue empty = EmptyMarker.EMPTY;
                     // The coroutine scope is created once, when the slot is empty, and kept in the
                     // slot table. Every later pass and every launched loop uses that same scope.
-                    if (objRememberedValue5 == composerVar) {
-                        CoroutineScope rememberedScope = ComposerUpdater.A(e2);
+                    if (scopeHolderValue == empty) {
+                        CoroutineScope rememberedScope = ComposerUpdater.A(composer);
                         E.z_2 scopeHolder = new E.z_2(rememberedScope);
-                        e2.updateRememberedValue(scopeHolder);
-                        objRememberedValue5 = scopeHolder;
+                        composer.updateRememberedValue(scopeHolder);
+                        scopeHolderValue = scopeHolder;
                     }
-                    CoroutineScope coroutineScope = ((E.z_2) objRememberedValue5).d;
+                    CoroutineScope coroutineScope = ((E.z_2) scopeHolderValue).d;
                     ComposeSpacing composeSpacing = ComposeSpacing.INSTANCE;
-                    float f6 = 20;
+                    float sidePadding = 20;
                     // Padding around the whole column is 20 at start and end, 16 on top and 0 at
                     // the bottom.
-                    Modifier modifierK = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.c, f6, 16, f6, 0.0f, 8);
+                    Modifier columnModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.c, sidePadding, 16, sidePadding, 0.0f, 8);
                     ui.HorizontalAlignment alignment2 = ui.Alignments.centerHorizontally;
-                    layout.ColumnMeasurePolicy columnMeasurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.top, alignment2, e2, 48);
-                    int i9 = e2.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = e2.getCurrentCompositionLocalMap();
-                    Modifier modifierD2 = ModifierFactory.materialize(e2, modifierK);
+                    layout.ColumnMeasurePolicy columnMeasurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.top, alignment2, composer, 48);
+                    int columnHash = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ModifierFactory.materialize(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory2 = ComposeNodeTypes.constructor;
+                    ComposeNodeFactory nodeFactory = ComposeNodeTypes.constructor;
                     // Opens the outer column, which stays open until the last of the four closing
                     // calls at the end.
-                    e2.startNode();
-                    if (e2.inserting) {
-                        e2.createNode(composeNodeFactory2);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        e2.useNode();
+                        composer.useNode();
                     }
-                    ComposeNodeSetter composeNodeSetter2 = ComposeNodeTypes.setMeasurePolicy;
-                    ComposerUpdater.set(e2, composeNodeSetter2, columnMeasurePolicy);
-                    ComposeNodeSetter composeNodeSetter3 = ComposeNodeTypes.setLocals;
-                    ComposerUpdater.set(e2, composeNodeSetter3, compositionLocalMapCurrentCompositionLocalMap2);
-                    ComposeNodeSetter composeNodeSetter4 = ComposeNodeTypes.setKeyHash;
-                    if (e2.inserting || !Intrinsics.areEqual(e2.rememberedValue(), i9)) {
-                        ComposerGroup.updateKeyHash(i9, e2, i9, composeNodeSetter4);
+                    ComposeNodeSetter setMeasurePolicy = ComposeNodeTypes.setMeasurePolicy;
+                    ComposerUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
+                    ComposeNodeSetter setLocals = ComposeNodeTypes.setLocals;
+                    ComposerUpdater.set(composer, setLocals, columnLocals);
+                    ComposeNodeSetter setKeyHash = ComposeNodeTypes.setKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        ComposerGroup.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
                     }
-                    ComposeNodeSetter composeNodeSetter5 = ComposeNodeTypes.setModifier;
-                    ComposerUpdater.set(e2, composeNodeSetter5, modifierD2);
-                    Modifier modifierB2 = androidx.compose.foundation.layout.b_2.b(composeSpacing, 1.0f);
+                    ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
+                    ComposerUpdater.set(composer, setModifier, columnMaterialized);
+                    Modifier switchRowModifier = androidx.compose.foundation.layout.b_2.b(composeSpacing, 1.0f);
                     layout.HorizontalArrangement arrangement = layout.Arrangements.end;
                     ui.VerticalAlignment alignment = ui.Alignments.top;
-                    layout.RowMeasurePolicy rowMeasurePolicy = layout.RowLayout.rowMeasurePolicy(arrangement, alignment, e2, 6);
-                    int i10 = e2.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = e2.getCurrentCompositionLocalMap();
-                    Modifier modifierD3 = ModifierFactory.materialize(e2, modifierB2);
+                    layout.RowMeasurePolicy rowMeasurePolicy = layout.RowLayout.rowMeasurePolicy(arrangement, alignment, composer, 6);
+                    int switchRowHash = composer.compoundKeyHash;
+                    CompositionLocalMap switchRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier switchRowMaterialized = ModifierFactory.materialize(composer, switchRowModifier);
                     // Opens the row that holds the mode switch. It is closed right after
                     // ModeSwitch.
-                    e2.startNode();
-                    if (e2.inserting) {
-                        e2.createNode(composeNodeFactory2);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        e2.useNode();
+                        composer.useNode();
                     }
-                    ComposerUpdater.set(e2, composeNodeSetter2, rowMeasurePolicy);
-                    ComposerUpdater.set(e2, composeNodeSetter3, compositionLocalMapCurrentCompositionLocalMap3);
-                    if (e2.inserting || !Intrinsics.areEqual(e2.rememberedValue(), i10)) {
-                        ComposerGroup.updateKeyHash(i10, e2, i10, composeNodeSetter4);
+                    ComposerUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
+                    ComposerUpdater.set(composer, setLocals, switchRowLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), switchRowHash)) {
+                        ComposerGroup.updateKeyHash(switchRowHash, composer, switchRowHash, setKeyHash);
                     }
-                    ComposerUpdater.set(e2, composeNodeSetter5, modifierD3);
+                    ComposerUpdater.set(composer, setModifier, switchRowMaterialized);
                     // The state is read during this pass, so a change to scrollLoop redraws the
                     // switch.
-                    boolean zBooleanValue = (Boolean) stateA.getValue();
-                    e2.startReplaceGroup(-168310725);
+                    boolean scrollLoop = (Boolean) scrollLoopState.getValue();
+                    composer.startReplaceGroup(-168310725);
                     // The toggle callback depends only on the scope and the view model.
-                    boolean zChanged5 = e2.changedInstance(coroutineScope) | e2.changedInstance(this.viewModel);
-                    Object objRememberedValue7 = e2.rememberedValue();
-                    if (zChanged5 || objRememberedValue7 == composerVar) {
-                        objRememberedValue7 = new PlatformCommandHandler(coroutineScope, this.viewModel, 2);
-                        e2.updateRememberedValue(objRememberedValue7);
+                    boolean toggleChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(this.viewModel);
+                    Object onToggle = composer.rememberedValue();
+                    if (toggleChanged || onToggle == empty) {
+                        onToggle = new PlatformCommandHandler(coroutineScope, this.viewModel, 2);
+                        composer.updateRememberedValue(onToggle);
                     }
-                    e2.endGroup(false);
-                    AboutScreenKt.ModeSwitch(0, e2, null, (Function1) objRememberedValue7, zBooleanValue);
-                    e2.endGroup(true);
-                    Modifier modifierB3 = androidx.compose.foundation.layout.b_2.b(layout.LayoutWeight.weight(composeSpacing, 1.0f), 1.0f);
-                    measure.MeasurePolicy measurePolicyE = layout.BoxLayout.boxMeasurePolicy(ui.Alignments.center, false);
-                    int i12 = e2.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = e2.getCurrentCompositionLocalMap();
-                    Modifier modifierD4 = ModifierFactory.materialize(e2, modifierB3);
+                    composer.endGroup(false);
+                    AboutScreenKt.ModeSwitch(0, composer, null, (Function1) onToggle, scrollLoop);
+                    composer.endGroup(true);
+                    Modifier boxModifier = androidx.compose.foundation.layout.b_2.b(layout.LayoutWeight.weight(composeSpacing, 1.0f), 1.0f);
+                    measure.MeasurePolicy boxMeasurePolicy = layout.BoxLayout.boxMeasurePolicy(ui.Alignments.center, false);
+                    int boxHash = composer.compoundKeyHash;
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
                     // Opens a box holding a column with 52 spacing for the pad and the key row.
-                    e2.startNode();
-                    if (e2.inserting) {
-                        e2.createNode(composeNodeFactory2);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        e2.useNode();
+                        composer.useNode();
                     }
-                    ComposerUpdater.set(e2, composeNodeSetter2, measurePolicyE);
-                    ComposerUpdater.set(e2, composeNodeSetter3, compositionLocalMapCurrentCompositionLocalMap4);
-                    if (e2.inserting || !Intrinsics.areEqual(e2.rememberedValue(), i12)) {
-                        ComposerGroup.updateKeyHash(i12, e2, i12, composeNodeSetter4);
+                    ComposerUpdater.set(composer, setMeasurePolicy, boxMeasurePolicy);
+                    ComposerUpdater.set(composer, setLocals, boxLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                        ComposerGroup.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
                     }
-                    ComposerUpdater.set(e2, composeNodeSetter5, modifierD4);
-                    layout.ColumnMeasurePolicy padColumnMeasurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.spacedBy(52), alignment2, e2, 54);
-                    int i13 = e2.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap5 = e2.getCurrentCompositionLocalMap();
-                    Modifier modifierD5 = ModifierFactory.materialize(e2, composeSpacing);
-                    e2.startNode();
-                    if (e2.inserting) {
-                        e2.createNode(composeNodeFactory2);
+                    ComposerUpdater.set(composer, setModifier, boxMaterialized);
+                    layout.ColumnMeasurePolicy padColumnMeasurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.spacedBy(52), alignment2, composer, 54);
+                    int padColumnHash = composer.compoundKeyHash;
+                    CompositionLocalMap padColumnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier padColumnMaterialized = ModifierFactory.materialize(composer, composeSpacing);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        e2.useNode();
+                        composer.useNode();
                     }
-                    ComposerUpdater.set(e2, composeNodeSetter2, padColumnMeasurePolicy);
-                    ComposerUpdater.set(e2, composeNodeSetter3, compositionLocalMapCurrentCompositionLocalMap5);
-                    if (e2.inserting || !Intrinsics.areEqual(e2.rememberedValue(), i13)) {
-                        ComposerGroup.updateKeyHash(i13, e2, i13, composeNodeSetter4);
+                    ComposerUpdater.set(composer, setMeasurePolicy, padColumnMeasurePolicy);
+                    ComposerUpdater.set(composer, setLocals, padColumnLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), padColumnHash)) {
+                        ComposerGroup.updateKeyHash(padColumnHash, composer, padColumnHash, setKeyHash);
                     }
-                    ComposerUpdater.set(e2, composeNodeSetter5, modifierD5);
-                    e2.startReplaceGroup(-1108280125);
-                    // Direction press callbacks also depend on stateA and the scope, because they
-                    // choose between launching a loop and sending an arrow key.
-                    boolean zChanged6 = e2.changedInstance(this.viewModel) | e2.changed(this.visible) | e2.changed(z) | e2.changed(stateA) | e2.changedInstance(coroutineScope);
-                    Object objRememberedValue8 = e2.rememberedValue();
-                    if (zChanged6 || objRememberedValue8 == composerVar) {
-                        objRememberedValue8 = new ActionHandler(this.viewModel, this.visible, z, coroutineScope, stateA, 2);
-                        e2.updateRememberedValue(objRememberedValue8);
+                    ComposerUpdater.set(composer, setModifier, padColumnMaterialized);
+                    composer.startReplaceGroup(-1108280125);
+                    // Direction press callbacks also depend on scrollLoopState and the scope, because
+                    // they choose between launching a loop and sending an arrow key.
+                    boolean upPressChanged = composer.changedInstance(this.viewModel) | composer.changed(this.sound) | composer.changed(haptic) | composer.changed(scrollLoopState) | composer.changedInstance(coroutineScope);
+                    Object upPress = composer.rememberedValue();
+                    if (upPressChanged || upPress == empty) {
+                        upPress = new ActionHandler(this.viewModel, this.sound, haptic, coroutineScope, scrollLoopState, 2);
+                        composer.updateRememberedValue(upPress);
                     }
-                    e2.endGroup(false);
-                    e2.startReplaceGroup(-1108272141);
-                    // Release callbacks depend on stateA and the view model. They release only
-                    // when stateA is false.
-                    boolean zChanged7 = e2.changed(stateA) | e2.changedInstance(this.viewModel);
-                    Object objRememberedValue9 = e2.rememberedValue();
-                    if (zChanged7 || objRememberedValue9 == composerVar) {
-                        objRememberedValue9 = new HideHandler(this.viewModel, stateA, 3);
-                        e2.updateRememberedValue(objRememberedValue9);
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1108272141);
+                    // Release callbacks depend on scrollLoopState and the view model. They release
+                    // only when scrollLoopState is false.
+                    boolean upReleaseChanged = composer.changed(scrollLoopState) | composer.changedInstance(this.viewModel);
+                    Object upRelease = composer.rememberedValue();
+                    if (upReleaseChanged || upRelease == empty) {
+                        upRelease = new HideHandler(this.viewModel, scrollLoopState, 3);
+                        composer.updateRememberedValue(upRelease);
                     }
-                    e2.endGroup(false);
-                    e2.startReplaceGroup(-1108269436);
-                    boolean zChanged8 = e2.changedInstance(this.viewModel) | e2.changed(this.visible) | e2.changed(z) | e2.changed(stateA) | e2.changedInstance(coroutineScope);
-                    Object objRememberedValue10 = e2.rememberedValue();
-                    if (zChanged8 || objRememberedValue10 == composerVar) {
-                        objRememberedValue10 = new ActionHandler(this.viewModel, this.visible, z, coroutineScope, stateA, 3);
-                        e2.updateRememberedValue(objRememberedValue10);
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1108269436);
+                    boolean downPressChanged = composer.changedInstance(this.viewModel) | composer.changed(this.sound) | composer.changed(haptic) | composer.changed(scrollLoopState) | composer.changedInstance(coroutineScope);
+                    Object downPress = composer.rememberedValue();
+                    if (downPressChanged || downPress == empty) {
+                        downPress = new ActionHandler(this.viewModel, this.sound, haptic, coroutineScope, scrollLoopState, 3);
+                        composer.updateRememberedValue(downPress);
                     }
-                    e2.endGroup(false);
-                    e2.startReplaceGroup(-1108261357);
-                    boolean zChanged9 = e2.changed(stateA) | e2.changedInstance(this.viewModel);
-                    Object objRememberedValue11 = e2.rememberedValue();
-                    if (zChanged9 || objRememberedValue11 == composerVar) {
-                        objRememberedValue11 = new HideHandler(this.viewModel, stateA, 4);
-                        e2.updateRememberedValue(objRememberedValue11);
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1108261357);
+                    boolean downReleaseChanged = composer.changed(scrollLoopState) | composer.changedInstance(this.viewModel);
+                    Object downRelease = composer.rememberedValue();
+                    if (downReleaseChanged || downRelease == empty) {
+                        downRelease = new HideHandler(this.viewModel, scrollLoopState, 4);
+                        composer.updateRememberedValue(downRelease);
                     }
-                    e2.endGroup(false);
-                    e2.startReplaceGroup(-1108258651);
-                    boolean zChanged10 = e2.changedInstance(this.viewModel) | e2.changed(this.visible) | e2.changed(z) | e2.changed(stateA) | e2.changedInstance(coroutineScope);
-                    Object objRememberedValue12 = e2.rememberedValue();
-                    if (zChanged10 || objRememberedValue12 == composerVar) {
-                        objRememberedValue12 = new ActionHandler(this.viewModel, this.visible, z, coroutineScope, stateA, 4);
-                        e2.updateRememberedValue(objRememberedValue12);
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1108258651);
+                    boolean leftPressChanged = composer.changedInstance(this.viewModel) | composer.changed(this.sound) | composer.changed(haptic) | composer.changed(scrollLoopState) | composer.changedInstance(coroutineScope);
+                    Object leftPress = composer.rememberedValue();
+                    if (leftPressChanged || leftPress == empty) {
+                        leftPress = new ActionHandler(this.viewModel, this.sound, haptic, coroutineScope, scrollLoopState, 4);
+                        composer.updateRememberedValue(leftPress);
                     }
-                    e2.endGroup(false);
-                    e2.startReplaceGroup(-1108250541);
-                    boolean zChanged11 = e2.changed(stateA) | e2.changedInstance(this.viewModel);
-                    Object objRememberedValue13 = e2.rememberedValue();
-                    if (zChanged11 || objRememberedValue13 == composerVar) {
-                        objRememberedValue13 = new HideHandler(this.viewModel, stateA, 5);
-                        e2.updateRememberedValue(objRememberedValue13);
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1108250541);
+                    boolean leftReleaseChanged = composer.changed(scrollLoopState) | composer.changedInstance(this.viewModel);
+                    Object leftRelease = composer.rememberedValue();
+                    if (leftReleaseChanged || leftRelease == empty) {
+                        leftRelease = new HideHandler(this.viewModel, scrollLoopState, 5);
+                        composer.updateRememberedValue(leftRelease);
                     }
-                    e2.endGroup(false);
-                    e2.startReplaceGroup(-1108247801);
-                    boolean zChanged12 = e2.changedInstance(this.viewModel) | e2.changed(this.visible) | e2.changed(z) | e2.changed(stateA) | e2.changedInstance(coroutineScope);
-                    Object objRememberedValue14 = e2.rememberedValue();
-                    if (zChanged12 || objRememberedValue14 == composerVar) {
-                        objRememberedValue14 = new ActionHandler(this.viewModel, this.visible, z, coroutineScope, stateA, 5);
-                        e2.updateRememberedValue(objRememberedValue14);
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1108247801);
+                    boolean rightPressChanged = composer.changedInstance(this.viewModel) | composer.changed(this.sound) | composer.changed(haptic) | composer.changed(scrollLoopState) | composer.changedInstance(coroutineScope);
+                    Object rightPress = composer.rememberedValue();
+                    if (rightPressChanged || rightPress == empty) {
+                        rightPress = new ActionHandler(this.viewModel, this.sound, haptic, coroutineScope, scrollLoopState, 5);
+                        composer.updateRememberedValue(rightPress);
                     }
-                    e2.endGroup(false);
-                    e2.startReplaceGroup(-1108239597);
-                    boolean zChanged13 = e2.changed(stateA) | e2.changedInstance(this.viewModel);
-                    Object objRememberedValue15 = e2.rememberedValue();
-                    if (zChanged13 || objRememberedValue15 == composerVar) {
-                        objRememberedValue15 = new HideHandler(this.viewModel, stateA, 2);
-                        e2.updateRememberedValue(objRememberedValue15);
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1108239597);
+                    boolean rightReleaseChanged = composer.changed(scrollLoopState) | composer.changedInstance(this.viewModel);
+                    Object rightRelease = composer.rememberedValue();
+                    if (rightReleaseChanged || rightRelease == empty) {
+                        rightRelease = new HideHandler(this.viewModel, scrollLoopState, 2);
+                        composer.updateRememberedValue(rightRelease);
                     }
-                    e2.endGroup(false);
-                    e2.startReplaceGroup(-1108237070);
-                    boolean zChanged14 = e2.changedInstance(this.viewModel) | e2.changed(this.visible) | e2.changed(z);
-                    Object objRememberedValue16 = e2.rememberedValue();
-                    if (zChanged14 || objRememberedValue16 == composerVar) {
-                        objRememberedValue16 = new ModifierAction(this.viewModel, this.visible, z, 4);
-                        e2.updateRememberedValue(objRememberedValue16);
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1108237070);
+                    boolean okPressChanged = composer.changedInstance(this.viewModel) | composer.changed(this.sound) | composer.changed(haptic);
+                    Object okPress = composer.rememberedValue();
+                    if (okPressChanged || okPress == empty) {
+                        okPress = new ModifierAction(this.viewModel, this.sound, haptic, 4);
+                        composer.updateRememberedValue(okPress);
                     }
-                    e2.endGroup(false);
-                    e2.startReplaceGroup(-1108232610);
-                    boolean zChanged15 = e2.changedInstance(this.viewModel);
-                    Object objRememberedValue17 = e2.rememberedValue();
-                    if (zChanged15 || objRememberedValue17 == composerVar) {
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1108232610);
+                    boolean okReleaseChanged = composer.changedInstance(this.viewModel);
+                    Object okRelease = composer.rememberedValue();
+                    if (okReleaseChanged || okRelease == empty) {
                         // Bound reference to viewModel.releaseKey. The trailing number differs
                         // for each of the three references: 4, 5 and 6.
                         ReleaseKeyReference releaseKeyReference = new ReleaseKeyReference(0, this.viewModel, RemoteViewModel.class, "releaseKey", "releaseKey()V", 0, 4);
-                        e2.updateRememberedValue(releaseKeyReference);
-                        objRememberedValue17 = releaseKeyReference;
+                        composer.updateRememberedValue(releaseKeyReference);
+                        okRelease = releaseKeyReference;
                     }
-                    e2.endGroup(false);
+                    composer.endGroup(false);
                     // The clamped value, so the pad is never narrower than 210 or wider than 236.
                     float padSize = dpValue.d;
-                    boolean z6 = this.selected;
+                    boolean enabled = this.enabled;
                     // Pad callbacks go in pairs, in this order: ActionHandler 2 with HideHandler
                     // 3, 3 with 4, 4 with 5, 5 with 2, then ModifierAction 4 with the releaseKey
                     // reference.
-                    AboutScreenKt.DirectionPad(padSize, z6, (Function0) objRememberedValue8, (Function0) objRememberedValue9, (Function0) objRememberedValue10, (Function0) objRememberedValue11, (Function0) objRememberedValue12, (Function0) objRememberedValue13, (Function0) objRememberedValue14, (Function0) objRememberedValue15, (Function0) objRememberedValue16, (Function0) ((FunctionReferenceImpl) objRememberedValue17), e2, 0, 0);
-                    layout.RowMeasurePolicy keyRowMeasurePolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(36), alignment, e2, 6);
-                    int i24 = e2.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap6 = e2.getCurrentCompositionLocalMap();
-                    Modifier modifierD6 = ModifierFactory.materialize(e2, composeSpacing);
+                    AboutScreenKt.DirectionPad(padSize, enabled, (Function0) upPress, (Function0) upRelease, (Function0) downPress, (Function0) downRelease, (Function0) leftPress, (Function0) leftRelease, (Function0) rightPress, (Function0) rightRelease, (Function0) okPress, (Function0) ((FunctionReferenceImpl) okRelease), composer, 0, 0);
+                    layout.RowMeasurePolicy keyRowMeasurePolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(36), alignment, composer, 6);
+                    int keyRowHash = composer.compoundKeyHash;
+                    CompositionLocalMap keyRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier keyRowMaterialized = ModifierFactory.materialize(composer, composeSpacing);
                     // Opens the key row with 36 spacing, which holds back and home.
-                    e2.startNode();
-                    if (e2.inserting) {
-                        e2.createNode(composeNodeFactory2);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        e2.useNode();
+                        composer.useNode();
                     }
-                    ComposerUpdater.set(e2, composeNodeSetter2, keyRowMeasurePolicy);
-                    ComposerUpdater.set(e2, composeNodeSetter3, compositionLocalMapCurrentCompositionLocalMap6);
-                    if (e2.inserting || !Intrinsics.areEqual(e2.rememberedValue(), i24)) {
-                        ComposerGroup.updateKeyHash(i24, e2, i24, composeNodeSetter4);
+                    ComposerUpdater.set(composer, setMeasurePolicy, keyRowMeasurePolicy);
+                    ComposerUpdater.set(composer, setLocals, keyRowLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyRowHash)) {
+                        ComposerGroup.updateKeyHash(keyRowHash, composer, keyRowHash, setKeyHash);
                     }
-                    ComposerUpdater.set(e2, composeNodeSetter5, modifierD6);
-                    e2.startReplaceGroup(1556215411);
-                    boolean zChanged16 = e2.changedInstance(this.viewModel) | e2.changed(this.visible) | e2.changed(z);
-                    Object objRememberedValue18 = e2.rememberedValue();
-                    if (zChanged16 || objRememberedValue18 == composerVar) {
-                        objRememberedValue18 = new ModifierAction(this.viewModel, this.visible, z, 5);
-                        e2.updateRememberedValue(objRememberedValue18);
+                    ComposerUpdater.set(composer, setModifier, keyRowMaterialized);
+                    composer.startReplaceGroup(1556215411);
+                    boolean backPressChanged = composer.changedInstance(this.viewModel) | composer.changed(this.sound) | composer.changed(haptic);
+                    Object backPress = composer.rememberedValue();
+                    if (backPressChanged || backPress == empty) {
+                        backPress = new ModifierAction(this.viewModel, this.sound, haptic, 5);
+                        composer.updateRememberedValue(backPress);
                     }
-                    e2.endGroup(false);
-                    e2.startReplaceGroup(1556219997);
-                    boolean zChanged17 = e2.changedInstance(this.viewModel);
-                    Object objRememberedValue19 = e2.rememberedValue();
-                    if (zChanged17 || objRememberedValue19 == composerVar) {
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(1556219997);
+                    boolean backReleaseChanged = composer.changedInstance(this.viewModel);
+                    Object backRelease = composer.rememberedValue();
+                    if (backReleaseChanged || backRelease == empty) {
                         ReleaseKeyReference releaseKeyReference2 = new ReleaseKeyReference(0, this.viewModel, RemoteViewModel.class, "releaseKey", "releaseKey()V", 0, 5);
-                        e2.updateRememberedValue(releaseKeyReference2);
-                        objRememberedValue19 = releaseKeyReference2;
+                        composer.updateRememberedValue(releaseKeyReference2);
+                        backRelease = releaseKeyReference2;
                     }
-                    e2.endGroup(false);
+                    composer.endGroup(false);
                     // The back key pairs ModifierAction 5 with release reference 5. Home below uses 6
                     // and 6.
-                    AboutScreenKt.ActionKey(null, z6, (Function0) objRememberedValue18, (Function0) ((FunctionReferenceImpl) objRememberedValue19), KeyboardComposables.lambdaBack, e2, 24576);
-                    e2.startReplaceGroup(1556242035);
-                    boolean zChanged18 = e2.changedInstance(this.viewModel) | e2.changed(this.visible) | e2.changed(z);
-                    Object objRememberedValue20 = e2.rememberedValue();
-                    if (zChanged18 || objRememberedValue20 == composerVar) {
-                        objRememberedValue20 = new ModifierAction(this.viewModel, this.visible, z, 6);
-                        e2.updateRememberedValue(objRememberedValue20);
+                    AboutScreenKt.ActionKey(null, enabled, (Function0) backPress, (Function0) ((FunctionReferenceImpl) backRelease), KeyboardComposables.lambdaBack, composer, 24576);
+                    composer.startReplaceGroup(1556242035);
+                    boolean homePressChanged = composer.changedInstance(this.viewModel) | composer.changed(this.sound) | composer.changed(haptic);
+                    Object homePress = composer.rememberedValue();
+                    if (homePressChanged || homePress == empty) {
+                        homePress = new ModifierAction(this.viewModel, this.sound, haptic, 6);
+                        composer.updateRememberedValue(homePress);
                     }
-                    e2.endGroup(false);
-                    e2.startReplaceGroup(1556246621);
-                    boolean zChanged19 = e2.changedInstance(this.viewModel);
-                    Object objRememberedValue21 = e2.rememberedValue();
-                    if (zChanged19 || objRememberedValue21 == composerVar) {
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(1556246621);
+                    boolean homeReleaseChanged = composer.changedInstance(this.viewModel);
+                    Object homeRelease = composer.rememberedValue();
+                    if (homeReleaseChanged || homeRelease == empty) {
                         ReleaseKeyReference releaseKeyReference3 = new ReleaseKeyReference(0, this.viewModel, RemoteViewModel.class, "releaseKey", "releaseKey()V", 0, 6);
-                        e2.updateRememberedValue(releaseKeyReference3);
-                        objRememberedValue21 = releaseKeyReference3;
+                        composer.updateRememberedValue(releaseKeyReference3);
+                        homeRelease = releaseKeyReference3;
                     }
-                    e2.endGroup(false);
-                    AboutScreenKt.ActionKey(null, z6, (Function0) objRememberedValue20, (Function0) ((FunctionReferenceImpl) objRememberedValue21), KeyboardComposables.lambdaHome, e2, 24576);
+                    composer.endGroup(false);
+                    AboutScreenKt.ActionKey(null, enabled, (Function0) homePress, (Function0) ((FunctionReferenceImpl) homeRelease), KeyboardComposables.lambdaHome, composer, 24576);
                     // Four closes, innermost first: key row, pad column, box, outer column.
                     // Dropping one would leave the node tree unbalanced.
-                    e2.endGroup(true);
-                    e2.endGroup(true);
-                    e2.endGroup(true);
-                    e2.endGroup(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
-                    e2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

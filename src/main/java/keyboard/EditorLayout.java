@@ -35,35 +35,35 @@ import unit.TextUnits;
  * 494-high touchpad panel, another spacer and a hint line.
  */
 public final class EditorLayout implements Function3 {
-    public final boolean dark;
-    public final RemoteViewModel state;
-    public final Map items;
-    public final CoroutineScope provider;
-    public final KeyCombo first;
-    public final KeyCombo second;
     public final boolean enabled;
-    public final boolean visible;
+    public final RemoteViewModel viewModel;
+    public final Map swipeCombos;
+    public final CoroutineScope scope;
+    public final KeyCombo zoomIn;
+    public final KeyCombo zoomOut;
+    public final boolean sound;
+    public final boolean haptic;
 
-    public EditorLayout(boolean dark, RemoteViewModel remoteViewModel, Map map, CoroutineScope provider, KeyCombo keyCombo, KeyCombo keyCombo2, boolean enabled, boolean visible) {
-        this.dark = dark;
-        this.state = remoteViewModel;
-        this.items = map;
-        this.provider = provider;
-        this.first = keyCombo;
-        this.second = keyCombo2;
+    public EditorLayout(boolean enabled, RemoteViewModel viewModel, Map swipeCombos, CoroutineScope scope, KeyCombo zoomIn, KeyCombo zoomOut, boolean sound, boolean haptic) {
         this.enabled = enabled;
-        this.visible = visible;
+        this.viewModel = viewModel;
+        this.swipeCombos = swipeCombos;
+        this.scope = scope;
+        this.zoomIn = zoomIn;
+        this.zoomOut = zoomOut;
+        this.sound = sound;
+        this.haptic = haptic;
     }
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        q.q_2 block = (q.q_2) obj;
+        q.q_2 boxScope = (q.q_2) obj;
         Composer composer = (Composer) obj2;
-        int i = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(block, "$this$BoxWithConstraints");
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // The body is skipped only when those two mask bits equal 16 and composer.x() agrees.
         // Otherwise everything is emitted again.
-        if ((i & 0x11) == 16 && composer.getSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ComposeSpacing column = ComposeSpacing.INSTANCE;
@@ -91,13 +91,13 @@ public final class EditorLayout implements Function3 {
             }
             ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, modifierA);
             Modifier modifier = androidx.compose.foundation.layout.b_2.b(column, 1.0F);
-            RemoteViewModel state = this.state;
-            boolean dark = this.dark;
+            RemoteViewModel viewModel = this.viewModel;
             boolean enabled = this.enabled;
-            boolean visible = this.visible;
-            // BoxWithConstraintsContent captures only dark, state, enabled and visible. The items
-            // map, provider and combos are not passed to it.
-            l.h_2.d(modifier, null, false, M.f_2.b(1885992208, new BoxWithConstraintsContent(dark, state, enabled, visible), composer), composer, 3078, 6);
+            boolean sound = this.sound;
+            boolean haptic = this.haptic;
+            // BoxWithConstraintsContent captures only enabled, viewModel, sound and haptic. The
+            // swipe combos, scope and zoom combos are not passed to it.
+            l.h_2.d(modifier, null, false, M.f_2.b(1885992208, new BoxWithConstraintsContent(enabled, viewModel, sound, haptic), composer), composer, 3078, 6);
             float spacing = 12;
             KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(column, spacing));
             Modifier touchpadModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(column, 1.0F), 494);
@@ -105,73 +105,73 @@ public final class EditorLayout implements Function3 {
             // captured input changed or nothing is stored yet, so TouchpadPanel gets the same
             // instances across recompositions.
             composer.startReplaceGroup(-856923962);
-            boolean changedTap = composer.changedInstance(state);
-            Object rememberedTap = composer.rememberedValue();
+            boolean changedMove = composer.changedInstance(viewModel);
+            Object rememberedMove = composer.rememberedValue();
             SlotValue empty = EmptyMarker.EMPTY;
-            if (changedTap || rememberedTap == empty) {
-                rememberedTap = new CallbackAction(1, state);
-                composer.updateRememberedValue(rememberedTap);
+            if (changedMove || rememberedMove == empty) {
+                rememberedMove = new CallbackAction(1, viewModel);
+                composer.updateRememberedValue(rememberedMove);
             }
-            Function2 tapAction = (Function2) rememberedTap;
+            Function2 onMove = (Function2) rememberedMove;
             composer.endGroup(false);
             composer.startReplaceGroup(-856921946);
-            boolean changedFirst = composer.changedInstance(state);
-            Object rememberedFirst = composer.rememberedValue();
-            if (changedFirst || rememberedFirst == empty) {
-                // Kind 0 builds the first state callback and kind 1 the second. Swapping them
-                // swaps the two handlers given to TouchpadPanel.
-                rememberedFirst = new ItemIndexCallback(state, 0);
-                composer.updateRememberedValue(rememberedFirst);
+            boolean changedVertical = composer.changedInstance(viewModel);
+            Object rememberedVertical = composer.rememberedValue();
+            if (changedVertical || rememberedVertical == empty) {
+                // Kind 0 builds the vertical scroll callback and kind 1 the horizontal one.
+                // Swapping them swaps the two handlers given to TouchpadPanel.
+                rememberedVertical = new ItemIndexCallback(viewModel, 0);
+                composer.updateRememberedValue(rememberedVertical);
             }
-            Function1 firstStateAction = (Function1) rememberedFirst;
+            Function1 onScrollVertical = (Function1) rememberedVertical;
             composer.endGroup(false);
             composer.startReplaceGroup(-856919901);
-            boolean changedSecond = composer.changedInstance(state);
-            Object rememberedSecond = composer.rememberedValue();
-            if (changedSecond || rememberedSecond == empty) {
-                rememberedSecond = new ItemIndexCallback(state, 1);
-                composer.updateRememberedValue(rememberedSecond);
+            boolean changedHorizontal = composer.changedInstance(viewModel);
+            Object rememberedHorizontal = composer.rememberedValue();
+            if (changedHorizontal || rememberedHorizontal == empty) {
+                rememberedHorizontal = new ItemIndexCallback(viewModel, 1);
+                composer.updateRememberedValue(rememberedHorizontal);
             }
-            Function1 secondStateAction = (Function1) rememberedSecond;
+            Function1 onScrollHorizontal = (Function1) rememberedHorizontal;
             composer.endGroup(false);
             composer.startReplaceGroup(-856917430);
-            Map map = this.items;
-            boolean changedItems = composer.changedInstance(map);
-            CoroutineScope provider = this.provider;
+            Map swipeCombos = this.swipeCombos;
+            boolean changedItems = composer.changedInstance(swipeCombos);
+            CoroutineScope scope = this.scope;
             // Using `|` instead of `||` makes every composer.h call run. The number of calls then
             // never depends on earlier results.
-            boolean changedLookup = changedItems | composer.changedInstance(provider) | composer.changedInstance(state);
+            boolean changedLookup = changedItems | composer.changedInstance(scope) | composer.changedInstance(viewModel);
             Object rememberedLookup = composer.rememberedValue();
             if (changedLookup || rememberedLookup == empty) {
-                rememberedLookup = new ComboLookupHandler(map, provider, state);
+                rememberedLookup = new ComboLookupHandler(swipeCombos, scope, viewModel);
                 composer.updateRememberedValue(rememberedLookup);
             }
-            Function2 comboAction = (Function2) rememberedLookup;
+            Function2 onSwipe = (Function2) rememberedLookup;
             composer.endGroup(false);
             composer.startReplaceGroup(-856908303);
-            boolean changedRunner = composer.changedInstance(provider) | composer.changedInstance(state);
+            boolean changedRunner = composer.changedInstance(scope) | composer.changedInstance(viewModel);
             Object rememberedRunner = composer.rememberedValue();
             if (changedRunner || rememberedRunner == empty) {
-                rememberedRunner = new ActionRunner(provider, 4, state);
+                rememberedRunner = new ActionRunner(scope, 4, viewModel);
                 composer.updateRememberedValue(rememberedRunner);
             }
-            Function0 runAction = (Function0) rememberedRunner;
+            Function0 onTap = (Function0) rememberedRunner;
             composer.endGroup(false);
             composer.startReplaceGroup(-856901781);
-            KeyCombo first = this.first;
-            boolean changedFirstCombo = composer.changedInstance(first);
-            KeyCombo second = this.second;
-            // Rebuilt when either KeyCombo, the provider or the state changes, because
+            KeyCombo zoomIn = this.zoomIn;
+            boolean changedZoomIn = composer.changedInstance(zoomIn);
+            KeyCombo zoomOut = this.zoomOut;
+            // Rebuilt when either KeyCombo, the scope or the view model changes, because
             // LazyListBuilder captures all four.
-            boolean changedKeys = changedFirstCombo | composer.changedInstance(second) | composer.changedInstance(provider) | composer.changedInstance(state);
+            boolean changedKeys = changedZoomIn | composer.changedInstance(zoomOut) | composer.changedInstance(scope) | composer.changedInstance(viewModel);
             Object rememberedKeys = composer.rememberedValue();
             if (changedKeys || rememberedKeys == empty) {
-                rememberedKeys = new LazyListBuilder(first, second, provider, state, 0);
+                rememberedKeys = new LazyListBuilder(zoomIn, zoomOut, scope, viewModel, 0);
                 composer.updateRememberedValue(rememberedKeys);
             }
-            Function1 keyAction = (Function1) rememberedKeys;
+            Function1 onPinch = (Function1) rememberedKeys;
             composer.endGroup(false);
-            AboutScreenKt.TouchpadPanel(touchpadModifier, dark, tapAction, firstStateAction, secondStateAction, comboAction, runAction, keyAction, composer, 6);
+            AboutScreenKt.TouchpadPanel(touchpadModifier, enabled, onMove, onScrollVertical, onScrollHorizontal, onSwipe, onTap, onPinch, composer, 6);
             KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(column, spacing));
             long color = KeyboardColors.hintText;
             long fontSize = TextUnits.sp(11.5);

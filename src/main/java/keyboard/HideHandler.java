@@ -11,47 +11,47 @@ import androidx.compose.runtime.MutableState;
 public final class HideHandler implements Function0 {
     public final int kind;
     public final RemoteViewModel viewModel;
-    public final MutableState visibleState;
+    public final MutableState scrollLoopState;
 
-    public HideHandler(RemoteViewModel remoteViewModel, MutableState stateA, int i) {
-        this.kind = i;
-        this.viewModel = remoteViewModel;
-        this.visibleState = stateA;
+    public HideHandler(RemoteViewModel viewModel, MutableState scrollLoopState, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.scrollLoopState = scrollLoopState;
     }
 
     /**
-     * Releases the key only when visibleState is false. When it is true, nothing is sent here.
+     * Releases the key only when scrollLoopState is false. When it is true, nothing is sent here.
      */
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
+                if (!((Boolean) this.scrollLoopState.getValue()).booleanValue()) {
                     this.viewModel.releaseKey();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
+                if (!((Boolean) this.scrollLoopState.getValue()).booleanValue()) {
                     this.viewModel.releaseKey();
                 }
                 return Unit.INSTANCE;
             case 2:
-                if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
+                if (!((Boolean) this.scrollLoopState.getValue()).booleanValue()) {
                     this.viewModel.releaseKey();
                 }
                 return Unit.INSTANCE;
             case 3:
-                if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
+                if (!((Boolean) this.scrollLoopState.getValue()).booleanValue()) {
                     this.viewModel.releaseKey();
                 }
                 return Unit.INSTANCE;
             case 4:
-                if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
+                if (!((Boolean) this.scrollLoopState.getValue()).booleanValue()) {
                     this.viewModel.releaseKey();
                 }
                 return Unit.INSTANCE;
             default:
-                if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
+                if (!((Boolean) this.scrollLoopState.getValue()).booleanValue()) {
                     this.viewModel.releaseKey();
                 }
                 return Unit.INSTANCE;
