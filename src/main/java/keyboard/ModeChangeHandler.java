@@ -13,24 +13,24 @@ import androidx.compose.runtime.MutableState;
  * only then is the new mode stored.
  */
 public final class ModeChangeHandler implements Function1 {
-    public final FocusTracker store;
-    public final KeyboardController navigator;
+    public final FocusTracker focus;
+    public final KeyboardController keyboard;
     public final MutableState modeState;
 
-    public ModeChangeHandler(FocusTracker store, KeyboardController navigator, MutableState modeState) {
-        this.store = store;
-        this.navigator = navigator;
+    public ModeChangeHandler(FocusTracker focus, KeyboardController keyboard, MutableState modeState) {
+        this.focus = focus;
+        this.keyboard = keyboard;
         this.modeState = modeState;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        DeviceEvent deviceEvent = (DeviceEvent) obj;
+    public Object invoke(Object mode) {
+        DeviceEvent deviceEvent = (DeviceEvent) mode;
         Intrinsics.checkNotNullParameter(deviceEvent, "mode");
         // The dismiss call comes before setValue, so the keyboard is dismissed before any reader
         // of modeState sees the new mode.
         if (deviceEvent != DeviceEvent.KEYBOARD) {
-            AboutScreenKt.dismissKeyboard(this.store, this.navigator);
+            AboutScreenKt.dismissKeyboard(this.focus, this.keyboard);
         }
         this.modeState.setValue(deviceEvent);
         return Unit.INSTANCE;

@@ -47,46 +47,46 @@ import widgets.CommonUi;
  * and the panel for the current mode, and an overlay aligned bottom-centre.
  */
 public final class ModeSettingsPanel implements Function2 {
-    public final boolean compact;
-    public final boolean expanded;
+    public final boolean connected;
+    public final boolean demo;
     public final String title;
-    public final FocusTracker store;
-    public final KeyboardController navigator;
-    public final Function0 modeCallback;
+    public final FocusTracker focus;
+    public final KeyboardController keyboard;
+    public final Function0 toSettings;
     public final MutableState modeState;
-    public final MutableState secondaryState;
-    public final ConnectionState layoutModifier;
-    public final Function0 keyboardAction;
+    public final MutableState chooserState;
+    public final ConnectionState connectionState;
+    public final Function0 toScan;
     public final RemoteViewModel viewModel;
-    public final Function0 stateOne;
+    public final Function0 toKeyMapping;
     public final Platform platform;
-    public final CoroutineScope mapper;
-    public final MutableState extras;
-    public final MutableState stateTwo;
-    public final MutableState stateThree;
-    public final MutableState stateFour;
-    public final MutableState stateFive;
+    public final CoroutineScope scope;
+    public final MutableState fullKeyboardState;
+    public final MutableState soundState;
+    public final MutableState hapticState;
+    public final MutableState key1State;
+    public final MutableState key2State;
 
-    public ModeSettingsPanel(boolean compact, boolean expanded, String title, FocusTracker store, KeyboardController navigator, Function0 modeCallback, MutableState modeState, MutableState secondaryState, ConnectionState layoutModifier, Function0 keyboardAction, RemoteViewModel viewModel, Function0 stateOne, Platform platform, CoroutineScope mapper, MutableState extras, MutableState stateTwo, MutableState stateThree, MutableState stateFour, MutableState stateFive) {
-        this.compact = compact;
-        this.expanded = expanded;
+    public ModeSettingsPanel(boolean connected, boolean demo, String title, FocusTracker focus, KeyboardController keyboard, Function0 toSettings, MutableState modeState, MutableState chooserState, ConnectionState connectionState, Function0 toScan, RemoteViewModel viewModel, Function0 toKeyMapping, Platform platform, CoroutineScope scope, MutableState fullKeyboardState, MutableState soundState, MutableState hapticState, MutableState key1State, MutableState key2State) {
+        this.connected = connected;
+        this.demo = demo;
         this.title = title;
-        this.store = store;
-        this.navigator = navigator;
-        this.modeCallback = modeCallback;
+        this.focus = focus;
+        this.keyboard = keyboard;
+        this.toSettings = toSettings;
         this.modeState = modeState;
-        this.secondaryState = secondaryState;
-        this.layoutModifier = layoutModifier;
-        this.keyboardAction = keyboardAction;
+        this.chooserState = chooserState;
+        this.connectionState = connectionState;
+        this.toScan = toScan;
         this.viewModel = viewModel;
-        this.stateOne = stateOne;
+        this.toKeyMapping = toKeyMapping;
         this.platform = platform;
-        this.mapper = mapper;
-        this.extras = extras;
-        this.stateTwo = stateTwo;
-        this.stateThree = stateThree;
-        this.stateFour = stateFour;
-        this.stateFive = stateFive;
+        this.scope = scope;
+        this.fullKeyboardState = fullKeyboardState;
+        this.soundState = soundState;
+        this.hapticState = hapticState;
+        this.key1State = key1State;
+        this.key2State = key2State;
     }
 
     @Override
@@ -151,61 +151,61 @@ public final class ModeSettingsPanel implements Function2 {
             // Each remembered object sits in its own replace group with a fixed key. The start and
             // end calls must stay balanced, or the slots read back misaligned.
             composer.startReplaceGroup(-1372017093);
-            FocusTracker store = this.store;
-            boolean storeChanged = composer.changedInstance(store);
-            KeyboardController navigator = this.navigator;
+            FocusTracker focus = this.focus;
+            boolean focusChanged = composer.changedInstance(focus);
+            KeyboardController keyboard = this.keyboard;
             // The changes are combined with | rather than ||, so every changed() call runs and
             // records its value even after an earlier one reports true.
-            boolean scrollRunner = storeChanged | composer.changed(navigator);
-            Function0 modeCallback = this.modeCallback;
-            boolean callbackChanged = scrollRunner | composer.changed(modeCallback);
-            Object rememberedModeChange = composer.rememberedValue();
+            boolean focusOrKeyboardChanged = focusChanged | composer.changed(keyboard);
+            Function0 toSettings = this.toSettings;
+            boolean onSettingsChanged = focusOrKeyboardChanged | composer.changed(toSettings);
+            Object rememberedOnSettings = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
-            // The callback is rebuilt on first composition, when the slot is EMPTY, or when store,
-            // navigator or modeCallback differ from the last composition.
-            if (callbackChanged || rememberedModeChange == empty) {
-                rememberedModeChange = new ScrollRunner(modeCallback, store, navigator);
-                composer.updateRememberedValue(rememberedModeChange);
+            // The callback is rebuilt on first composition, when the slot is EMPTY, or when focus,
+            // keyboard or toSettings differ from the last composition.
+            if (onSettingsChanged || rememberedOnSettings == empty) {
+                rememberedOnSettings = new DismissKeyboardAction(toSettings, focus, keyboard);
+                composer.updateRememberedValue(rememberedOnSettings);
             }
-            Function0 modeChange = (Function0) rememberedModeChange;
+            Function0 onSettings = (Function0) rememberedOnSettings;
             composer.endGroup(false);
             composer.startReplaceGroup(-1372011416);
-            boolean settingsChanged = composer.changedInstance(store) | composer.changed(navigator);
-            Object rememberedSettings = composer.rememberedValue();
-            if (settingsChanged || rememberedSettings == empty) {
-                // secondaryState is captured but not compared, so this callback is rebuilt only
-                // when store or navigator change.
-                rememberedSettings = new ScrollRunner(store, navigator, this.secondaryState);
-                composer.updateRememberedValue(rememberedSettings);
+            boolean onSwitchChanged = composer.changedInstance(focus) | composer.changed(keyboard);
+            Object rememberedOnSwitch = composer.rememberedValue();
+            if (onSwitchChanged || rememberedOnSwitch == empty) {
+                // chooserState is captured but not compared, so this callback is rebuilt only
+                // when focus or keyboard change.
+                rememberedOnSwitch = new DismissKeyboardAction(focus, keyboard, this.chooserState);
+                composer.updateRememberedValue(rememberedOnSwitch);
             }
-            Function0 settingsCallback = (Function0) rememberedSettings;
+            Function0 onSwitch = (Function0) rememberedOnSwitch;
             composer.endGroup(false);
-            boolean compact = this.compact;
-            boolean expanded = this.expanded;
+            boolean connected = this.connected;
+            boolean demo = this.demo;
             String title = this.title;
-            AboutScreenKt.TopBar(compact, expanded, title, modeChange, settingsCallback, null, composer, 0);
+            AboutScreenKt.TopBar(connected, demo, title, onSettings, onSwitch, null, composer, 0);
             long dividerColor = KeyboardColors.divider;
             float thickness;
             // Both dividers around the mode selector share this thickness of 1.
             float secondThickness = thickness = 1;
             Dividers.horizontal(null, thickness, dividerColor, composer, 48);
-            MutableState booleanState3 = this.modeState;
+            MutableState modeState = this.modeState;
             // Reading the mode here ties this composition to modeState, so a selection recomposes
             // the screen.
-            DeviceEvent deviceEvent = (DeviceEvent) booleanState3.getValue();
+            DeviceEvent deviceEvent = (DeviceEvent) modeState.getValue();
             composer.startReplaceGroup(-1371999029);
             // ModeChangeHandler is keyed on all three of its inputs, so it never holds a stale
-            // store, navigator or state.
-            boolean modeChanged = composer.changedInstance(store) | composer.changed(navigator) | composer.changed(booleanState3);
+            // focus, keyboard or state.
+            boolean modeChanged = composer.changedInstance(focus) | composer.changed(keyboard) | composer.changed(modeState);
             Object rememberedModeHandler = composer.rememberedValue();
             if (modeChanged || rememberedModeHandler == empty) {
-                rememberedModeHandler = new ModeChangeHandler(store, navigator, booleanState3);
+                rememberedModeHandler = new ModeChangeHandler(focus, keyboard, modeState);
                 composer.updateRememberedValue(rememberedModeHandler);
             }
             Function1 onModeSelected = (Function1) rememberedModeHandler;
             composer.endGroup(false);
             AboutScreenKt.ModeSelector(deviceEvent, onModeSelected, composer, 0);
-            State modeValue = booleanState3;
+            State modeValue = modeState;
             Dividers.horizontal(null, secondThickness, dividerColor, composer, 48);
 
             // Weighted box holding the panel of the selected mode
@@ -226,19 +226,19 @@ public final class ModeSettingsPanel implements Function2 {
                 ComposerGroup.updateKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             ComposerUpdater.set(composer, setModifier, moddedModifier3);
-            RemoteViewModel remoteViewModel = this.viewModel;
-            ConnectionState booleanState4 = this.layoutModifier;
-            Function0 keyboardAction = this.keyboardAction;
-            Function0 d_34 = this.stateOne;
-            MutableState d_33 = this.stateTwo;
-            MutableState booleanState5 = this.stateThree;
-            State booleanState6 = this.stateFour;
-            State booleanState7 = this.stateFive;
-            // Outside compact layout the keyboard panel is shown whatever mode is selected. The
-            // mode decides the panel only in compact layout.
-            if (!compact) {
+            RemoteViewModel viewModel = this.viewModel;
+            ConnectionState connectionState = this.connectionState;
+            Function0 toScan = this.toScan;
+            Function0 toKeyMapping = this.toKeyMapping;
+            MutableState soundState = this.soundState;
+            MutableState hapticState = this.hapticState;
+            State key1State = this.key1State;
+            State key2State = this.key2State;
+            // While not connected the connection panel is shown whatever mode is selected. The
+            // mode decides the panel only once connected.
+            if (!connected) {
                 composer.startReplaceGroup(-1685695115);
-                AboutScreenKt.ConnectionPanel(booleanState4, expanded, keyboardAction, AboutScreenKt.isConnected(d_33), AboutScreenKt.isReady(booleanState5), (KeyCombo) booleanState6.getValue(), (KeyCombo) booleanState7.getValue(), remoteViewModel, d_34, composer, 2359296);
+                AboutScreenKt.ConnectionPanel(connectionState, demo, toScan, AboutScreenKt.isConnected(soundState), AboutScreenKt.isReady(hapticState), (KeyCombo) key1State.getValue(), (KeyCombo) key2State.getValue(), viewModel, toKeyMapping, composer, 2359296);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1684906661);
@@ -250,54 +250,54 @@ public final class ModeSettingsPanel implements Function2 {
                         // Each panel has its own group key, so switching modes replaces the
                         // panel's composition instead of reusing another panel's slots.
                         composer.startReplaceGroup(-1301277491);
-                        AboutScreenKt.ConnectionPanel(booleanState4, expanded, keyboardAction, AboutScreenKt.isConnected(d_33), AboutScreenKt.isReady(booleanState5), (KeyCombo) booleanState6.getValue(), (KeyCombo) booleanState7.getValue(), remoteViewModel, d_34, composer, 2359296);
+                        AboutScreenKt.ConnectionPanel(connectionState, demo, toScan, AboutScreenKt.isConnected(soundState), AboutScreenKt.isReady(hapticState), (KeyCombo) key1State.getValue(), (KeyCombo) key2State.getValue(), viewModel, toKeyMapping, composer, 2359296);
                         composer.endGroup(false);
                         break;
                     case 1:
                         composer.startReplaceGroup(-1301255070);
-                        AboutScreenKt.TouchPanel(compact, AboutScreenKt.isConnected(d_33), AboutScreenKt.isReady(booleanState5), remoteViewModel, composer, 0);
+                        AboutScreenKt.TouchPanel(connected, AboutScreenKt.isConnected(soundState), AboutScreenKt.isReady(hapticState), viewModel, composer, 0);
                         composer.endGroup(false);
                         break;
                     case 2:
                         composer.startReplaceGroup(-1301243745);
-                        AboutScreenKt.pageTurnPanel(compact, AboutScreenKt.isConnected(d_33), AboutScreenKt.isReady(booleanState5), remoteViewModel, composer, 0);
+                        AboutScreenKt.pageTurnPanel(connected, AboutScreenKt.isConnected(soundState), AboutScreenKt.isReady(hapticState), viewModel, composer, 0);
                         composer.endGroup(false);
                         break;
                     case 3:
                         composer.startReplaceGroup(-1301232710);
-                        AboutScreenKt.GamepadPanel(compact, AboutScreenKt.isConnected(d_33), AboutScreenKt.isReady(booleanState5), remoteViewModel, composer, 0);
+                        AboutScreenKt.GamepadPanel(connected, AboutScreenKt.isConnected(soundState), AboutScreenKt.isReady(hapticState), viewModel, composer, 0);
                         composer.endGroup(false);
                         break;
                     case 4:
                         composer.startReplaceGroup(-1301221024);
-                        boolean connected = AboutScreenKt.isConnected(d_33);
-                        boolean ready = AboutScreenKt.isReady(booleanState5);
-                        KeyCombo keyCombo = (KeyCombo) booleanState6.getValue();
+                        boolean sound = AboutScreenKt.isConnected(soundState);
+                        boolean haptic = AboutScreenKt.isReady(hapticState);
+                        KeyCombo key1 = (KeyCombo) key1State.getValue();
                         composer.startReplaceGroup(-1301205552);
-                        CoroutineScope pagerState = this.mapper;
+                        CoroutineScope scope = this.scope;
                         // The platform handler (kind 3 saves the Win/Mac choice) is rebuilt when
                         // the scope or the view model instance changes.
-                        boolean handlerChanged = composer.changedInstance(pagerState) | composer.changedInstance(remoteViewModel);
+                        boolean handlerChanged = composer.changedInstance(scope) | composer.changedInstance(viewModel);
                         Object rememberedHandler = composer.rememberedValue();
                         if (handlerChanged || rememberedHandler == empty) {
-                            rememberedHandler = new PlatformCommandHandler(pagerState, remoteViewModel, 3);
+                            rememberedHandler = new PlatformCommandHandler(scope, viewModel, 3);
                             composer.updateRememberedValue(rememberedHandler);
                         }
-                        Function1 functionHandler = (Function1) rememberedHandler;
+                        Function1 onPlatform = (Function1) rememberedHandler;
                         composer.endGroup(false);
                         composer.startReplaceGroup(-1301192074);
-                        MutableState extras = this.extras;
-                        boolean extrasChanged = composer.changed(extras);
+                        MutableState fullKeyboardState = this.fullKeyboardState;
+                        boolean fullKeyboardChanged = composer.changed(fullKeyboardState);
                         Object rememberedAction = composer.rememberedValue();
-                        // The action (kind 3 sets extras to true) depends only on the extras
+                        // The action (kind 3 sets fullKeyboardState to true) depends only on that
                         // state instance.
-                        if (extrasChanged || rememberedAction == empty) {
-                            rememberedAction = new ToggleAction(extras, 3);
+                        if (fullKeyboardChanged || rememberedAction == empty) {
+                            rememberedAction = new ToggleAction(fullKeyboardState, 3);
                             composer.updateRememberedValue(rememberedAction);
                         }
-                        Function0 actionsCallback = (Function0) rememberedAction;
+                        Function0 openFullKeyboard = (Function0) rememberedAction;
                         composer.endGroup(false);
-                        AboutScreenKt.ShortcutPanel(compact, title, connected, ready, remoteViewModel, keyCombo, this.platform, functionHandler, actionsCallback, composer, 262144);
+                        AboutScreenKt.ShortcutPanel(connected, title, sound, haptic, viewModel, key1, this.platform, onPlatform, openFullKeyboard, composer, 262144);
                         composer.endGroup(false);
                         break;
                     default:
@@ -305,7 +305,7 @@ public final class ModeSettingsPanel implements Function2 {
                         composer.endGroup(false);
                         throw new NoWhenBranchMatchedException();
                 }
-                // Closes the group that wraps the compact-mode switch.
+                // Closes the group that wraps the connected-mode switch.
                 composer.endGroup(false);
             }
             // The first call ends the weighted box node and the second ends the column node.
