@@ -25,15 +25,15 @@ import unit.TextUnits;
 
 /**
  * Two small content lambdas share this class. Variant 0 draws a text-only close action. Any other
- * value draws the clickable about card. Both call the same $onClose.
+ * value draws the clickable about card. Both call the same $onClick.
  */
 public final class AboutCardContent implements Function2 {
     public final int variant;
-    public final Function0 $onClose;
+    public final Function0 $onClick;
 
-    public AboutCardContent(final int variant, final Function0 onClose) {
+    public AboutCardContent(final int variant, final Function0 onClick) {
         this.variant = variant;
-        this.$onClose = onClose;
+        this.$onClick = onClick;
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class AboutCardContent implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) o;
-                    // When the low two bits equal 2 and x() is true, only L() is called and
-                    // nothing is drawn this pass.
+                    // When the low two bits equal 2 and the composer may skip, only
+                    // skipToGroupEnd() is called and nothing is drawn this pass.
                     if ((((Number) obj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -52,7 +52,7 @@ public final class AboutCardContent implements Function2 {
                         // padding widen the touch area around the label.
                         BasicText.text("关闭",
                                 androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.c(ComposeSpacing.INSTANCE,
-                                false, this.$onClose, 7), 16, 8), accent, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, this.$onClick, 7), 16, 8), accent, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 131064);
                     }
                     return Unit.INSTANCE;
@@ -72,11 +72,11 @@ public final class AboutCardContent implements Function2 {
                         Modifier clipped = Clipping.clip(fullWidth, shapes.RoundedShapes.roundedCorner(corner));
                         long surface = KeyboardColors.surface;
                         shape.DpValue rectangleShape = graphics.ColorKt.rectangleShape;
-                        // The card calls $onClose when tapped, the same as variant 0. Tapping
-                        // anywhere on the card closes the screen.
+                        // The card calls $onClick when tapped, the same as variant 0, anywhere on
+                        // the card.
                         Modifier cardModifier = androidx.compose.foundation.a_2.c(KeyboardState.border(
                                 androidx.compose.foundation.a_2.b(clipped, surface, rectangleShape), 1,
-                                KeyboardColors.border, shapes.RoundedShapes.roundedCorner(corner)), false, this.$onClose, 7);
+                                KeyboardColors.border, shapes.RoundedShapes.roundedCorner(corner)), false, this.$onClick, 7);
                         float padding = 16;
                         Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(cardModifier, padding);
                         layout.SpacedArrangement spaceBetween = layout.Arrangements.spaceBetween;

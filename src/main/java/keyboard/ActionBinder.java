@@ -18,22 +18,18 @@ public final class ActionBinder implements Function2 {
     public final boolean flag;
     public final int flags;
 
-    /**
-     * Parameter names don't match their use here: context becomes flag and context2 the change
-     * mask.
-     */
-    public ActionBinder(boolean context, Function0 composableSlot, int context2) {
+    public ActionBinder(boolean flag, Function0 onClick, int flags) {
         this.kind = 0;
-        this.flag = context;
-        this.target = composableSlot;
-        this.flags = context2;
+        this.flag = flag;
+        this.target = onClick;
+        this.flags = flags;
     }
 
-    public ActionBinder(Modifier panelEventHandler, boolean actionRunner, int actionButton) {
+    public ActionBinder(Modifier modifier, boolean flag, int flags) {
         this.kind = 1;
-        this.target = panelEventHandler;
-        this.flag = actionRunner;
-        this.flags = actionButton;
+        this.target = modifier;
+        this.flag = flag;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -10,28 +10,25 @@ import kotlin.jvm.functions.Function1;
 public final class ArgAction implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final KeySpec arg;
+    public final KeySpec key;
 
-    /**
-     * The int parameter named arg is stored in kind, and the KeySpec goes into the field arg.
-     */
-    public ArgAction(Function1 actionHandler, KeySpec keySpec, int arg) {
-        this.kind = arg;
-        this.callback = actionHandler;
-        this.arg = keySpec;
+    public ArgAction(Function1 callback, KeySpec key, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.key = key;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (kind) {
             case 0:
-                this.callback.invoke(this.arg);
+                this.callback.invoke(this.key);
                 return Unit.INSTANCE;
             case 1:
-                this.callback.invoke(this.arg);
+                this.callback.invoke(this.key);
                 return Unit.INSTANCE;
             default:
-                this.callback.invoke(this.arg);
+                this.callback.invoke(this.key);
                 return Unit.INSTANCE;
         }
     }

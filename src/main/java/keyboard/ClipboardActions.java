@@ -16,31 +16,27 @@ import ui.Modifier;
 public final class ClipboardActions implements Function2 {
     public final String title;
     public final Platform platform;
-    public final Function1 onCopy;
-    public final Function1 onCut;
-    public final Function0 onPaste;
+    public final Function1 onPlatform;
+    public final Function1 onKey;
+    public final Function0 onAction;
     public final int flags;
     public final Modifier modifier;
 
-    public ClipboardActions(String title, Platform kit, Function1 remoteViewModel, Function1 keyMap, Function0 composableSlot, Modifier remotePi, int focusManager) {
+    public ClipboardActions(String title, Platform platform, Function1 onPlatform, Function1 onKey, Function0 onAction, Modifier modifier, int flags) {
         this.title = title;
-        this.platform = kit;
-        this.onCopy = remoteViewModel;
-        this.onCut = keyMap;
-        this.onPaste = composableSlot;
-        this.modifier = remotePi;
-        this.flags = focusManager;
+        this.platform = platform;
+        this.onPlatform = onPlatform;
+        this.onKey = onKey;
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        Composer h = (Composer) p1;
+        Composer composer = (Composer) p1;
         int changed = ComposerUpdater.updateChangedFlags(flags | 1);
-        Platform settings = platform;
-        // The local names don't describe the values; only the argument order matters.
-        Function0 midiDevice = onPaste;
-        Modifier churchModel = modifier;
-        AboutScreenKt.ClipboardBar(title, settings, onCopy, onCut, midiDevice, churchModel, h, changed);
+        AboutScreenKt.ClipboardBar(title, platform, onPlatform, onKey, onAction, modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -28,34 +28,34 @@ public final class ContentWrapper implements Function2 {
      * payload, extra and modifier change type with kind, and each case casts them back. A field
      * set by one constructor must never be read under another kind.
      */
-    public ContentWrapper(Modifier gesture, boolean focused, Function0 composableSlot, Function0 main, M.a_2 lambda, int saveId2) {
+    public ContentWrapper(Modifier modifier, boolean enabled, Function0 onPress, Function0 onRelease, M.a_2 label, int flags) {
         this.kind = 1;
-        this.payload = gesture;
-        this.enabled = focused;
-        this.onDone = composableSlot;
-        this.extra = main;
-        this.modifier = lambda;
-        this.flags = saveId2;
+        this.payload = modifier;
+        this.enabled = enabled;
+        this.onDone = onPress;
+        this.extra = onRelease;
+        this.modifier = label;
+        this.flags = flags;
     }
 
-    public ContentWrapper(String title, ImageVector icon, boolean enabled, Function0 closeKey, Modifier modifier, int index) {
+    public ContentWrapper(String text, ImageVector icon, boolean enabled, Function0 onClick, Modifier modifier, int flags) {
         this.kind = 2;
-        this.payload = title;
+        this.payload = text;
         this.extra = icon;
         this.enabled = enabled;
-        this.onDone = closeKey;
+        this.onDone = onClick;
         this.modifier = modifier;
-        this.flags = index;
+        this.flags = flags;
     }
 
-    public ContentWrapper(boolean focused, String title, Platform keymap, Function1 remap, Function0 actions, int saveId) {
+    public ContentWrapper(boolean enabled, String title, Platform platform, Function1 onPlatform, Function0 onAction, int flags) {
         this.kind = 0;
-        this.enabled = focused;
+        this.enabled = enabled;
         this.payload = title;
-        this.extra = keymap;
-        this.modifier = remap;
-        this.onDone = actions;
-        this.flags = saveId;
+        this.extra = platform;
+        this.modifier = onPlatform;
+        this.onDone = onAction;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -69,15 +69,15 @@ public final class ContentWrapper implements Function2 {
                 AboutScreenKt.ActionKey((Modifier) payload, enabled, onDone, (Function0) extra, content, composer1, changed1);
                 return Unit.INSTANCE;
             case 2:
-                Composer h = (Composer) p1;
+                Composer buttonComposer = (Composer) p1;
                 int changed = ComposerUpdater.updateChangedFlags(flags | 1);
                 String text = (String) payload;
-                ImageVector iconText = (ImageVector) extra;
-                Function0 icon = onDone;
+                ImageVector icon = (ImageVector) extra;
+                Function0 onClick = onDone;
                 // This local shadows the field modifier, so the cast reads this.modifier
                 // explicitly.
                 Modifier modifier = (Modifier) this.modifier;
-                AppScreensKt.IconTextButton(text, iconText, enabled, icon, modifier, h, changed);
+                AppScreensKt.IconTextButton(text, icon, enabled, onClick, modifier, buttonComposer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer = (Composer) p1;

@@ -16,34 +16,30 @@ import ui.Modifier;
  */
 public final class InputBar implements Function2 {
     public final boolean enabled;
-    public final boolean readOnly;
-    public final KeyCombo text;
-    public final Function0 onClick;
-    public final Function1 onValueChange;
-    public final Function1 onFocus;
+    public final boolean caps;
+    public final KeyCombo key1;
+    public final Function0 onCaps;
+    public final Function1 onChar;
+    public final Function1 onCombo;
     public final int flags;
     public final Modifier modifier;
 
-    public InputBar(boolean connected, boolean writeMode, KeyCombo message, Function0 writeAction, Function1 shiftKeys, Function1 actionHandler, Modifier handler, int backHandler) {
-        this.enabled = connected;
-        this.readOnly = writeMode;
-        this.text = message;
-        this.onClick = writeAction;
-        this.onValueChange = shiftKeys;
-        this.onFocus = actionHandler;
-        this.modifier = handler;
-        this.flags = backHandler;
+    public InputBar(boolean enabled, boolean caps, KeyCombo key1, Function0 onCaps, Function1 onChar, Function1 onCombo, Modifier modifier, int flags) {
+        this.enabled = enabled;
+        this.caps = caps;
+        this.key1 = key1;
+        this.onCaps = onCaps;
+        this.onChar = onChar;
+        this.onCombo = onCombo;
+        this.modifier = modifier;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        Composer h = (Composer) p1;
+        Composer composer = (Composer) p1;
         int changed = ComposerUpdater.updateChangedFlags(flags | 1);
-        // The local names are swapped: modifier holds onFocus, and enabled holds the Modifier
-        // modifier. Argument order, not names, decides what ModifierKeyBar receives.
-        Function1 modifier = onFocus;
-        Modifier enabled = this.modifier;
-        AboutScreenKt.ModifierKeyBar(this.enabled, readOnly, text, onClick, onValueChange, modifier, enabled, h, changed);
+        AboutScreenKt.ModifierKeyBar(enabled, caps, key1, onCaps, onChar, onCombo, modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

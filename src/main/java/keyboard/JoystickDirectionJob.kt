@@ -20,11 +20,11 @@ class JoystickDirectionJob(
   private val pressedLeft: State<() -> Unit>,
   private val pressedRight: State<() -> Unit>,
   private val pressedOk: State<() -> Unit>,
-  private val UP: State<() -> Unit>,
-  private val DOWN: State<() -> Unit>,
-  private val LEFT: State<() -> Unit>,
-  private val RIGHT: State<() -> Unit>,
-  private val OK: State<() -> Unit>,
+  private val releasedUp: State<() -> Unit>,
+  private val releasedDown: State<() -> Unit>,
+  private val releasedLeft: State<() -> Unit>,
+  private val releasedRight: State<() -> Unit>,
+  private val releasedOk: State<() -> Unit>,
 ) {
   suspend operator fun invoke(scope: PressGestureScope, offset: Offset) {
     val half = size / 2f
@@ -57,11 +57,11 @@ class JoystickDirectionJob(
       scope.tryAwaitRelease()
     } finally {
       when (dir) {
-        "ok" -> OK.value()
-        "up" -> UP.value()
-        "down" -> DOWN.value()
-        "left" -> LEFT.value()
-        "right" -> RIGHT.value()
+        "ok" -> releasedOk.value()
+        "up" -> releasedUp.value()
+        "down" -> releasedDown.value()
+        "left" -> releasedLeft.value()
+        "right" -> releasedRight.value()
       }
       direction.value = null
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 class JoystickGestureJob(
-  private val isIphone: Boolean,
+  private val enabled: Boolean,
   private val size: Float,
   private val deadzoneRadius: Float,
   private val direction: MutableState<String?>,
@@ -15,20 +15,20 @@ class JoystickGestureJob(
   private val pressedLeft: State<() -> Unit>,
   private val pressedRight: State<() -> Unit>,
   private val pressedOk: State<() -> Unit>,
-  private val UP: State<() -> Unit>,
-  private val DOWN: State<() -> Unit>,
-  private val LEFT: State<() -> Unit>,
-  private val RIGHT: State<() -> Unit>,
-  private val OK: State<() -> Unit>,
+  private val releasedUp: State<() -> Unit>,
+  private val releasedDown: State<() -> Unit>,
+  private val releasedLeft: State<() -> Unit>,
+  private val releasedRight: State<() -> Unit>,
+  private val releasedOk: State<() -> Unit>,
 ) {
   suspend operator fun invoke(scope: PointerInputScope) {
-    // Off iPhone, this returns at once without installing a tap detector.
-    if (!isIphone) return
+    // When disabled, this returns at once without installing a tap detector.
+    if (!enabled) return
     // Built once per invocation and shared by every press. It holds no per-press state.
     val directionJob = JoystickDirectionJob(
       size, deadzoneRadius, direction,
       pressedUp, pressedDown, pressedLeft, pressedRight, pressedOk,
-      UP, DOWN, LEFT, RIGHT, OK,
+      releasedUp, releasedDown, releasedLeft, releasedRight, releasedOk,
     )
     // Each press gets its own PressGestureScope, on which the direction job waits for release.
     scope.detectTapGestures(onPress = { offset -> directionJob(this, offset) })

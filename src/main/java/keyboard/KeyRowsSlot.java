@@ -13,32 +13,30 @@ import ui.Modifier;
  */
 public final class KeyRowsSlot implements Function2 {
     public final int mode;
-    public final Function1 onResult;
+    public final Function1 onKey;
     public final Modifier modifier;
     public final int flags;
 
-    public KeyRowsSlot(Function1 onResult, Modifier modifier, int flags, int mode) {
+    public KeyRowsSlot(Function1 onKey, Modifier modifier, int flags, int mode) {
         this.mode = mode;
-        this.onResult = onResult;
+        this.onKey = onKey;
         this.modifier = modifier;
         this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        Composer h = (Composer) p1;
+        Composer composer = (Composer) p1;
         switch (mode) {
             case 0:
                 int changed = ComposerUpdater.updateChangedFlags(flags | 1);
-                Function1 activeKeys = onResult;
                 // Arguments go as change mask, composer, modifier, callback, an order unlike the
                 // constructor's. flags | 1 always sets the low bit.
-                AboutScreenKt.MainKeyRows(changed, h, modifier, activeKeys);
+                AboutScreenKt.MainKeyRows(changed, composer, modifier, onKey);
                 return Unit.INSTANCE;
             default:
                 int changed2 = ComposerUpdater.updateChangedFlags(flags | 1);
-                Function1 activeKeys2 = onResult;
-                AboutScreenKt.ExtraKeyRows(changed2, h, modifier, activeKeys2);
+                AboutScreenKt.ExtraKeyRows(changed2, composer, modifier, onKey);
                 return Unit.INSTANCE;
         }
     }

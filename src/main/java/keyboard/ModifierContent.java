@@ -13,13 +13,13 @@ import ui.Modifier;
  */
 public final class ModifierContent implements Function2 {
    
-    public final IconKind style;
+    public final IconKind kind;
     public final long tint;
     public final Modifier modifier;
     public final int flags;
    
     public ModifierContent(IconKind iconKind, long tint, Modifier modifier, int flags) {
-        this.style = iconKind;
+        this.kind = iconKind;
         this.tint = tint;
         this.modifier = modifier;
         this.flags = flags;
@@ -31,7 +31,7 @@ public final class ModifierContent implements Function2 {
         // Throws NullPointerException if changed is null. Its value is otherwise unused.
         changed.getClass();
     
-        AboutScreenKt.IconGraphic(this.style, this.tint, this.modifier, composer, ComposerUpdater.updateChangedFlags(this.flags | 1));
+        AboutScreenKt.IconGraphic(this.kind, this.tint, this.modifier, composer, ComposerUpdater.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,38 +8,38 @@ import runtime.ComposerUpdater;
 import app.keyboard2.AboutScreenKt;
 
 /**
- * Recomposition lambda that re-invokes DirectionPad with density, flag and ten slots. The slots are
- * passed first to tenth, so constructor order matters, not field order.
+ * Recomposition lambda that re-invokes DirectionPad with its size, enabled flag and the five press
+ * and release callbacks, passed in constructor order.
  */
 public final class ParamSlot implements Function2 {
-    public final boolean flag;
-    public final float density;
-    public final Function0 tenth;
-    public final Function0 first;
-    public final Function0 second;
-    public final Function0 third;
-    public final Function0 fourth;
-    public final Function0 fifth;
-    public final Function0 sixth;
-    public final Function0 seventh;
-    public final Function0 eighth;
-    public final Function0 ninth;
+    public final boolean enabled;
+    public final float size;
+    public final Function0 okRelease;
+    public final Function0 upPress;
+    public final Function0 upRelease;
+    public final Function0 downPress;
+    public final Function0 downRelease;
+    public final Function0 leftPress;
+    public final Function0 leftRelease;
+    public final Function0 rightPress;
+    public final Function0 rightRelease;
+    public final Function0 okPress;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ParamSlot(float density, boolean flag, Function0 first, Function0 second, Function0 third, Function0 fourth, Function0 fifth, Function0 sixth, Function0 seventh, Function0 eighth, Function0 ninth, Function0 tenth, int changedFlags, int defaultFlags) {
-        this.density = density;
-        this.flag = flag;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
-        this.seventh = seventh;
-        this.eighth = eighth;
-        this.ninth = ninth;
-        this.tenth = tenth;
+    public ParamSlot(float size, boolean enabled, Function0 upPress, Function0 upRelease, Function0 downPress, Function0 downRelease, Function0 leftPress, Function0 leftRelease, Function0 rightPress, Function0 rightRelease, Function0 okPress, Function0 okRelease, int changedFlags, int defaultFlags) {
+        this.size = size;
+        this.enabled = enabled;
+        this.upPress = upPress;
+        this.upRelease = upRelease;
+        this.downPress = downPress;
+        this.downRelease = downRelease;
+        this.leftPress = leftPress;
+        this.leftRelease = leftRelease;
+        this.rightPress = rightPress;
+        this.rightRelease = rightRelease;
+        this.okPress = okPress;
+        this.okRelease = okRelease;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -49,10 +49,10 @@ public final class ParamSlot implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only changedFlags gets its lowest bit forced on. defaultFlags goes through
-        // updateChangedFlags unchanged, and the second argument's value is ignored.
+        // updateChangedFlags unchanged, and the upRelease argument's value is ignored.
         int changed = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
         int defaults = ComposerUpdater.updateChangedFlags(this.defaultFlags);
-        AboutScreenKt.DirectionPad(this.density, this.flag, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.tenth, composer, changed, defaults);
+        AboutScreenKt.DirectionPad(this.size, this.enabled, this.upPress, this.upRelease, this.downPress, this.downRelease, this.leftPress, this.leftRelease, this.rightPress, this.rightRelease, this.okPress, this.okRelease, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }

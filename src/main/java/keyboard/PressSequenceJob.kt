@@ -6,22 +6,22 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 class PressSequenceJob(
-  private val isMac: Boolean,
-  private val pressMod: MutableState<Boolean>,
-  private val pressDir: State<() -> Unit>,
-  private val pressFire: State<() -> Unit>,
+  private val enabled: Boolean,
+  private val pressed: MutableState<Boolean>,
+  private val onPress: State<() -> Unit>,
+  private val onRelease: State<() -> Unit>,
 ) {
   suspend operator fun invoke(scope: PointerInputScope) {
-    // Off Mac, this returns at once without installing a tap detector.
-    if (!isMac) return
-    // Fire runs after release even if the press was cancelled, and the modifier is lowered only
-    // after fire.
+    // When disabled, this returns at once without installing a tap detector.
+    if (!enabled) return
+    // onRelease runs after release even if the press was cancelled, and pressed is cleared only
+    // after it.
     scope.detectTapGestures(onPress = {
-      pressMod.value = true
-      pressDir.value()
+      pressed.value = true
+      onPress.value()
       tryAwaitRelease()
-      pressFire.value()
-      pressMod.value = false
+      onRelease.value()
+      pressed.value = false
     })
   }
 }

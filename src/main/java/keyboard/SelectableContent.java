@@ -9,39 +9,35 @@ import runtime.ComposerUpdater;
 import ui.Modifier;
 
 /**
- * Replays SelectableItem. Only flags3 gets bit 0 set; flags4 is passed through unchanged.
+ * Replays SelectableItem. Only changedFlags gets bit 0 set; defaults is passed through unchanged.
  */
 public final class SelectableContent implements Function2 {
    
    public final String label;
    public final boolean enabled;
    public final Modifier modifier;
-   /**
-    * Despite their names, flags and flags2 are booleans, passed in the same order as they are
-    * declared.
-    */
-   public final boolean flags;
-   public final boolean flags2;
-   public final Function0 content;
-   public final int flags3;
-   public final int flags4;
+   public final boolean selected;
+   public final boolean checked;
+   public final Function0 onClick;
+   public final int changedFlags;
+   public final int defaults;
    
-   public SelectableContent(String label, boolean enabled, Modifier modifier, boolean flags, boolean flags2, Function0 content, int flags3, int flags4) {
+   public SelectableContent(String label, boolean enabled, Modifier modifier, boolean selected, boolean checked, Function0 onClick, int changedFlags, int defaults) {
       this.label = label;
       this.enabled = enabled;
       this.modifier = modifier;
-      this.flags = flags;
-      this.flags2 = flags2;
-      this.content = content;
-      this.flags3 = flags3;
-      this.flags4 = flags4;
+      this.selected = selected;
+      this.checked = checked;
+      this.onClick = onClick;
+      this.changedFlags = changedFlags;
+      this.defaults = defaults;
    }
    
    @Override
    public final Object invoke(Object arg, Object changed) {
       Composer composer = (Composer)arg;
       changed.getClass();
-      AboutScreenKt.SelectableItem(this.label, this.enabled, this.modifier, this.flags, this.flags2, this.content, composer, ComposerUpdater.updateChangedFlags(this.flags3 | 1), this.flags4);
+      AboutScreenKt.SelectableItem(this.label, this.enabled, this.modifier, this.selected, this.checked, this.onClick, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1), this.defaults);
       return Unit.INSTANCE;
    }
 }

@@ -8,16 +8,16 @@ import androidx.compose.runtime.MutableState;
 public final class StateAction implements Function0 {
    
    public final int kind;
-   public final RemoteViewModel state;
-   public final boolean value;
-   public final boolean checked;
+   public final RemoteViewModel viewModel;
+   public final boolean sound;
+   public final boolean haptic;
    public final Object target;
    
-   public StateAction(RemoteViewModel state, boolean value, boolean checked, Object target, int kind) {
+   public StateAction(RemoteViewModel viewModel, boolean sound, boolean haptic, Object target, int kind) {
       this.kind = kind;
-      this.state = state;
-      this.value = value;
-      this.checked = checked;
+      this.viewModel = viewModel;
+      this.sound = sound;
+      this.haptic = haptic;
       this.target = target;
    }
    
@@ -27,16 +27,16 @@ public final class StateAction implements Function0 {
       // even if the cast that follows fails.
       switch(this.kind) {
          case 0:
-            this.state.statusSource.trigger(this.value, this.checked);
+            this.viewModel.statusSource.trigger(this.sound, this.haptic);
             // target must be a KeyCombo for kinds 0 and 1.
-            this.state.pressCombo((KeyCombo)this.target);
+            this.viewModel.pressCombo((KeyCombo)this.target);
             return Unit.INSTANCE;
          case 1:
-            this.state.statusSource.trigger(this.value, this.checked);
-            this.state.pressCombo((KeyCombo)this.target);
+            this.viewModel.statusSource.trigger(this.sound, this.haptic);
+            this.viewModel.pressCombo((KeyCombo)this.target);
             return Unit.INSTANCE;
          default:
-            this.state.statusSource.trigger(this.value, this.checked);
+            this.viewModel.statusSource.trigger(this.sound, this.haptic);
             MutableState toggle = (MutableState)this.target;
             // getValue must return a non-null Boolean, or unboxing throws NullPointerException.
             toggle.setValue(!(Boolean) toggle.getValue());

@@ -14,24 +14,24 @@ import runtime.ComposerUpdater;
 public final class StatefulContent implements Function2 {
    
    public final boolean enabled;
-   public final String label;
-   public final boolean checked;
-   public final boolean selected;
-   public final RemoteViewModel state;
-   public final Platform colors;
-   public final Function1 icon;
-   public final Function0 content;
+   public final String title;
+   public final boolean sound;
+   public final boolean haptic;
+   public final RemoteViewModel viewModel;
+   public final Platform platform;
+   public final Function1 onPlatform;
+   public final Function0 onExit;
    public final int flags;
    
-   public StatefulContent(boolean enabled, String label, boolean checked, boolean selected, RemoteViewModel state, Platform colors, Function1 icon, Function0 content, int flags) {
+   public StatefulContent(boolean enabled, String title, boolean sound, boolean haptic, RemoteViewModel viewModel, Platform platform, Function1 onPlatform, Function0 onExit, int flags) {
       this.enabled = enabled;
-      this.label = label;
-      this.checked = checked;
-      this.selected = selected;
-      this.state = state;
-      this.colors = colors;
-      this.icon = icon;
-      this.content = content;
+      this.title = title;
+      this.sound = sound;
+      this.haptic = haptic;
+      this.viewModel = viewModel;
+      this.platform = platform;
+      this.onPlatform = onPlatform;
+      this.onExit = onExit;
       this.flags = flags;
    }
    
@@ -40,7 +40,7 @@ public final class StatefulContent implements Function2 {
       Composer composer = (Composer)arg;
       ((Integer) changed).intValue();
       
-      AboutScreenKt.StatefulItem(this.enabled, this.label, this.checked, this.selected, this.state, this.colors, this.icon, this.content, composer, ComposerUpdater.updateChangedFlags(this.flags | 1));
+      AboutScreenKt.StatefulItem(this.enabled, this.title, this.sound, this.haptic, this.viewModel, this.platform, this.onPlatform, this.onExit, composer, ComposerUpdater.updateChangedFlags(this.flags | 1));
       return Unit.INSTANCE;
    }
 }

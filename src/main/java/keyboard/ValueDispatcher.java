@@ -11,22 +11,22 @@ import kotlin.jvm.functions.Function1;
 public final class ValueDispatcher implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final KeyCombo style;
+    public final KeyCombo combo;
 
-    public ValueDispatcher(Function1 actionHandler, KeyCombo keyCombo, int kind) {
+    public ValueDispatcher(Function1 callback, KeyCombo combo, int kind) {
         this.kind = kind;
-        this.callback = actionHandler;
-        this.style = keyCombo;
+        this.callback = callback;
+        this.combo = combo;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (kind) {
             case 0:
-                this.callback.invoke(this.style);
+                this.callback.invoke(this.combo);
                 return Unit.INSTANCE;
             default:
-                this.callback.invoke(this.style);
+                this.callback.invoke(this.combo);
                 return Unit.INSTANCE;
         }
     }
