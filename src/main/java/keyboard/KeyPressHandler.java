@@ -26,17 +26,17 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
     public final boolean textInput;
     public final RemoteViewModel viewModel;
     public final CoroutineScope scope;
-    public final boolean shift;
-    public final boolean alt;
+    public final boolean sound;
+    public final boolean haptic;
 
-    public KeyPressHandler(boolean textInput, RemoteViewModel viewModel, CoroutineScope scope, boolean shift, boolean alt, int kind) {
+    public KeyPressHandler(boolean textInput, RemoteViewModel viewModel, CoroutineScope scope, boolean sound, boolean haptic, int kind) {
         super(1, Intrinsics.Kotlin.class, kind == 1 ? "sendCombo" : "sendPreviewKey", kind == 1 ? "KeyboardContent$sendCombo(ZLcom/melrania/xiaolankey/ui/remote/RemoteViewModel;Lkotlinx/coroutines/CoroutineScope;ZZLcom/melrania/xiaolankey/ble/KeyMapper$KeyCombo;)V" : "KeyboardContent$sendPreviewKey(ZLcom/melrania/xiaolankey/ui/remote/RemoteViewModel;Lkotlinx/coroutines/CoroutineScope;ZZLjava/lang/String;)V", 0);
         this.kind = kind;
         this.textInput = textInput;
         this.viewModel = viewModel;
         this.scope = scope;
-        this.shift = shift;
-        this.alt = alt;
+        this.sound = sound;
+        this.haptic = haptic;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -44,23 +44,23 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
         KeyMapping keyMapping;
         switch (this.kind) {
             case 0:
-                String p0 = (String) obj;
-                Intrinsics.checkNotNullParameter(p0, "p0");
-                boolean equals = p0.equals("esc");
-                RemoteViewModel remoteViewModel = this.viewModel;
-                CoroutineScope pagerState = this.scope;
+                String label = (String) obj;
+                Intrinsics.checkNotNullParameter(label, "p0");
+                boolean equals = label.equals("esc");
+                RemoteViewModel viewModel = this.viewModel;
+                CoroutineScope scope = this.scope;
                 boolean textInput = this.textInput;
-                boolean shift = this.shift;
-                boolean alt = this.alt;
+                boolean sound = this.sound;
+                boolean haptic = this.haptic;
                 // The label "esc" is checked before the function-key branch, so it always sends
                 // the preset escape combo.
                 if (equals) {
-                    AboutScreenKt.syncAndLaunch(textInput, remoteViewModel, pagerState, shift, alt, KeyPresets.escKey);
+                    AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, KeyPresets.escKey);
                 } else {
                     // Only labels of two or three characters that start with "F" reach here. For
                     // example, "F12" yields "12", parses to 12 and selects functionKeys index 11.
-                    if (2 <= p0.length() && p0.length() < 4 && p0.startsWith("F")) {
-                        String substring = StringsKt.drop(p0, 1);
+                    if (2 <= label.length() && label.length() < 4 && label.startsWith("F")) {
+                        String substring = StringsKt.drop(label, 1);
                         CharsKt.checkRadix(10);
                         // Base-10 parse accumulating negatively so Integer.MIN_VALUE fits; stays null on bad input
                         Integer intOrNull = null;
@@ -135,18 +135,18 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
                                 keyMapping = (KeyMapping) functionKeys.get(i);
                             }
                             if (keyMapping != null) {
-                                AboutScreenKt.syncAndLaunch(textInput, remoteViewModel, pagerState, shift, alt, new KeyCombo(keyMapping));
+                                AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo(keyMapping));
                             }
                         }
-                    } else if (p0.equals("←")) {
-                        AboutScreenKt.syncAndLaunch(textInput, remoteViewModel, pagerState, shift, alt, KeyPresets.leftArrowKey);
-                    } else if (p0.equals("→")) {
-                        AboutScreenKt.syncAndLaunch(textInput, remoteViewModel, pagerState, shift, alt, KeyPresets.rightArrowKey);
-                    } else if (p0.equals("↑")) {
-                        AboutScreenKt.syncAndLaunch(textInput, remoteViewModel, pagerState, shift, alt, KeyPresets.upArrowKey);
-                    } else if (p0.equals("↓")) {
-                        AboutScreenKt.syncAndLaunch(textInput, remoteViewModel, pagerState, shift, alt, KeyPresets.downArrowKey);
-                    } else if (p0.equals("⇥")) {
+                    } else if (label.equals("←")) {
+                        AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, KeyPresets.leftArrowKey);
+                    } else if (label.equals("→")) {
+                        AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, KeyPresets.rightArrowKey);
+                    } else if (label.equals("↑")) {
+                        AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, KeyPresets.upArrowKey);
+                    } else if (label.equals("↓")) {
+                        AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, KeyPresets.downArrowKey);
+                    } else if (label.equals("⇥")) {
                         // KeyPresets.editingKeys must contain an entry with id "tab". If it does
                         // not, this press throws NoSuchElementException instead of doing nothing.
                         Iterator it = KeyPresets.editingKeys.iterator();
@@ -156,21 +156,21 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
                             }
                             Object next = it.next();
                             if (Intrinsics.areEqual(((KeyMapping) next).id, "tab")) {
-                                AboutScreenKt.syncAndLaunch(textInput, remoteViewModel, pagerState, shift, alt, new KeyCombo((KeyMapping) next));
+                                AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) next));
                                 break;
                             }
                         }
                     } else {
-                        boolean equals2 = p0.equals("空格");
-                        StatusSource modifierState = remoteViewModel.statusSource;
+                        boolean equals2 = label.equals("空格");
+                        StatusSource feedback = viewModel.statusSource;
                         // This label does not go through syncAndLaunch. It only gives the key
                         // feedback and types a space, and it types only when text input is on.
                         if (equals2) {
-                            modifierState.trigger(shift, alt);
+                            feedback.trigger(sound, haptic);
                             if (textInput) {
-                                remoteViewModel.typeChar(' ');
+                                viewModel.typeChar(' ');
                             }
-                        } else if (p0.equals("⇧")) {
+                        } else if (label.equals("⇧")) {
                             // The modifier lookups below work like the tab lookup.
                             // KeyPresets.modifierKeys must hold "l_shift", "l_ctrl", "l_option"
                             // and "l_cmd", or the matching press throws.
@@ -181,11 +181,11 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
                                 }
                                 Object next2 = it2.next();
                                 if (Intrinsics.areEqual(((KeyMapping) next2).id, "l_shift")) {
-                                    AboutScreenKt.syncAndLaunch(textInput, remoteViewModel, pagerState, shift, alt, new KeyCombo((KeyMapping) next2));
+                                    AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) next2));
                                     break;
                                 }
                             }
-                        } else if (p0.equals("⌃") || p0.equals("Ctrl")) {
+                        } else if (label.equals("⌃") || label.equals("Ctrl")) {
                             Iterator it3 = KeyPresets.modifierKeys.iterator();
                             while (true) {
                                 if (!it3.hasNext()) {
@@ -193,11 +193,11 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
                                 }
                                 Object next3 = it3.next();
                                 if (Intrinsics.areEqual(((KeyMapping) next3).id, "l_ctrl")) {
-                                    AboutScreenKt.syncAndLaunch(textInput, remoteViewModel, pagerState, shift, alt, new KeyCombo((KeyMapping) next3));
+                                    AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) next3));
                                     break;
                                 }
                             }
-                        } else if (p0.equals("⌥") || p0.equals("Alt")) {
+                        } else if (label.equals("⌥") || label.equals("Alt")) {
                             Iterator it4 = KeyPresets.modifierKeys.iterator();
                             while (true) {
                                 if (!it4.hasNext()) {
@@ -205,11 +205,11 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
                                 }
                                 Object next4 = it4.next();
                                 if (Intrinsics.areEqual(((KeyMapping) next4).id, "l_option")) {
-                                    AboutScreenKt.syncAndLaunch(textInput, remoteViewModel, pagerState, shift, alt, new KeyCombo((KeyMapping) next4));
+                                    AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) next4));
                                     break;
                                 }
                             }
-                        } else if (p0.equals("⌘") || p0.equals("Win")) {
+                        } else if (label.equals("⌘") || label.equals("Win")) {
                             Iterator it5 = KeyPresets.modifierKeys.iterator();
                             while (true) {
                                 if (!it5.hasNext()) {
@@ -217,37 +217,35 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
                                 }
                                 Object next5 = it5.next();
                                 if (Intrinsics.areEqual(((KeyMapping) next5).id, "l_cmd")) {
-                                    AboutScreenKt.syncAndLaunch(textInput, remoteViewModel, pagerState, shift, alt, new KeyCombo((KeyMapping) next5));
+                                    AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) next5));
                                     break;
                                 }
                             }
-                        } else if (p0.equals("⌕")) {
+                        } else if (label.equals("⌕")) {
                             // This label only gives the key feedback and sends no key.
-                            modifierState.trigger(shift, alt);
-                        } else if (p0.length() == 1 && !p0.equals("…") && !p0.equals("¥")) {
-                            if (p0.length() == 0) {
+                            feedback.trigger(sound, haptic);
+                        } else if (label.length() == 1 && !label.equals("…") && !label.equals("¥")) {
+                            if (label.length() == 0) {
                                 throw new NoSuchElementException("Char sequence is empty.");
                             }
-                            char charAt = p0.charAt(0);
-                            modifierState.trigger(shift, alt);
+                            char charAt = label.charAt(0);
+                            feedback.trigger(sound, haptic);
                             if (textInput) {
-                                remoteViewModel.typeChar(charAt);
+                                viewModel.typeChar(charAt);
                             }
                         } else {
                             // Unrecognised labels still give the key feedback.
-                            modifierState.trigger(shift, alt);
+                            feedback.trigger(sound, haptic);
                         }
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                // The combo is forwarded unchanged, using the same text-input and modifier flags
+                // The combo is forwarded unchanged, using the same text-input and feedback flags
                 // as the label path.
-                KeyCombo p02 = (KeyCombo) obj;
-                Intrinsics.checkNotNullParameter(p02, "p0");
-                RemoteViewModel remoteViewModel2 = this.viewModel;
-                CoroutineScope pagerState2 = this.scope;
-                AboutScreenKt.syncAndLaunch(this.textInput, remoteViewModel2, pagerState2, this.shift, this.alt, p02);
+                KeyCombo combo = (KeyCombo) obj;
+                Intrinsics.checkNotNullParameter(combo, "p0");
+                AboutScreenKt.syncAndLaunch(this.textInput, this.viewModel, this.scope, this.sound, this.haptic, combo);
                 return Unit.INSTANCE;
         }
     }
