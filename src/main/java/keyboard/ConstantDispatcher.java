@@ -14,9 +14,9 @@ public final class ConstantDispatcher implements Function0 {
     public final int kind;
     public final Function1 callback;
 
-    public ConstantDispatcher(int index, Function1 actionHandler) {
-        this.kind = index;
-        this.callback = actionHandler;
+    public ConstantDispatcher(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -32,12 +32,10 @@ public final class ConstantDispatcher implements Function0 {
                 this.callback.invoke(KeyPresets.enterKey);
                 return Unit.INSTANCE;
             case 3:
-                Object o = Boolean.valueOf(false);
-                this.callback.invoke(o);
+                this.callback.invoke(Boolean.valueOf(false));
                 return Unit.INSTANCE;
             case 4:
-                Object o2 = Boolean.valueOf(true);
-                this.callback.invoke(o2);
+                this.callback.invoke(Boolean.valueOf(true));
                 return Unit.INSTANCE;
             case 5:
                 this.callback.invoke(Platform.MAC);
@@ -46,12 +44,10 @@ public final class ConstantDispatcher implements Function0 {
                 this.callback.invoke(Platform.WIN);
                 return Unit.INSTANCE;
             case 7:
-                Object o4 = Integer.valueOf(0);
-                this.callback.invoke(o4);
+                this.callback.invoke(Integer.valueOf(0));
                 return Unit.INSTANCE;
             default:
-                Object o5 = Integer.valueOf(1);
-                this.callback.invoke(o5);
+                this.callback.invoke(Integer.valueOf(1));
                 return Unit.INSTANCE;
         }
     }

@@ -18,44 +18,44 @@ public final class TextFieldContent implements Function2 {
     public final int kind;
     public final Object onChange;
     public final Function0 onAction;
-    public final RemoteViewModel state;
+    public final RemoteViewModel viewModel;
     public final Object action;
     public final Object label;
     public final boolean enabled;
-    public final boolean checked;
-    public final boolean readOnly;
-    public final KeyCombo style;
+    public final boolean sound;
+    public final boolean haptic;
+    public final KeyCombo key1;
     public final int flags;
 
     /**
-     * label, onChange and action hold different types per kind. The casts in i rely on kind
+     * label, onChange and action hold different types per kind. The casts in invoke rely on kind
      * matching the constructor that filled them.
      */
-    public TextFieldContent(ConnectionState connectionState, boolean first, Function0 composableSlot, boolean second, boolean combo, KeyCombo keyCombo, KeyCombo extra, RemoteViewModel activity, Function0 host, int keyboardState) {
+    public TextFieldContent(ConnectionState connectionState, boolean demo, Function0 onConnect, boolean sound, boolean haptic, KeyCombo key1, KeyCombo key2, RemoteViewModel viewModel, Function0 onKeyMapping, int flags) {
         this.kind = 0;
         this.label = connectionState;
-        this.enabled = first;
-        this.onAction = composableSlot;
-        this.checked = second;
-        this.readOnly = combo;
-        this.style = keyCombo;
-        this.onChange = extra;
-        this.state = activity;
-        this.action = host;
-        this.flags = keyboardState;
+        this.enabled = demo;
+        this.onAction = onConnect;
+        this.sound = sound;
+        this.haptic = haptic;
+        this.key1 = key1;
+        this.onChange = key2;
+        this.viewModel = viewModel;
+        this.action = onKeyMapping;
+        this.flags = flags;
     }
 
-    public TextFieldContent(boolean enabled, String label, boolean checked, boolean readOnly, RemoteViewModel remoteViewModel, KeyCombo keyCombo, Platform platform, Function1 actionHandler, Function0 composableSlot, int flags) {
+    public TextFieldContent(boolean enabled, String title, boolean sound, boolean haptic, RemoteViewModel viewModel, KeyCombo key1, Platform platform, Function1 onPlatform, Function0 onFullKeyboard, int flags) {
         this.kind = 1;
         this.enabled = enabled;
-        this.label = label;
-        this.checked = checked;
-        this.readOnly = readOnly;
-        this.state = remoteViewModel;
-        this.style = keyCombo;
+        this.label = title;
+        this.sound = sound;
+        this.haptic = haptic;
+        this.viewModel = viewModel;
+        this.key1 = key1;
         this.action = platform;
-        this.onChange = actionHandler;
-        this.onAction = composableSlot;
+        this.onChange = onPlatform;
+        this.onAction = onFullKeyboard;
         this.flags = flags;
     }
 
@@ -63,16 +63,16 @@ public final class TextFieldContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0:
-                Composer h = (Composer) p1;
+                Composer panelComposer = (Composer) p1;
                 // flags | 1 always sets the low bit before ComposerUpdater.updateChangedFlags; for example, 6 becomes 7. p2
                 // is ignored.
                 int changed = ComposerUpdater.updateChangedFlags(this.flags | 1);
-                AboutScreenKt.ConnectionPanel((ConnectionState) this.label, this.enabled, this.onAction, this.checked, this.readOnly, this.style, (KeyCombo) this.onChange, this.state, (Function0) this.action, h, changed);
+                AboutScreenKt.ConnectionPanel((ConnectionState) this.label, this.enabled, this.onAction, this.sound, this.haptic, this.key1, (KeyCombo) this.onChange, this.viewModel, (Function0) this.action, panelComposer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer = (Composer) p1;
                 int changed2 = ComposerUpdater.updateChangedFlags(this.flags | 1);
-                AboutScreenKt.ShortcutPanel(this.enabled, (String) this.label, this.checked, this.readOnly, this.state, this.style, (Platform) this.action, (Function1) this.onChange, this.onAction, composer, changed2);
+                AboutScreenKt.ShortcutPanel(this.enabled, (String) this.label, this.sound, this.haptic, this.viewModel, this.key1, (Platform) this.action, (Function1) this.onChange, this.onAction, composer, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -80,14 +80,14 @@ import keyboard.KeyRowsSlot;
 import keyboard.ContentSlot;
 import keyboard.ContentWrapper;
 import keyboard.DeviceEvent;
-import keyboard.EditorLayout;
+import keyboard.TouchpadPageContent;
 import keyboard.EnabledSupplier;
 import keyboard.KeysPageContent;
-import keyboard.HintController;
+import keyboard.DefaultPageRestorer;
 import keyboard.IconDrawer;
 import keyboard.IconKind;
 import keyboard.InputBar;
-import keyboard.ItemIndexCallback;
+import keyboard.ScrollCallback;
 import keyboard.JoystickGestureJob;
 import keyboard.KeyKind;
 import keyboard.KeyPressHandler;
@@ -663,7 +663,7 @@ public final class AboutScreenKt {
     /**
      * The remote ("remote" route): the remote view model's pages (ModeSettingsPanel) under the top
      * bar and mode selector, the paired-computer chooser, and the landscape full keyboard. It starts
-     * the default-page restore (StartupCollector, then HintController once) and the reconnect on
+     * the default-page restore (StartupCollector, then DefaultPageRestorer once) and the reconnect on
      * resume (BluetoothStateLambda case 1). fullKeyboard opens the full keyboard at once.
      */
     public static final void SettingsScreen(Function0 toSettings, Function0 toScan, Function0 toKeyMapping, boolean demo, String previewName,
@@ -706,7 +706,7 @@ public final class AboutScreenKt {
         ComposerUpdater.LaunchedEffect(viewModel,
                 (Function2) (effectScope, continuation) -> new StartupCollector(viewModel).invoke((CoroutineScope) effectScope, (Continuation) continuation),
                 composer, 0);
-        ComposerUpdater.LaunchedEffect(pageRead.getValue(), new HintController(previewName, pageRead, restored, defaultPage, mode, null), composer, 0);
+        ComposerUpdater.LaunchedEffect(pageRead.getValue(), new DefaultPageRestorer(previewName, pageRead, restored, defaultPage, mode, null), composer, 0);
         // Back on the screen (ON_RESUME), the manager reconnects if it should.
         ComposerUpdater.DisposableEffect(owner, new BluetoothStateLambda(owner, 1, viewModel), composer, 0);
 
@@ -1015,7 +1015,7 @@ public final class AboutScreenKt {
         Function0 esc = (Function0) remember(composer, () -> new ModifierAction(viewModel, sound, haptic, 0), viewModel, sound, haptic);
         Function0 release = (Function0) remember(composer,
                 () -> new ReleaseKeyReference(0, viewModel, RemoteViewModel.class, "releaseKey", "releaseKey()V", 0, 7), viewModel);
-        Function1 scroll = (Function1) remember(composer, () -> new ItemIndexCallback(viewModel, 0), viewModel);
+        Function1 scroll = (Function1) remember(composer, () -> new ScrollCallback(viewModel, 0), viewModel);
         ChannelSource dragged = (ChannelSource) remember(composer, () -> new ChannelSource(0.0f));
 
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(16), Alignments.centerHorizontally, composer, 54),
@@ -1042,7 +1042,7 @@ public final class AboutScreenKt {
     // ---- Page 3: the touchpad ----
 
     /**
-     * The touchpad page (EditorLayout: left / right buttons, the touchpad, its hint), with macOS
+     * The touchpad page (TouchpadPageContent: left / right buttons, the touchpad, its hint), with macOS
      * shortcuts for the gestures: a pinch zooms (⌘ = / ⌘ -), a three-finger swipe left / right moves
      * to the next / previous desktop (⌃ → / ⌃ ←), up opens Mission Control (⌃ ↑), down App Exposé (⌃ ↓).
      */
@@ -1051,7 +1051,7 @@ public final class AboutScreenKt {
         composer = composer.startRestartGroup(1549436823);
         CoroutineScope scope = rememberScope(composer);
         Object[] shortcuts = (Object[]) remember(composer, () -> remoteTouchpadShortcuts());
-        remoteBoxWithConstraints(composer, b_2.c, 1549436824, new EditorLayout(enabled, viewModel, (HashMap) shortcuts[0], scope,
+        remoteBoxWithConstraints(composer, b_2.c, 1549436824, new TouchpadPageContent(enabled, viewModel, (HashMap) shortcuts[0], scope,
                 (KeyCombo) shortcuts[1], (KeyCombo) shortcuts[2], sound, haptic));
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {

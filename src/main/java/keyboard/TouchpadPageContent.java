@@ -34,7 +34,7 @@ import unit.TextUnits;
  * Content of a BoxWithConstraints. It builds a column with a full-width panel, a spacer, the
  * 494-high touchpad panel, another spacer and a hint line.
  */
-public final class EditorLayout implements Function3 {
+public final class TouchpadPageContent implements Function3 {
     public final boolean enabled;
     public final RemoteViewModel viewModel;
     public final Map swipeCombos;
@@ -44,7 +44,7 @@ public final class EditorLayout implements Function3 {
     public final boolean sound;
     public final boolean haptic;
 
-    public EditorLayout(boolean enabled, RemoteViewModel viewModel, Map swipeCombos, CoroutineScope scope, KeyCombo zoomIn, KeyCombo zoomOut, boolean sound, boolean haptic) {
+    public TouchpadPageContent(boolean enabled, RemoteViewModel viewModel, Map swipeCombos, CoroutineScope scope, KeyCombo zoomIn, KeyCombo zoomOut, boolean sound, boolean haptic) {
         this.enabled = enabled;
         this.viewModel = viewModel;
         this.swipeCombos = swipeCombos;
@@ -120,7 +120,7 @@ public final class EditorLayout implements Function3 {
             if (changedVertical || rememberedVertical == empty) {
                 // Kind 0 builds the vertical scroll callback and kind 1 the horizontal one.
                 // Swapping them swaps the two handlers given to TouchpadPanel.
-                rememberedVertical = new ItemIndexCallback(viewModel, 0);
+                rememberedVertical = new ScrollCallback(viewModel, 0);
                 composer.updateRememberedValue(rememberedVertical);
             }
             Function1 onScrollVertical = (Function1) rememberedVertical;
@@ -129,7 +129,7 @@ public final class EditorLayout implements Function3 {
             boolean changedHorizontal = composer.changedInstance(viewModel);
             Object rememberedHorizontal = composer.rememberedValue();
             if (changedHorizontal || rememberedHorizontal == empty) {
-                rememberedHorizontal = new ItemIndexCallback(viewModel, 1);
+                rememberedHorizontal = new ScrollCallback(viewModel, 1);
                 composer.updateRememberedValue(rememberedHorizontal);
             }
             Function1 onScrollHorizontal = (Function1) rememberedHorizontal;

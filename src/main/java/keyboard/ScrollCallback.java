@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * Forwards a scroll amount to the view model. Kind 0 scrolls vertically and every other kind
  * scrolls horizontally.
  */
-public final class ItemIndexCallback implements Function1 {
+public final class ScrollCallback implements Function1 {
     public final int kind;
     public final RemoteViewModel viewModel;
 
-    public ItemIndexCallback(RemoteViewModel remoteViewModel, int kind) {
+    public ScrollCallback(RemoteViewModel remoteViewModel, int kind) {
         this.kind = kind;
         this.viewModel = remoteViewModel;
     }

@@ -26,16 +26,16 @@ import unit.TextUnits;
  * Each static constant carries the classId of one branch of invoke(). The constructor is public
  * and accepts any int, so every value above 4 renders the last branch.
  */
-public final class KeyboardScreen implements Function2 {
-    public static final KeyboardScreen switchDevice = new KeyboardScreen(0);
-    public static final KeyboardScreen back = new KeyboardScreen(1);
-    public static final KeyboardScreen home = new KeyboardScreen(2);
-    public static final KeyboardScreen esc = new KeyboardScreen(3);
-    public static final KeyboardScreen leftKey = new KeyboardScreen(4);
-    public static final KeyboardScreen rightKey = new KeyboardScreen(5);
+public final class KeyLabelContent implements Function2 {
+    public static final KeyLabelContent switchDevice = new KeyLabelContent(0);
+    public static final KeyLabelContent back = new KeyLabelContent(1);
+    public static final KeyLabelContent home = new KeyLabelContent(2);
+    public static final KeyLabelContent esc = new KeyLabelContent(3);
+    public static final KeyLabelContent leftKey = new KeyLabelContent(4);
+    public static final KeyLabelContent rightKey = new KeyLabelContent(5);
     public final int classId;
 
-    public KeyboardScreen(int classId) {
+    public KeyLabelContent(int classId) {
         this.classId = classId;
     }
 
