@@ -12,16 +12,16 @@ import app.keyboard2.AboutScreenKt;
  * renders PlatformActionBar.
  */
 public final class ActionSlot implements Function2 {
-    public final Platform actions;
-    public final Function1 onClick;
+    public final Platform platform;
+    public final Function1 onSelect;
     public final int changedFlags;
     /** Selects which action composable this slot renders. */
     public final int kind;
 
-    public ActionSlot(Platform actions, Function1 onClick, int changedFlags, int kind) {
+    public ActionSlot(Platform platform, Function1 onSelect, int changedFlags, int kind) {
         this.kind = kind;
-        this.actions = actions;
-        this.onClick = onClick;
+        this.platform = platform;
+        this.onSelect = onSelect;
         this.changedFlags = changedFlags;
     }
 
@@ -33,10 +33,10 @@ public final class ActionSlot implements Function2 {
             case 0:
                 // The lowest bit of changedFlags is forced on before the flags are passed on. The
                 // second argument's value is ignored.
-                AboutScreenKt.PlatformActions(this.actions, this.onClick, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                AboutScreenKt.PlatformActions(this.platform, this.onSelect, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
                 break;
             default:
-                AboutScreenKt.PlatformActionBar(this.actions, this.onClick, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                AboutScreenKt.PlatformActionBar(this.platform, this.onSelect, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -15,17 +15,17 @@ public final class ComboLookupHandler implements Function2 {
     public final CoroutineScope scope;
     public final RemoteViewModel viewModel;
 
-    public ComboLookupHandler(Map map, CoroutineScope scope, RemoteViewModel remoteViewModel) {
-        this.comboMap = map;
+    public ComboLookupHandler(Map comboMap, CoroutineScope scope, RemoteViewModel viewModel) {
+        this.comboMap = comboMap;
         this.scope = scope;
-        this.viewModel = remoteViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
-        int intValue = ((Integer) first).intValue();
-        int intValue2 = ((Integer) second).intValue();
-        KeyCombo keyCombo = (KeyCombo) this.comboMap.get(new Pair(Integer.valueOf(intValue), Integer.valueOf(intValue2)));
+        int dx = ((Integer) first).intValue();
+        int dy = ((Integer) second).intValue();
+        KeyCombo keyCombo = (KeyCombo) this.comboMap.get(new Pair(Integer.valueOf(dx), Integer.valueOf(dy)));
         if (keyCombo != null) {
             // The combo is handed to the scope inside a SetAndHoldAfterDelay80 task, so nothing is
             // sent from this call directly.

@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IconDrawer implements Function1 {
    
-   public final IconKind style;
+   public final IconKind iconKind;
    public final long tint;
    
    public IconDrawer(IconKind iconKind, long tint) {
-      this.style = iconKind;
+      this.iconKind = iconKind;
       this.tint = tint;
    }
    
@@ -39,7 +39,7 @@ public final class IconDrawer implements Function1 {
       // Loose lines reuse this same width, so they match the path outlines drawn with stroke.
       float strokeWidth = drawScope.toPx(2);
       drawscope.Stroke stroke = new drawscope.Stroke(strokeWidth, 0.0F, 1, 1, null, 18);
-      IconKind kind = this.style;
+      IconKind kind = this.iconKind;
       long tint = this.tint;
       graphics.PathBuilder path;
       // Cases follow the IconKind declaration order. Reordering the enum constants changes which

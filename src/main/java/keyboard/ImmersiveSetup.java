@@ -1,6 +1,7 @@
 package keyboard;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -29,8 +30,7 @@ public final class ImmersiveSetup implements ImmersiveMode {
     public final void onDispose() {
         Activity activity2 = this.activity;
         if (activity2 != null) {
-            // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
-            activity2.setRequestedOrientation(1);
+            activity2.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         Window window2 = this.window;
         if (window2 != null) {

@@ -49,7 +49,7 @@ public final class KeyLabelContent implements Function2 {
                     // "Switch device" label
                     Composer composer = (Composer) object;
                     // The body is skipped only when the low two bits of object2 equal 2 and
-                    // composer.x() also returns true. In every other case the label is emitted
+                    // composer.getSkipping() also returns true. In every other case the label is emitted
                     // again.
                     if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -71,14 +71,14 @@ public final class KeyLabelContent implements Function2 {
                     } else {
                         ui.HorizontalAlignment horizontalAlignment = ui.Alignments.centerHorizontally;
                         layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.spacedBy(2), horizontalAlignment, composer, 54);
-                        // The key hash and local map are read before composer.U(). Every branch
+                        // The key hash and local map are read before composer.startNode(). Every branch
                         // that builds a node does it in this order.
                         int compositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierFactory.materialize(composer, modifierCompanion);
                         ComposeNodeFactory nodeConstructor = ComposeNodeTypes.constructor;
-                        // composer.l builds a new node from nodeConstructor only on the O_3 path.
-                        // Otherwise composer.d0() runs in its place.
+                        // composer.createNode builds a new node from nodeConstructor only while
+                        // inserting. Otherwise composer.useNode() runs in its place.
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -90,8 +90,8 @@ public final class KeyLabelContent implements Function2 {
                         ComposerUpdater.set(composer, ComposeNodeTypes.setMeasurePolicy, measurePolicy);
                         ComposerUpdater.set(composer, ComposeNodeTypes.setLocals, localMap);
                         ComposeNodeSetter setCompositeKeyHash = ComposeNodeTypes.setKeyHash;
-                        // The key hash is written only on the O_3 path, or when composer.G()
-                        // differs from it. The test uses the same Intrinsics.areEqual equality
+                        // The key hash is written only while inserting, or when
+                        // composer.rememberedValue() differs from it. The test uses the same Intrinsics.areEqual equality
                         // that KeySpec.equals relies on.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposerGroup.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
@@ -100,7 +100,7 @@ public final class KeyLabelContent implements Function2 {
                         a.a_2.l0(L1.a_2.a, androidx.compose.foundation.layout.b_2.l(modifierCompanion, 24), composer, 48);
                         BasicText.text("\u8fd4\u56de", null, L1.a_2.q, TextUnits.sp(11), null, text.FontWeight.bold, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                        // p(true) follows the last child and pairs with the U() above. Every
+                        // endGroup(true) follows the last child and pairs with the startNode() above. Every
                         // branch except the first has this pair.
                         composer.endGroup(true);
                     }

@@ -70,9 +70,9 @@ public final class KeyboardContent implements Function3 {
         q.q_2 boxWithConstraintsScope = (q.q_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        // The body is skipped, and L() is called instead, only when the mask reports the scope as
-        // unchanged and x() allows it. Bits 6 hold the scope's state. When they are 0 it is asked
-        // for with f(), which yields 4 or 2.
+        // The body is skipped, and skipToGroupEnd() is called instead, only when the mask reports
+        // the scope as unchanged and getSkipping() allows it. Bits 6 hold the scope's state. When
+        // they are 0 it is asked for with changed(), which yields 4 or 2.
         if ((((changed & 6) == 0 ? (composer.changed(boxWithConstraintsScope) ? 4 : 2) | changed : changed) & 19) != 18 || !composer.getSkipping()) {
             // Stays infinite unless the constraint check below passes. Then widthForHeight is
             // infinite too, and the width falls back to a().

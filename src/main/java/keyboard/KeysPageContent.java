@@ -62,9 +62,10 @@ public final class KeysPageContent implements Function3 {
         q.q_2 boxScope = (q.q_2) o;
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        // When bits 6 are empty, the bits for the scope come from f(boxScope): 4 if it returns
-        // true, 2 if not. Example: changed = 16 and f false gives 18, which matches the 0x13 mask,
-        // so only L() runs when x() is true. changed = 0 and f true gives 4, so the body runs.
+        // When bits 6 are empty, the bits for the scope come from changed(boxScope): 4 if it
+        // returns true, 2 if not. Example: changed = 16 and changed() false gives 18, which matches
+        // the 0x13 mask, so only skipToGroupEnd() runs when getSkipping() is true. changed = 0 and
+        // changed() true gives 4, so the body runs.
         if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

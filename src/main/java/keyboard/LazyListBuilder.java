@@ -43,8 +43,8 @@ public final class LazyListBuilder implements Function1 {
                 BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetAndHoldAfterDelay50Kt.setAndHoldAfterDelay50((RemoteViewModel) this.viewModel, (KeyCombo) (intValue > 0 ? this.items : this.fallback), continuation));
                 return Unit.INSTANCE;
             default:
-                r.f_2 LazyColumn = (r.f_2) obj;
-                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                r.f_2 lazyListScope = (r.f_2) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List list = (List) this.items;
                 int size = list.size();
                 B.n0_2 block = new B.n0_2(7, list);
@@ -52,9 +52,9 @@ public final class LazyListBuilder implements Function1 {
                 MutableState state = (MutableState) this.viewModel;
                 BluetoothHelper helper = (BluetoothHelper) this.fallback;
                 DeviceListContent wrapper = new DeviceListContent(list, helper, content, state);
-                M.a_2 content2 = new M.a_2(-632812321, true, wrapper);
-                A.v_2 item = new A.v_2(block, 17, content2);
-                O.y lazyIntervals = LazyColumn.a;
+                M.a_2 itemContent = new M.a_2(-632812321, true, wrapper);
+                A.v_2 item = new A.v_2(block, 17, itemContent);
+                O.y lazyIntervals = lazyListScope.a;
                 lazyIntervals.getClass();
                 // A negative size throws, and an empty list adds no interval.
                 if (size < 0) {

@@ -37,9 +37,7 @@ public final class ListSlot implements Function2 {
         // Only changedFlags gets its lowest bit forced on. flags is passed through untouched as
         // the final argument.
         int changed = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
-        float spacing = this.spacing;
-        int flags = this.flags;
-        AboutScreenKt.ItemList(this.items, this.enabled, this.onSelect, spacing, composer, changed, flags);
+        AboutScreenKt.ItemList(this.items, this.enabled, this.onSelect, this.spacing, composer, changed, this.flags);
         return Unit.INSTANCE;
     }
 }

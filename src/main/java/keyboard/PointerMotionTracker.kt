@@ -29,7 +29,7 @@ class PointerMotionTracker(
     /**
      * Compared against milliseconds elapsed since a single finger went down.
      */
-    private val tapPx = 280L
+    private val tapTimeoutMs = 280L
     private var accum = 0f
     private var moveStep = 0f
     private var scrollStep = 0f
@@ -46,7 +46,7 @@ class PointerMotionTracker(
             if (down.isEmpty()) {
                 // A single short, nearly motionless touch counts as a tap.
                 if (pointers == 1 && dragged == 0) {
-                    if (System.currentTimeMillis() - downAt < tapPx && maxMove < moveStep) {
+                    if (System.currentTimeMillis() - downAt < tapTimeoutMs && maxMove < moveStep) {
                         tapSink()
                     }
                 }
@@ -105,18 +105,18 @@ class PointerMotionTracker(
                     val dby = Offset.e(pointerB.c) - Offset.e(prevB.a)
                     val dcx = (dax + dbx) / 2
                     val dcy = (day + dby) / 2
-                    val avgScale = sqrt(dcx * dcx + dcy * dcy)
-                    val startDx = Offset.d(prevA.a) - Offset.d(prevB.a)
-                    val startDy = Offset.e(prevA.a) - Offset.e(prevB.a)
+                    val centroidMove = sqrt(dcx * dcx + dcy * dcy)
+                    val prevDx = Offset.d(prevA.a) - Offset.d(prevB.a)
+                    val prevDy = Offset.e(prevA.a) - Offset.e(prevB.a)
                     val nowDx = Offset.d(pointerA.c) - Offset.d(pointerB.c)
                     val nowDy = Offset.e(pointerA.c) - Offset.e(pointerB.c)
                     // Both distances use the previous and current event, so pinch is the change
                     // since the last event.
-                    val startDist = sqrt(startDy * startDy + startDx * startDx)
+                    val prevDist = sqrt(prevDy * prevDy + prevDx * prevDx)
                     val nowDist = sqrt(nowDy * nowDy + nowDx * nowDx)
-                    val pinch = nowDist - startDist
+                    val pinch = nowDist - prevDist
                     // Distance change dominating the common motion is a pinch; otherwise a two-finger pan.
-                    if (abs(pinch) > avgScale * 0.7f + 2f) {
+                    if (abs(pinch) > centroidMove * 0.7f + 2f) {
                         accum += pinch
                         // Each full scrollStep emits one step and the remainder carries over; with
                         // step 22, accum 50 gives two steps and keeps 6.

@@ -11,22 +11,21 @@ public final class ScrollCallback implements Function1 {
     public final int kind;
     public final RemoteViewModel viewModel;
 
-    public ScrollCallback(RemoteViewModel remoteViewModel, int kind) {
+    public ScrollCallback(RemoteViewModel viewModel, int kind) {
         this.kind = kind;
-        this.viewModel = remoteViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int kind = this.kind;
         // Unboxing throws if the argument is null or is not an Integer.
-        int intValue = (Integer) obj;
-        switch (kind) {
+        int amount = (Integer) obj;
+        switch (this.kind) {
             case 0:
-                this.viewModel.scrollVertical(intValue);
+                this.viewModel.scrollVertical(amount);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.scrollHorizontal(intValue);
+                this.viewModel.scrollHorizontal(amount);
                 return Unit.INSTANCE;
         }
     }

@@ -5,23 +5,22 @@ import kotlin.jvm.functions.Function1;
 import E.ChannelSource;
 
 public final class ScrollResetAction implements Function1 {
-    private final int classId;
+    private final int kind;
     private final ChannelSource scrollState;
 
-    public ScrollResetAction(ChannelSource scrollState, int classId) {
-        this.classId = classId;
+    public ScrollResetAction(ChannelSource scrollState, int kind) {
+        this.kind = kind;
         this.scrollState = scrollState;
     }
 
     /**
-     * Both branches set the state to 0 and return Unit.INSTANCE, so classId does not change the
+     * Both branches set the state to 0 and return Unit.INSTANCE, so kind does not change the
      * result.
      */
     @Override
     public final Object invoke(Object object) {
-        int classId = this.classId;
         // Clears the accumulated scroll remainder
-        switch (classId) {
+        switch (this.kind) {
             case 0:
                 this.scrollState.i(0.0F);
                 return Unit.INSTANCE;

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 import E.ChannelSource;
 
 public final class ScrollStep implements Function2 {
-    private final int classId;
+    private final int kind;
     private final Function1 consumer;
     private final ChannelSource scrollState;
 
-    public ScrollStep(Function1 consumer, ChannelSource scrollState, int classId) {
-        this.classId = classId;
+    public ScrollStep(Function1 consumer, ChannelSource scrollState, int kind) {
+        this.kind = kind;
         this.consumer = consumer;
         this.scrollState = scrollState;
     }
@@ -23,9 +23,8 @@ public final class ScrollStep implements Function2 {
      */
     @Override
     public final Object invoke(Object object, Object object2) {
-        int classId = this.classId;
         Offset dragAmount = (Offset) object2;
-        switch (classId) {
+        switch (this.kind) {
             case 0:
                 {
                     // Accumulates horizontal drag and emits whole steps, keeping the fraction
@@ -39,8 +38,7 @@ public final class ScrollStep implements Function2 {
                     int steps = (int) state.h();
                     if (steps != 0) {
                         state.i(state.h() - steps);
-                        Integer stepCount = steps;
-                        this.consumer.invoke(stepCount);
+                        this.consumer.invoke(steps);
                     }
                     return Unit.INSTANCE;
                 }
@@ -54,8 +52,7 @@ public final class ScrollStep implements Function2 {
                     if (steps != 0) {
                         state.i(state.h() - steps);
                         // The sign is flipped here, so an accumulated 2.8 sends -2.
-                        Integer stepCount = -steps;
-                        this.consumer.invoke(stepCount);
+                        this.consumer.invoke(-steps);
                     }
                     return Unit.INSTANCE;
                 }

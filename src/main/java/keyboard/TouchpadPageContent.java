@@ -61,7 +61,7 @@ public final class TouchpadPageContent implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
-        // The body is skipped only when those two mask bits equal 16 and composer.x() agrees.
+        // The body is skipped only when those two mask bits equal 16 and composer.getSkipping() agrees.
         // Otherwise everything is emitted again.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -84,8 +84,8 @@ public final class TouchpadPageContent implements Function3 {
             ComposerUpdater.set(composer, ComposeNodeTypes.setMeasurePolicy, columnLayout);
             ComposerUpdater.set(composer, ComposeNodeTypes.setLocals, localMap);
             ComposeNodeSetter setCompositeKey = ComposeNodeTypes.setKeyHash;
-            // The composite hash is written only when O_3 is set or the stored value differs from
-            // compositeHash.
+            // The composite hash is written only while inserting or when the stored value differs
+            // from compositeHash.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                 ComposerGroup.updateKeyHash(compositeHash, composer, compositeHash, setCompositeKey);
             }
@@ -101,7 +101,7 @@ public final class TouchpadPageContent implements Function3 {
             float spacing = 12;
             KeyboardState.spacer(composer, androidx.compose.foundation.layout.b_2.c(column, spacing));
             Modifier touchpadModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(column, 1.0F), 494);
-            // Each Q(...)/p(false) pair brackets one cached callback. It is rebuilt only when a
+            // Each startReplaceGroup(...)/endGroup(false) pair brackets one cached callback. It is rebuilt only when a
             // captured input changed or nothing is stored yet, so TouchpadPanel gets the same
             // instances across recompositions.
             composer.startReplaceGroup(-856923962);
@@ -138,7 +138,7 @@ public final class TouchpadPageContent implements Function3 {
             Map swipeCombos = this.swipeCombos;
             boolean changedItems = composer.changedInstance(swipeCombos);
             CoroutineScope scope = this.scope;
-            // Using `|` instead of `||` makes every composer.h call run. The number of calls then
+            // Using `|` instead of `||` makes every composer.changedInstance call run. The number of calls then
             // never depends on earlier results.
             boolean changedLookup = changedItems | composer.changedInstance(scope) | composer.changedInstance(viewModel);
             Object rememberedLookup = composer.rememberedValue();
@@ -179,7 +179,7 @@ public final class TouchpadPageContent implements Function3 {
                     androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.b(column, 1.0F), 0.0F,
                     2, 0.0F, 18, 5), color, fontSize, null, null, null, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                     composer, 3126, 0, 130544);
-            // Closes the column node opened at composer.U(). The two calls must stay paired.
+            // Closes the column node opened at composer.startNode(). The two calls must stay paired.
             composer.endGroup(true);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package keyboard;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
@@ -24,9 +25,9 @@ public final class WindowSetup implements Function1 {
     public final int kind;
     public final Object target;
 
-    public WindowSetup(int index, Object holder) {
-        this.kind = index;
-        this.target = holder;
+    public WindowSetup(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -49,7 +50,7 @@ public final class WindowSetup implements Function1 {
                 }
                 int prevStatusBg = window != null ? window.getStatusBarColor() : 0;
                 if (activity != null) {
-                    activity.setRequestedOrientation(0);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 }
                 if (window != null) {
                     window.setStatusBarColor(Color.rgb(245, 245, 240));
