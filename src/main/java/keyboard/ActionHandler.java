@@ -40,7 +40,7 @@ public final class ActionHandler implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.statusSource.trigger(this.sound, this.haptic);
+                this.viewModel.keyFeedback.trigger(this.sound, this.haptic);
                 if (((Boolean) this.scrollLoopState.getValue()).booleanValue()) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorDownLoopKt.stepMotorDownLoop(this.viewModel, continuation));
                 } else {
@@ -48,7 +48,7 @@ public final class ActionHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.statusSource.trigger(this.sound, this.haptic);
+                this.viewModel.keyFeedback.trigger(this.sound, this.haptic);
                 if (((Boolean) this.scrollLoopState.getValue()).booleanValue()) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorUpLoopKt.stepMotorUpLoop(this.viewModel, continuation));
                 } else {
@@ -56,7 +56,7 @@ public final class ActionHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.statusSource.trigger(this.sound, this.haptic);
+                this.viewModel.keyFeedback.trigger(this.sound, this.haptic);
                 if (((Boolean) this.scrollLoopState.getValue()).booleanValue()) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorDownLoopAltKt.stepMotorDownLoopAlt(this.viewModel, continuation));
                 } else {
@@ -64,7 +64,7 @@ public final class ActionHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                this.viewModel.statusSource.trigger(this.sound, this.haptic);
+                this.viewModel.keyFeedback.trigger(this.sound, this.haptic);
                 if (((Boolean) this.scrollLoopState.getValue()).booleanValue()) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorUpLoopAltKt.stepMotorUpLoopAlt(this.viewModel, continuation));
                 } else {
@@ -72,7 +72,7 @@ public final class ActionHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                this.viewModel.statusSource.trigger(this.sound, this.haptic);
+                this.viewModel.keyFeedback.trigger(this.sound, this.haptic);
                 if (((Boolean) this.scrollLoopState.getValue()).booleanValue()) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorShiftLoopKt.stepMotorShiftLoop(this.viewModel, continuation));
                 } else {
@@ -80,7 +80,7 @@ public final class ActionHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                this.viewModel.statusSource.trigger(this.sound, this.haptic);
+                this.viewModel.keyFeedback.trigger(this.sound, this.haptic);
                 if (((Boolean) this.scrollLoopState.getValue()).booleanValue()) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StepMotorShiftDownLoopKt.stepMotorShiftDownLoop(this.viewModel, continuation));
                 } else {

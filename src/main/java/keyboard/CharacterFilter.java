@@ -27,7 +27,7 @@ public final class CharacterFilter implements Function1 {
         // lowercased. For example, 'a' becomes 'A', and 'Q' with capitalize off becomes 'q'.
         char ch = capitalizeOn && Character.isLetter(typed) ? Character.toUpperCase(typed) : Character.toLowerCase(typed);
         // Runs for every character, even when sendEnabled is false and nothing is typed.
-        this.viewModel.statusSource.trigger(this.sound, this.haptic);
+        this.viewModel.keyFeedback.trigger(this.sound, this.haptic);
         if (this.sendEnabled) {
             this.viewModel.typeChar(ch);
         }

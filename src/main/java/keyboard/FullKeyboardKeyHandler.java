@@ -38,7 +38,7 @@ public final class FullKeyboardKeyHandler extends FunctionReferenceImpl implemen
         final KeySpec key = (KeySpec) o;
         final RemoteViewModel viewModel = this.$viewModel;
         // The key feedback runs before any branch, on every key, even for keys that send nothing.
-        viewModel.statusSource.trigger(this.$sound, this.$haptic);
+        viewModel.keyFeedback.trigger(this.$sound, this.$haptic);
         final int ordinal = key.kind.ordinal();
         final boolean sendEnabled = this.$sendEnabled;
         final MutableState capsLockState = this.$capsLockState;

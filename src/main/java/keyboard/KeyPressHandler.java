@@ -162,7 +162,7 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
                         }
                     } else {
                         boolean equals2 = label.equals("空格");
-                        StatusSource feedback = viewModel.statusSource;
+                        StatusSource feedback = viewModel.keyFeedback;
                         // This label does not go through syncAndLaunch. It only gives the key
                         // feedback and types a space, and it types only when text input is on.
                         if (equals2) {

@@ -30,33 +30,33 @@ public final class ModifierAction implements Function0 {
         switch (kind) {
             case 0:
                 // The feedback comes first, on every press.
-                viewModel.statusSource.trigger(sound, haptic);
+                viewModel.keyFeedback.trigger(sound, haptic);
                 viewModel.pressCombo(KeyPresets.escKey);
                 return Unit.INSTANCE;
             case 1:
-                viewModel.statusSource.trigger(sound, haptic);
+                viewModel.keyFeedback.trigger(sound, haptic);
                 viewModel.pressCombo(KeyPresets.deleteKey);
                 return Unit.INSTANCE;
             case 2:
-                viewModel.statusSource.trigger(sound, haptic);
+                viewModel.keyFeedback.trigger(sound, haptic);
                 // Kinds 2 and 3 click instead of pressing a key, passing 1 and 2 to clickMouse.
                 viewModel.clickMouse(1);
                 return Unit.INSTANCE;
             case 3:
-                viewModel.statusSource.trigger(sound, haptic);
+                viewModel.keyFeedback.trigger(sound, haptic);
                 viewModel.clickMouse(2);
                 return Unit.INSTANCE;
             case 4:
-                viewModel.statusSource.trigger(sound, haptic);
+                viewModel.keyFeedback.trigger(sound, haptic);
                 viewModel.pressCombo(KeyPresets.enterKey);
                 return Unit.INSTANCE;
             case 5:
-                viewModel.statusSource.trigger(sound, haptic);
+                viewModel.keyFeedback.trigger(sound, haptic);
                 viewModel.pressCombo(KeyPresets.backKey);
                 return Unit.INSTANCE;
             default:
                 // Any kind above 5 sends the home command combo.
-                viewModel.statusSource.trigger(sound, haptic);
+                viewModel.keyFeedback.trigger(sound, haptic);
                 viewModel.pressCombo(KeyPresets.homeCmdKey);
                 return Unit.INSTANCE;
         }

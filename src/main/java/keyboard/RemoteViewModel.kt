@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import monitor.StatusSource
 
 /**
- * Wires the HID device, the keyboard repository and the status source to UI state, and
+ * Wires the HID device, the keyboard repository and the key feedback to UI state, and
  * turns keyboard / mouse actions into HID reports.
  */
 class RemoteViewModel(application: Application) : AndroidViewModel(application) {
@@ -30,17 +30,17 @@ class RemoteViewModel(application: Application) : AndroidViewModel(application) 
     // Java callers read these two as fields.
     @JvmField val activeDevice: ZenroLiaManager
     val repository: KeyboardRepository
-    @JvmField val statusSource: StatusSource
+    @JvmField val keyFeedback: StatusSource
     val moveLeft: MoveDevice
     val moveRight: MoveDevice
 
     init {
         // Throws ClassCastException unless the application is a XiaoLanApplication, whose graph
-        // supplies the device, repository and status.
+        // supplies the device, repository and key feedback.
         val graph = (application as XiaoLanApplication).serviceLocator()
         activeDevice = graph.zenroLiaManager
         repository = graph.settingsRepository
-        statusSource = graph.activeKeyboardStatus
+        keyFeedback = graph.activeKeyboardStatus
         val moveDevices = graph.moveDevices
         // Both casts throw if the graph's left or right entry is not a MoveDevice.
         moveLeft = moveDevices.left as MoveDevice

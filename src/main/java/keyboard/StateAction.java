@@ -27,16 +27,16 @@ public final class StateAction implements Function0 {
       // even if the cast that follows fails.
       switch(this.kind) {
          case 0:
-            this.viewModel.statusSource.trigger(this.sound, this.haptic);
+            this.viewModel.keyFeedback.trigger(this.sound, this.haptic);
             // target must be a KeyCombo for kinds 0 and 1.
             this.viewModel.pressCombo((KeyCombo)this.target);
             return Unit.INSTANCE;
          case 1:
-            this.viewModel.statusSource.trigger(this.sound, this.haptic);
+            this.viewModel.keyFeedback.trigger(this.sound, this.haptic);
             this.viewModel.pressCombo((KeyCombo)this.target);
             return Unit.INSTANCE;
          default:
-            this.viewModel.statusSource.trigger(this.sound, this.haptic);
+            this.viewModel.keyFeedback.trigger(this.sound, this.haptic);
             MutableState toggle = (MutableState)this.target;
             // getValue must return a non-null Boolean, or unboxing throws NullPointerException.
             toggle.setValue(!(Boolean) toggle.getValue());

@@ -1388,7 +1388,7 @@ public final class AboutScreenKt {
      */
     public static final void syncAndLaunch(boolean textInput, RemoteViewModel viewModel, CoroutineScope scope, boolean sound, boolean haptic,
             KeyCombo combo) {
-        viewModel.statusSource.trigger(sound, haptic);
+        viewModel.keyFeedback.trigger(sound, haptic);
         if (textInput) {
             viewModel.pressCombo(combo);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
