@@ -16,14 +16,14 @@ public final class LabelContent implements Function2 {
    public final int count;
    public final String label;
    public final boolean enabled;
-   public final Function0 content;
+   public final Function0 onClick;
    public final int changedFlags;
    
-   public LabelContent(int count, String label, boolean enabled, Function0 content, int changedFlags) {
+   public LabelContent(int count, String label, boolean enabled, Function0 onClick, int changedFlags) {
       this.count = count;
       this.label = label;
       this.enabled = enabled;
-      this.content = content;
+      this.onClick = onClick;
       this.changedFlags = changedFlags;
    }
    
@@ -33,7 +33,7 @@ public final class LabelContent implements Function2 {
       // Throws NullPointerException if changed is null.
       changed.getClass();
       
-      AboutScreenKt.LabeledItem(this.count, this.label, this.enabled, this.content, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+      AboutScreenKt.LabeledItem(this.count, this.label, this.enabled, this.onClick, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
       return Unit.INSTANCE;
    }
 }

@@ -16,18 +16,18 @@ public final class ListContent implements Function2 {
    public final int flags1;
    public final int flags2;
    public final List items;
-   public final float elevation;
+   public final float height;
    public final long color;
    public final long background;
-   public final Function1 content;
+   public final Function1 onSelect;
    public final List extras;
    
-   public ListContent(List items, float elevation, long color, long background, Function1 content, List extras, int flags1, int flags2) {
+   public ListContent(List items, float height, long color, long background, Function1 onSelect, List extras, int flags1, int flags2) {
       this.items = items;
-      this.elevation = elevation;
+      this.height = height;
       this.color = color;
       this.background = background;
-      this.content = content;
+      this.onSelect = onSelect;
       this.extras = extras;
       this.flags1 = flags1;
       this.flags2 = flags2;
@@ -38,7 +38,7 @@ public final class ListContent implements Function2 {
       Composer composer = (Composer)arg;
       // Throws NullPointerException if changed is null. Its value is otherwise unused.
       changed.getClass();
-      AboutScreenKt.ItemList(this.items, this.elevation, this.color, this.background, this.content, this.extras, composer, ComposerUpdater.updateChangedFlags(this.flags1 | 1), this.flags2);
+      AboutScreenKt.ItemList(this.items, this.height, this.color, this.background, this.onSelect, this.extras, composer, ComposerUpdater.updateChangedFlags(this.flags1 | 1), this.flags2);
       return Unit.INSTANCE;
    }
 }
