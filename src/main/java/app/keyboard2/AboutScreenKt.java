@@ -64,7 +64,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 import k1.E_2;
-import keyboard.AboutScreen_4;
+import keyboard.AboutCardContent;
 import keyboard.ActionBinder;
 import keyboard.ActionRow;
 import keyboard.ActionSlot;
@@ -76,18 +76,18 @@ import keyboard.ClipboardActions;
 import keyboard.ConditionalLaunchTaskKt;
 import keyboard.ConditionalTrackerLauncher;
 import keyboard.ConstantDispatcher;
-import keyboard.ContentSlot2;
+import keyboard.KeyRowsSlot;
 import keyboard.ContentSlot;
 import keyboard.ContentWrapper;
 import keyboard.DeviceEvent;
-import keyboard.EditorLayout;
+import keyboard.TouchpadPageContent;
 import keyboard.EnabledSupplier;
-import keyboard.FullKeyboardOverlay_2;
-import keyboard.HintController;
+import keyboard.KeysPageContent;
+import keyboard.DefaultPageRestorer;
 import keyboard.IconDrawer;
 import keyboard.IconKind;
 import keyboard.InputBar;
-import keyboard.ItemIndexCallback;
+import keyboard.ScrollCallback;
 import keyboard.JoystickGestureJob;
 import keyboard.KeyKind;
 import keyboard.KeyPressHandler;
@@ -385,12 +385,12 @@ public final class AboutScreenKt {
         Modifier screen = b_2.i(a_2.b(b_2.c, KeyboardColors.background, ColorKt.rectangleShape), 20, 0, 2);
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12), Alignments.centerHorizontally, composer, 54), screen);
         CommonUi.statusBarSpacer(null, composer, 0, 1);
-        new AboutScreen_4(1, back).invoke(composer, 0);
+        new AboutCardContent(1, back).invoke(composer, 0);
         text("用户协议", b_2.h(a_2.c(b_2.b(ComposeSpacing.INSTANCE, 1.0f), false, agreement, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
         text("隐私政策", b_2.h(a_2.c(b_2.b(ComposeSpacing.INSTANCE, 1.0f), false, privacy, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
         text("开源许可", b_2.h(a_2.c(b_2.b(ComposeSpacing.INSTANCE, 1.0f), false, openSource, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
         text("联系我们", b_2.h(a_2.c(b_2.b(ComposeSpacing.INSTANCE, 1.0f), false, contact, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
-        new AboutScreen_4(0, back).invoke(composer, 0);
+        new AboutCardContent(0, back).invoke(composer, 0);
         CommonUi.FooterSpacer(null, composer, 0, 1);
         composer.endGroup(true);
         composer.endRestartGroup();
@@ -663,7 +663,7 @@ public final class AboutScreenKt {
     /**
      * The remote ("remote" route): the remote view model's pages (ModeSettingsPanel) under the top
      * bar and mode selector, the paired-computer chooser, and the landscape full keyboard. It starts
-     * the default-page restore (StartupCollector, then HintController once) and the reconnect on
+     * the default-page restore (StartupCollector, then DefaultPageRestorer once) and the reconnect on
      * resume (BluetoothStateLambda case 1). fullKeyboard opens the full keyboard at once.
      */
     public static final void RemoteScreen(Function0 toSettings, Function0 toScan, Function0 toKeyMapping, boolean demo, String previewName,
@@ -706,7 +706,7 @@ public final class AboutScreenKt {
         ComposerUpdater.LaunchedEffect(viewModel,
                 (Function2) (effectScope, continuation) -> new StartupCollector(viewModel).invoke((CoroutineScope) effectScope, (Continuation) continuation),
                 composer, 0);
-        ComposerUpdater.LaunchedEffect(pageRead.getValue(), new HintController(previewName, pageRead, restored, defaultPage, mode, null), composer, 0);
+        ComposerUpdater.LaunchedEffect(pageRead.getValue(), new DefaultPageRestorer(previewName, pageRead, restored, defaultPage, mode, null), composer, 0);
         // Back on the screen (ON_RESUME), the manager reconnects if it should.
         ComposerUpdater.DisposableEffect(owner, new BluetoothStateLambda(owner, 1, viewModel), composer, 0);
 
@@ -817,7 +817,7 @@ public final class AboutScreenKt {
                 b_2.g(a_2.b(b_2.b, KeyboardColors.surface, RoundedShapes.roundedCorner(16)), 20));
         KeyboardComposables.lambdaSwitchDevice.invoke(composer, 0);
         new ReconnectPanel(devices, connectedAddress, onSelect).invoke(composer, 0);
-        new AboutScreen_4(0, onDismiss).invoke(composer, 0);
+        new AboutCardContent(0, onDismiss).invoke(composer, 0);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -870,7 +870,7 @@ public final class AboutScreenKt {
     // ---- Page 0: the keys page ----
 
     /**
-     * The keys page (FullKeyboardOverlay_2: Delete, Key 1, Key 2, the key-mapping link). While no
+     * The keys page (KeysPageContent: Delete, Key 1, Key 2, the key-mapping link). While no
      * computer is connected (and not in a preview), a line above it tells so and offers "连接电脑".
      */
     public static final void ConnectionPanel(ConnectionState state, boolean demo, Function0 onConnect, boolean sound, boolean haptic, KeyCombo key1,
@@ -887,7 +887,7 @@ public final class AboutScreenKt {
         }
         composer.endGroup(false);
         remoteBoxWithConstraints(composer, LayoutWeight.weight(b_2.b, 1.0f), -1995343007,
-                new FullKeyboardOverlay_2(onKeyMapping, viewModel, sound, haptic, key1, key2));
+                new KeysPageContent(onKeyMapping, viewModel, sound, haptic, key1, key2));
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -1015,7 +1015,7 @@ public final class AboutScreenKt {
         Function0 esc = (Function0) remember(composer, () -> new ModifierAction(viewModel, sound, haptic, 0), viewModel, sound, haptic);
         Function0 release = (Function0) remember(composer,
                 () -> new ReleaseKeyReference(0, viewModel, RemoteViewModel.class, "releaseKey", "releaseKey()V", 0, 7), viewModel);
-        Function1 scroll = (Function1) remember(composer, () -> new ItemIndexCallback(viewModel, 0), viewModel);
+        Function1 scroll = (Function1) remember(composer, () -> new ScrollCallback(viewModel, 0), viewModel);
         ChannelSource dragged = (ChannelSource) remember(composer, () -> new ChannelSource(0.0f));
 
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(16), Alignments.centerHorizontally, composer, 54),
@@ -1042,7 +1042,7 @@ public final class AboutScreenKt {
     // ---- Page 3: the touchpad ----
 
     /**
-     * The touchpad page (EditorLayout: left / right buttons, the touchpad, its hint), with macOS
+     * The touchpad page (TouchpadPageContent: left / right buttons, the touchpad, its hint), with macOS
      * shortcuts for the gestures: a pinch zooms (⌘ = / ⌘ -), a three-finger swipe left / right moves
      * to the next / previous desktop (⌃ → / ⌃ ←), up opens Mission Control (⌃ ↑), down App Exposé (⌃ ↓).
      */
@@ -1051,7 +1051,7 @@ public final class AboutScreenKt {
         composer = composer.startRestartGroup(1549436823);
         CoroutineScope scope = rememberScope(composer);
         Object[] shortcuts = (Object[]) remember(composer, () -> remoteTouchpadShortcuts());
-        remoteBoxWithConstraints(composer, b_2.c, 1549436824, new EditorLayout(enabled, viewModel, (HashMap) shortcuts[0], scope,
+        remoteBoxWithConstraints(composer, b_2.c, 1549436824, new TouchpadPageContent(enabled, viewModel, (HashMap) shortcuts[0], scope,
                 (KeyCombo) shortcuts[1], (KeyCombo) shortcuts[2], sound, haptic));
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -1247,7 +1247,7 @@ public final class AboutScreenKt {
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new ContentSlot2(onKey, modifier, changed, 0);
+            restart.block = new KeyRowsSlot(onKey, modifier, changed, 0);
         }
     }
 
@@ -1269,7 +1269,7 @@ public final class AboutScreenKt {
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new ContentSlot2(onKey, modifier, changed, 1);
+            restart.block = new KeyRowsSlot(onKey, modifier, changed, 1);
         }
     }
 
@@ -1388,7 +1388,7 @@ public final class AboutScreenKt {
      */
     public static final void syncAndLaunch(boolean textInput, RemoteViewModel viewModel, CoroutineScope scope, boolean sound, boolean haptic,
             KeyCombo combo) {
-        viewModel.statusSource.trigger(sound, haptic);
+        viewModel.keyFeedback.trigger(sound, haptic);
         if (textInput) {
             viewModel.pressCombo(combo);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
