@@ -4,12 +4,11 @@ import android.bluetooth.BluetoothDevice
 import app.data.BluetoothDeviceInfo
 import kotlinx.coroutines.flow.first
 
-class ConnectBondedCoroutine(private val manager: app.zenrolia.ZenroLiaManager) {
+class ConnectBondedCoroutine(private val manager: ZenroLiaManager) {
     suspend fun run() {
         // A read failure, or a stored value of another type, leaves no address.
         val address = try {
-            val devInfo = manager.callback.deviceInfo.first() as? BluetoothDeviceInfo
-            devInfo?.address
+            (manager.lastDeviceStore.deviceInfo.first() as? BluetoothDeviceInfo)?.address
         } catch (_: Exception) {
             null
         }

@@ -3,7 +3,7 @@ package app.zenrolia
 import android.util.Log
 import kotlinx.coroutines.delay
 
-class ConnectingWatchdog(private val manager: app.zenrolia.ZenroLiaManager) {
+class ConnectingWatchdog(private val manager: ZenroLiaManager) {
     suspend fun run() {
         delay(15_000)
         // If the state moved on during the 15 s wait, nothing is reset.

@@ -43,14 +43,14 @@ public final class HidBroadcastReceiver extends BroadcastReceiver {
                             ZenroLiaManager manager = (ZenroLiaManager) this.owner;
                             if (action.equals("android.bluetooth.device.action.BOND_STATE_CHANGED")) {
                                 if (ZenroLiaManager.isHidCompatible(device)) {
-                                    // A missing extra defaults to 10 (BOND_NONE), so it is handled
-                                    // as an unbond.
-                                    int bondState = intent.getIntExtra("android.bluetooth.device.extra.BOND_STATE", 10);
+                                    // A missing extra defaults to BOND_NONE, so it is handled as an
+                                    // unbond.
+                                    int bondState = intent.getIntExtra("android.bluetooth.device.extra.BOND_STATE", BluetoothDevice.BOND_NONE);
                                     Log.d("ZenroLiaManager", "BOND_STATE_CHANGED: " + device.getName() + " state=" + bondState);
                                     // BOND_NONE clears state only when the unbonded device is the
                                     // current one; with no current device the address is compared
                                     // against null and nothing changes.
-                                    if (bondState == 10) {
+                                    if (bondState == BluetoothDevice.BOND_NONE) {
                                         String address = device.getAddress();
                                         BluetoothDevice current = manager.connectedDevice;
                                         if (Intrinsics.areEqual(address, current != null ? current.getAddress() : null)) {
@@ -59,7 +59,7 @@ public final class HidBroadcastReceiver extends BroadcastReceiver {
                                             manager.deviceName.setValue(null);
                                             manager.deviceAddress.setValue(null);
                                         }
-                                    } else if (bondState == 12) {
+                                    } else if (bondState == BluetoothDevice.BOND_BONDED) {
                                         // BOND_BONDED re-enables auto reconnect and records the
                                         // device as the reconnect target before the HID connection
                                         // starts.
@@ -87,10 +87,10 @@ public final class HidBroadcastReceiver extends BroadcastReceiver {
                                     manager.connectedDevice = device;
                                     manager.deviceName.setValue(device.getName());
                                     manager.deviceAddress.setValue(device.getAddress());
-                                    // HID connects only once bonded (12); otherwise the state
+                                    // HID connects only once bonded; otherwise the state
                                     // stays CONNECTING until the BOND_STATE_CHANGED branch calls
                                     // connectHid.
-                                    if (device.getBondState() == 12) {
+                                    if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
                                         manager.connectHid(device);
                                     } else {
                                         manager.connectionState.setValue(ConnectionState.CONNECTING);
@@ -105,15 +105,15 @@ public final class HidBroadcastReceiver extends BroadcastReceiver {
             case 1:
                 if (Intrinsics.areEqual(intent != null ? intent.getAction() : null,
                         "android.bluetooth.adapter.action.STATE_CHANGED")) {
-                    // The MIN_VALUE default matches neither 10 nor 12, so a missing extra only
+                    // The MIN_VALUE default matches neither STATE_OFF nor STATE_ON, so a missing extra only
                     // marks Bluetooth disabled, as the transitional states do.
                     int state = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE);
                     ZenroLiaManager manager = (ZenroLiaManager) this.owner;
-                    manager.bluetoothEnabled.setValue(Boolean.valueOf(state == 12));
+                    manager.bluetoothEnabled.setValue(Boolean.valueOf(state == BluetoothAdapter.STATE_ON));
                     // STATE_OFF cancels and clears both jobs so no reconnect or monitor runs with
                     // the adapter off. hidRegisteredState goes false so the STATE_ON branch registers
                     // again.
-                    if (state == 10) {
+                    if (state == BluetoothAdapter.STATE_OFF) {
                         Job reconnectJob = manager.reconnectJob;
                         if (reconnectJob != null) {
                             reconnectJob.cancel(null);
@@ -130,10 +130,10 @@ public final class HidBroadcastReceiver extends BroadcastReceiver {
                         manager.connectionState.setValue(ConnectionState.DISCONNECTED);
                         manager.deviceName.setValue(null);
                         manager.deviceAddress.setValue(null);
-                    } else if (state == 12) {
+                    } else if (state == BluetoothAdapter.STATE_ON) {
                         if (manager.hidDevice == null) {
                             manager.initHidDevice();
-                        } else if (!(Boolean) manager.hidRegisteredState.getValue()) {
+                        } else if (!manager.hidRegisteredState.getValue()) {
                             manager.registerHidApp();
                         }
                         manager.makeDiscoverable(120);
@@ -163,9 +163,9 @@ public final class HidBroadcastReceiver extends BroadcastReceiver {
                             // Devices with no name are never listed.
                             if (name != null && ZenroLiaManager.isHidCompatible(device)) {
                                 String address = device.getAddress();
-                                boolean bonded = device.getBondState() == 12;
+                                boolean bonded = device.getBondState() == BluetoothDevice.BOND_BONDED;
                                 ScannedDevice scannedDevice = new ScannedDevice(name, address, rssi, device, bonded);
-                                MutableStateFlow devices = (MutableStateFlow) scanner.devices;
+                                MutableStateFlow devices = scanner.devices;
                                 // A fresh list is built and published; the current value is never
                                 // edited in place.
                                 List list = CollectionsKt.toMutableList((Collection) devices.getValue());
@@ -182,9 +182,9 @@ public final class HidBroadcastReceiver extends BroadcastReceiver {
                             }
                         }
                     } else if (action.equals("android.bluetooth.adapter.action.DISCOVERY_FINISHED")
-                            && (Boolean) ((MutableStateFlow) scanner.scanning).getValue()) {
+                            && scanner.scanning.getValue()) {
                         // Keep discovering while a scan is active.
-                        BluetoothAdapter adapter = (BluetoothAdapter) scanner.adapter;
+                        BluetoothAdapter adapter = scanner.adapter;
                         // Restarting on DISCOVERY_FINISHED repeats until scanning turns false; a
                         // null adapter ends the cycle.
                         if (adapter != null) {

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothHidDevice
 import android.bluetooth.BluetoothProfile
 import android.util.Log
 
-class HidCallback(private val manager: app.zenrolia.ZenroLiaManager) : BluetoothHidDevice.Callback() {
+class HidCallback(private val manager: ZenroLiaManager) : BluetoothHidDevice.Callback() {
     override fun onSetReport(device: BluetoothDevice?, type: Byte, id: Byte, data: ByteArray?) {
         Log.d(
             TAG, "onSetReport: device=${device?.name}, type=$type, id=$id, " +
@@ -20,8 +20,8 @@ class HidCallback(private val manager: app.zenrolia.ZenroLiaManager) : Bluetooth
         // Idle input reports for the keyboard (id 1) and mouse (id 2); anything else is an error
         val report: ByteArray? = when {
             // Eight zero bytes, an all-idle keyboard report.
-            type.toInt() == 1 && id.toInt() == 1 -> ByteArray(8) // keyboard input
-            type.toInt() == 1 && id.toInt() == 2 -> { // mouse movement
+            type == BluetoothHidDevice.REPORT_TYPE_INPUT && id.toInt() == 1 -> ByteArray(8) // keyboard input
+            type == BluetoothHidDevice.REPORT_TYPE_INPUT && id.toInt() == 2 -> { // mouse movement
                 // The mask keeps only the low three button bits; with 0 every button reads
                 // released.
                 val buttons = (0 and 0x07).toByte() // current mouse buttons state
@@ -33,8 +33,8 @@ class HidCallback(private val manager: app.zenrolia.ZenroLiaManager) : Bluetooth
         if (report !== null) {
             manager.hidDevice?.replyReport(device, type, id, report)
         } else {
-            // Any other type or id gets error code 2 instead of a reply.
-            manager.hidDevice?.reportError(device, 2)
+            // Any other type or id gets ERROR_RSP_INVALID_RPT_ID instead of a reply.
+            manager.hidDevice?.reportError(device, BluetoothHidDevice.ERROR_RSP_INVALID_RPT_ID)
         }
     }
 

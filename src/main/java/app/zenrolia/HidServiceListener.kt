@@ -3,7 +3,7 @@ package app.zenrolia
 import android.bluetooth.BluetoothHidDevice
 import android.bluetooth.BluetoothProfile
 
-class HidServiceListener(private val manager: app.zenrolia.ZenroLiaManager) : BluetoothProfile.ServiceListener {
+class HidServiceListener(private val manager: ZenroLiaManager) : BluetoothProfile.ServiceListener {
     override fun onServiceConnected(profile: Int, proxy: BluetoothProfile) {
         if (profile == BluetoothProfile.HID_DEVICE) {
             // Cleared in both callbacks, so no proxy request stays marked pending.

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice
 import android.util.Log
 import kotlinx.coroutines.delay
 
-class ReconnectCoroutine(private val manager: app.zenrolia.ZenroLiaManager, private val device: BluetoothDevice) {
+class ReconnectCoroutine(private val manager: ZenroLiaManager, private val device: BluetoothDevice) {
     private companion object { const val TAG = "ZenroLiaManager" }
     suspend fun run() {
         if (manager.connectionState.value == ConnectionState.CONNECTED ||

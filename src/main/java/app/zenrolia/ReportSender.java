@@ -2,12 +2,12 @@ package app.zenrolia;
 
 public final class ReportSender implements Runnable {
     public final ZenroLiaManager manager;
-    public final int type;
+    public final int modifier;
     public final int keyCode;
 
-    public ReportSender(ZenroLiaManager manager, int type, int keyCode) {
+    public ReportSender(ZenroLiaManager manager, int modifier, int keyCode) {
         this.manager = manager;
-        this.type = type;
+        this.modifier = modifier;
         this.keyCode = keyCode;
     }
 
@@ -16,7 +16,7 @@ public final class ReportSender implements Runnable {
     public final void run() {
         try {
             ZenroLiaManager zenroLiaManager = this.manager;
-            byte[] report = HidReportBuilder.build(this.type, new int[]{this.keyCode});
+            byte[] report = HidReportBuilder.build(this.modifier, new int[]{this.keyCode});
             zenroLiaManager.sendReport(1, report, "char");
             // The pause keeps press and release as separate reports; the trailing pause spaces out
             // back-to-back senders.

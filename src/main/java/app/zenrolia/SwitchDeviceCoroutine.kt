@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 class SwitchDeviceCoroutine(
     private val oldDevice: BluetoothDevice?,
     private val newDevice: BluetoothDevice,
-    private val manager: app.zenrolia.ZenroLiaManager
+    private val manager: ZenroLiaManager
 ) {
     suspend fun run() {
         // Phase 0: disconnect the previous host

@@ -63,7 +63,7 @@ public class StoresTest {
     @Test
     public void noAgreementNorHostUntilSavedThenTheAgreementAndTheLatestHostReadBack() throws Exception {
         PreferencesStore preferences = app.serviceLocator().preferences;
-        BluetoothHelperStore hosts = app.serviceLocator().bluetoothHelper;
+        LastDeviceStore hosts = app.serviceLocator().bluetoothHelper;
         assertFalse((Boolean) first(preferences.getAgreementAccepted()));
         assertNull(first(hosts.getDeviceInfo()));
 

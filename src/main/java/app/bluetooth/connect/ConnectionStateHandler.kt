@@ -2,13 +2,13 @@ package app.bluetooth.connect
 
 import androidx.compose.runtime.MutableState
 import app.data.BluetoothDeviceInfo
-import app.data.BluetoothHelperStore
+import app.data.LastDeviceStore
 import app.zenrolia.ConnectionState
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.handleConnectionState(
     enabled: Boolean,
-    appHolder: BluetoothHelperStore,
+    appHolder: LastDeviceStore,
     deviceName: String,
     deviceAddress: String,
     onDone: () -> Unit,

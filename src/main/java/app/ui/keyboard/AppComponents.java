@@ -1,6 +1,6 @@
 package app.ui.keyboard;
 
-import app.data.BluetoothHelperStore;
+import app.data.LastDeviceStore;
 import app.data.KeyRepository;
 import app.data.PreferencesStore;
 
@@ -16,7 +16,7 @@ import data.MoveDevices;
 import monitor.StatusSource;
 
 public final class AppComponents {
-    public final BluetoothHelperStore bluetoothHelper;
+    public final LastDeviceStore bluetoothHelper;
     public final ZenroLiaManager zenroLiaManager;
     public final BluetoothHelper keyStore;
     public final PreferencesStore preferences;
@@ -30,7 +30,7 @@ public final class AppComponents {
      * bluetoothHelper, so that assignment must come first.
      */
     public AppComponents(XiaoLanApplication xiaoLanApplication) {
-        this.bluetoothHelper = new BluetoothHelperStore(xiaoLanApplication);
+        this.bluetoothHelper = new LastDeviceStore(xiaoLanApplication);
         this.zenroLiaManager = new ZenroLiaManager(xiaoLanApplication, this.bluetoothHelper);
         this.keyStore = new BluetoothHelper(xiaoLanApplication);
         this.preferences = new PreferencesStore(xiaoLanApplication);

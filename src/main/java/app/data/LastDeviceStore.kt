@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /** Keeps the last host computer in the app's preferences. */
-class BluetoothHelperStore(@JvmField val context: Context) {
+class LastDeviceStore(@JvmField val context: Context) {
     private val nameKey = stringPreferencesKey("last_device_name")
     private val addressKey = stringPreferencesKey("last_device_address")
 
