@@ -42,7 +42,7 @@ class KeyboardRepository(@JvmField val context: Context) {
     val hidTargets = MutableStateFlow<List<PairedDevice>>(emptyList())
     val bleTargets = MutableStateFlow<List<ScannedDevice>>(emptyList())
     /** The remote's current page. */
-    val connectionMode = MutableStateFlow(DeviceEvent.CONNECTION)
+    val currentPage = MutableStateFlow(DeviceEvent.CONNECTION)
     val heldKey = MutableStateFlow(false)
     val selectedDeviceIndex = MutableStateFlow(0)
 
@@ -50,8 +50,8 @@ class KeyboardRepository(@JvmField val context: Context) {
         context.dataStore.edit { it[defaultPageKey] = page.name }
     }
 
-    /** Puts the remote on the saved default page; the reconnect screen calls it before opening the remote. */
-    suspend fun updateDataStore() {
-        connectionMode.value = defaultPage.first()
+    /** Puts the remote on the saved default page; the connected screen calls it before opening the remote. */
+    suspend fun openDefaultPage() {
+        currentPage.value = defaultPage.first()
     }
 }

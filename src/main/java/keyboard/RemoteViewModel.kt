@@ -54,7 +54,7 @@ class RemoteViewModel(application: Application) : AndroidViewModel(application) 
 
     val hidTargets = repository.hidTargets
     val bleTargets = repository.bleTargets
-    val connectionMode = repository.connectionMode
+    val connectionMode = repository.currentPage
     val heldKey = repository.heldKey
     val selectedDeviceIndex = repository.selectedDeviceIndex
     // The direction pad's switch (a field for Java): arrows scroll in loops instead of pressing arrow keys.

@@ -47,7 +47,7 @@ public class KeyboardRepositoryTest {
         run((scope, continuation) -> settings.saveDefaultPage(DeviceEvent.PRESENTATION, continuation));
         assertEquals("win", first(settings.getPlatform()));
         // The connected screen puts the remote on the saved page before opening it.
-        run((scope, continuation) -> settings.updateDataStore(continuation));
-        assertEquals(DeviceEvent.PRESENTATION, settings.getConnectionMode().getValue());
+        run((scope, continuation) -> settings.openDefaultPage(continuation));
+        assertEquals(DeviceEvent.PRESENTATION, settings.getCurrentPage().getValue());
     }
 }

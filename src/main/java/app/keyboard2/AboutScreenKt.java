@@ -29,10 +29,10 @@ import app.bluetooth.autoconnect.IconComposable;
 import app.bluetooth.autoconnect.KeySymbolContent;
 import app.bluetooth.autoconnect.SymbolLabel;
 import app.bluetooth.connect.BluetoothStateLambda;
-import app.bluetooth.connect.ConnectRetryTaskKt;
-import app.bluetooth.connect.ReconnectAfterDelayKt;
+import app.bluetooth.connect.ConnectSavedHostKt;
+import app.bluetooth.connect.OpenRemoteAfterDelayKt;
 import app.bluetooth.connect.ReconnectPanel;
-import app.bluetooth.connect.StatusTextUpdateTaskKt;
+import app.bluetooth.connect.ShowConnectedAfterDelayKt;
 import app.bluetooth.ui.AutoConnectCoroutine;
 import app.bluetooth.ui.BluetoothScanEffect;
 import app.bluetooth.ui.ComposableDeviceContent;
@@ -329,7 +329,7 @@ public final class AboutScreenKt {
         composer.startRestartGroup(-663915347);
         AppComponents components = (AppComponents) composer.consume(AppServices.services);
         MutableState onStartState = rememberUpdatedState(composer, onStart);
-        ComposerUpdater.LaunchedEffect(components, (scope, continuation) -> ReconnectAfterDelayKt.reconnectAfterDelay((CoroutineScope) scope,
+        ComposerUpdater.LaunchedEffect(components, (scope, continuation) -> OpenRemoteAfterDelayKt.openRemoteAfterDelay((CoroutineScope) scope,
                 demo, components, onStartState, (Continuation) continuation), composer, 0);
         Modifier screen = a_2.b(b_2.c, KeyboardColors.background, ColorKt.rectangleShape);
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 48), screen);
@@ -369,9 +369,9 @@ public final class AboutScreenKt {
         MutableState toRemoteState = rememberUpdatedState(composer, toRemote);
         // Set by whichever effect leaves the screen first, so only one of them navigates.
         MutableState left = rememberState(composer, false);
-        ComposerUpdater.LaunchedEffect(components, (scope, continuation) -> ConnectRetryTaskKt.retryConnect((CoroutineScope) scope, demo,
+        ComposerUpdater.LaunchedEffect(components, (scope, continuation) -> ConnectSavedHostKt.connectSavedHost((CoroutineScope) scope, demo,
                 components, toRemoteState, left, connectionState, (Continuation) continuation), composer, 0);
-        ComposerUpdater.LaunchedEffect(connectionState.getValue(), (scope, continuation) -> StatusTextUpdateTaskKt.updateStatusText(
+        ComposerUpdater.LaunchedEffect(connectionState.getValue(), (scope, continuation) -> ShowConnectedAfterDelayKt.showConnectedAfterDelay(
                 (CoroutineScope) scope, demo, onConnectedState, host, left, connectionState, hostName, (Continuation) continuation), composer, 0);
         new ReconnectPanel(host, toScan, local).invoke(composer, 0);
         composer.endRestartGroup();

@@ -7,21 +7,21 @@ import app.zenrolia.ConnectionState
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.handleConnectionState(
-    enabled: Boolean,
-    appHolder: LastDeviceStore,
+    demo: Boolean,
+    deviceStore: LastDeviceStore,
     deviceName: String,
     deviceAddress: String,
     onDone: () -> Unit,
-    stateFlow: MutableState<ConnectionState>,
+    connectionState: MutableState<ConnectionState>,
 ) {
-    // Does nothing when enabled is true.
-    if (enabled) return
+    // Does nothing when demo is true.
+    if (demo) return
 
     // Only CONNECTED saves the device and reaches onDone; every other state returns without
     // calling it.
-    when (stateFlow.value) {
+    when (connectionState.value) {
         ConnectionState.CONNECTED -> {
-            appHolder.saveDevice(BluetoothDeviceInfo(deviceName, deviceAddress))
+            deviceStore.saveDevice(BluetoothDeviceInfo(deviceName, deviceAddress))
         }
         else -> return
     }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend fun CoroutineScope.disconnectHid(
-    enabled: Boolean,
+    demo: Boolean,
     hidManager: ZenroLiaManager,
     onTimeout: () -> Unit,
 ) {
-    if (enabled) return
+    if (demo) return
 
     // Waits one minute and tears down only if the host is still not connected.
     delay(60_000L)
