@@ -9,8 +9,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
-import app.bluetooth.autoconnect.ConnectWhenEnabledAltKt;
-import app.bluetooth.autoconnect.ConnectWhenEnabledKt;
+import app.bluetooth.autoconnect.DetectComboKeyPressKt;
+import app.bluetooth.autoconnect.DetectKeyPressKt;
 import app.theme.KeyboardColors;
 import app.ui.keyboard.NavBuilderAction;
 import app.zenrolia.HidReportBuilder;
@@ -135,7 +135,7 @@ public final class KeyboardWidgets {
     }
 
     /**
-     * Press handling for a key: the project's press detector (connectWhenEnabled, or its twin for the
+     * Press handling for a key: the project's press detector (detectKeyPress, or its twin for the
      * combo keys) over a pressed flag and the latest press and release handlers.
      */
     private static Modifier pressModifier(Modifier modifier, boolean enabled, Function0 onPress, Function0 onRelease,
@@ -149,9 +149,9 @@ public final class KeyboardWidgets {
         pressHandler.setValue(onPress);
         releaseHandler.setValue(onRelease);
         Function2 block = combo
-                ? (scope, continuation) -> ConnectWhenEnabledAltKt.connectWhenEnabledAlt((PointerInputScope) scope,
+                ? (scope, continuation) -> DetectComboKeyPressKt.detectComboKeyPress((PointerInputScope) scope,
                         enabled, pressed, pressHandler, releaseHandler, (Continuation) continuation)
-                : (scope, continuation) -> ConnectWhenEnabledKt.connectWhenEnabled((PointerInputScope) scope,
+                : (scope, continuation) -> DetectKeyPressKt.detectKeyPress((PointerInputScope) scope,
                         enabled, pressed, pressHandler, releaseHandler, (Continuation) continuation);
         return SuspendingPointerInputFilterKt.pointerInput(modifier, Boolean.valueOf(enabled), block);
     }

@@ -23,7 +23,7 @@ import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
 import app.bluetooth.autoconnect.ColorIconContent;
 import app.bluetooth.autoconnect.ComposeIntContent;
-import app.bluetooth.autoconnect.ConnectWhenEnabledKt;
+import app.bluetooth.autoconnect.DetectKeyPressKt;
 import app.bluetooth.autoconnect.DeferredComposable;
 import app.bluetooth.autoconnect.IconComposable;
 import app.bluetooth.autoconnect.KeySymbolContent;
@@ -453,7 +453,7 @@ public final class AboutScreenKt {
         MutableState onPressState = rememberUpdatedState(composer, onPress);
         MutableState onReleaseState = rememberUpdatedState(composer, onRelease);
         Modifier key = SuspendingPointerInputFilterKt.pointerInput(a_2.b(modifier, background, RoundedShapes.roundedCorner(cornerRadius)), enabled,
-                (scope, continuation) -> ConnectWhenEnabledKt.connectWhenEnabled((PointerInputScope) scope, enabled, pressed, onPressState,
+                (scope, continuation) -> DetectKeyPressKt.detectKeyPress((PointerInputScope) scope, enabled, pressed, onPressState,
                         onReleaseState, (Continuation) continuation));
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54), key);
         text(primary, null, textColor, 16, fontWeight, composer);

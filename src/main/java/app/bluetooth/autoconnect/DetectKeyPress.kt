@@ -4,15 +4,15 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-suspend fun PointerInputScope.connectWhenEnabledAlt(
+suspend fun PointerInputScope.detectKeyPress(
     enabled: Boolean,
-    deviceFlow: MutableState<*>,
-    enabledFlow: MutableState<*>,
-    stateFlow: MutableState<*>
+    pressed: MutableState<*>,
+    onPress: MutableState<*>,
+    onRelease: MutableState<*>
 ) {
     // When disabled, returns at once and installs no tap detection.
     if (!enabled) return
 
-    // Identical to connectWhenEnabled except for passing 2 rather than 1.
-    detectTapGestures(onPress = awaitAndConnect(deviceFlow, enabledFlow, stateFlow, 2))
+    // Identical to detectComboKeyPress except for passing 1 rather than 2.
+    detectTapGestures(onPress = trackPress(pressed, onPress, onRelease, 1))
 }

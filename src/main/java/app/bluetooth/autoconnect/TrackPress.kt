@@ -5,13 +5,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 
 /**
- * The onPress of connectWhenEnabled / connectWhenEnabledAlt: marks the key pressed, runs the press
+ * The onPress of detectKeyPress / detectComboKeyPress: marks the key pressed, runs the press
  * callback, waits for the finger to lift, runs the release callback, then clears the mark. The
  * callbacks are read from their states at each touch, so the latest ones run. kind only tells the
  * two callers apart.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun awaitAndConnect(
+fun trackPress(
     pressed: MutableState<*>,
     onPress: MutableState<*>,
     onRelease: MutableState<*>,
