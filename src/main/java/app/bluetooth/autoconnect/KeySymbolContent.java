@@ -25,12 +25,9 @@ public final class KeySymbolContent implements Function2 {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         int localChanged = ComposerUpdater.updateChangedFlags(changed | 1);
-        String keyLabel = symbol;
-        long shadowColor = color;
-        long textColor = background;
         // color goes in the second slot and background in the third. Both are long, so swapping
         // them compiles silently.
-        AboutScreenKt.KeySymbol(keyLabel, shadowColor, textColor, composer, localChanged);
+        AboutScreenKt.KeySymbol(symbol, color, background, composer, localChanged);
         return Unit.INSTANCE;
     }
 }

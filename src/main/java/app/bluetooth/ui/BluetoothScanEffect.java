@@ -2,7 +2,6 @@ package app.bluetooth.ui;
 
 import app.zenrolia.ZenroLiaManager;
 import app.zenrolia.BluetoothHelper;
-import app.zenrolia.HidBroadcastReceiver;
 import app.zenrolia.ScannedDevice;
 
 import kotlin.collections.EmptyList;
@@ -15,37 +14,35 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.IntentFilter;
 
-import com.melrania.xiaolankey.XiaoLanApplication;
-
 import java.util.ArrayList;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Effect body: starts a scan only when none has been started, none is running and an adapter
- * exists. It always returns a disposable.
+ * Effect body: starts a scan only outside demo, when none is running and an adapter exists. It
+ * always returns a disposable.
  */
 public final class BluetoothScanEffect implements Function1 {
-    public final boolean $scanStarted;
-    public final BluetoothHelper $viewModel;
-    public final ZenroLiaManager $devicesState;
-    public final MutableState $discoveredState;
+    public final boolean demo;
+    public final BluetoothHelper helper;
+    public final ZenroLiaManager manager;
+    public final MutableState discoveryRequested;
 
-    public BluetoothScanEffect(boolean scanStarted, BluetoothHelper bluetoothHelper, ZenroLiaManager zenroLiaManager, MutableState discoveredState) {
-        this.$scanStarted = scanStarted;
-        this.$viewModel = bluetoothHelper;
-        this.$devicesState = zenroLiaManager;
-        this.$discoveredState = discoveredState;
+    public BluetoothScanEffect(boolean demo, BluetoothHelper helper, ZenroLiaManager manager, MutableState discoveryRequested) {
+        this.demo = demo;
+        this.helper = helper;
+        this.manager = manager;
+        this.discoveryRequested = discoveryRequested;
     }
 
     @Override
     public final Object invoke(Object $this$DisposableEffect) {
-        boolean scanStarted = this.$scanStarted;
-        BluetoothHelper viewModel = this.$viewModel;
-        if (!scanStarted) {
-            MutableStateFlow scanning = (MutableStateFlow) viewModel.scanning;
+        boolean demo = this.demo;
+        BluetoothHelper helper = this.helper;
+        if (!demo) {
+            MutableStateFlow scanning = helper.scanning;
             if (!(Boolean) scanning.getValue()) {
-                BluetoothAdapter adapter = (BluetoothAdapter) viewModel.adapter;
+                BluetoothAdapter adapter = helper.adapter;
                 if (adapter != null) {
                     // The scanning flag is raised before any work, so another run of this effect
                     // sees it and does nothing.
@@ -75,16 +72,16 @@ public final class BluetoothScanEffect implements Function1 {
                         // A null bonded set still replaces the previous list, with an empty one.
                         devices = EmptyList.INSTANCE;
                     }
-                    MutableStateFlow deviceList = (MutableStateFlow) viewModel.devices;
+                    MutableStateFlow deviceList = helper.devices;
                     deviceList.setValue(devices);
                     // The flag keeps repeated scans from registering the same receiver a second
                     // time.
-                    if (!viewModel.receiverRegistered) {
+                    if (!helper.receiverRegistered) {
                         IntentFilter filter = new IntentFilter();
                         filter.addAction("android.bluetooth.device.action.FOUND");
                         filter.addAction("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
-                        ((XiaoLanApplication) viewModel.context).registerReceiver((HidBroadcastReceiver) viewModel.receiver, filter);
-                        viewModel.receiverRegistered = true;
+                        helper.context.registerReceiver(helper.receiver, filter);
+                        helper.receiverRegistered = true;
                     }
                     // Any discovery already in progress is cancelled before a new one is started.
                     adapter.cancelDiscovery();
@@ -93,6 +90,6 @@ public final class BluetoothScanEffect implements Function1 {
             }
         }
         // Built on every run, including when no scan was started, from the same captured inputs.
-        return new PairingDisposable(scanStarted, viewModel, this.$devicesState, this.$discoveredState);
+        return new PairingDisposable(demo, helper, this.manager, this.discoveryRequested);
     }
 }

@@ -10,28 +10,28 @@ import app.keyboard2.AboutScreenKt;
 import runtime.Composer;
 
 public final class ComposableDeviceContent implements Function2 {
-    public final float $contentWidth;
-    public final float $contentHeight;
-    public final int $$changed;
+    public final float width;
+    public final float height;
+    public final int changed;
 
     /**
-     * f is the width, f2 the height, and i the change flags recorded for the original call.
+     * changed holds the change flags recorded for the original call.
      */
-    public ComposableDeviceContent(float f, float f2, int i) {
-        this.$contentWidth = f;
-        this.$contentHeight = f2;
-        this.$$changed = i;
+    public ComposableDeviceContent(float width, float height, int changed) {
+        this.width = width;
+        this.height = height;
+        this.changed = changed;
     }
 
     // Re-runs the composable with the change flags it was recorded with.
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
         // The second argument is only cast, and its value is ignored. Bit 1 is set on the recorded
         // flags before they are passed on.
-        int changedFlags = ComposerUpdater.updateChangedFlags(this.$$changed | 1);
-        AboutScreenKt.drawScaledIcon(this.$contentWidth, this.$contentHeight, $composer, changedFlags);
+        int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+        AboutScreenKt.drawScaledIcon(this.width, this.height, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

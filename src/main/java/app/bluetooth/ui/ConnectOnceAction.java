@@ -14,32 +14,29 @@ import androidx.compose.runtime.MutableState;
  * request.
  */
 public final class ConnectOnceAction implements Function0 {
-    public final MutableState $connectRequested;
-    public final Function2 $onConnect;
-    public final ScannedDevice $scanResult;
-    public final BluetoothHelper $viewModel;
+    public final MutableState connectRequested;
+    public final Function2 onConnect;
+    public final ScannedDevice device;
+    public final BluetoothHelper helper;
 
-    public ConnectOnceAction(BluetoothHelper bluetoothHelper, Function2 composableFunction, ScannedDevice scannedDevice, MutableState booleanState) {
-        this.$viewModel = bluetoothHelper;
-        this.$onConnect = composableFunction;
-        this.$scanResult = scannedDevice;
-        this.$connectRequested = booleanState;
+    public ConnectOnceAction(BluetoothHelper helper, Function2 onConnect, ScannedDevice device, MutableState connectRequested) {
+        this.helper = helper;
+        this.onConnect = onConnect;
+        this.device = device;
+        this.connectRequested = connectRequested;
     }
 
     @Override
     public final Object invoke() {
         // A repeated tap after the first request does nothing. The flag is set before stop and the
         // callback.
-        if ((Boolean) this.$connectRequested.getValue()) {
+        if ((Boolean) this.connectRequested.getValue()) {
             return Unit.INSTANCE;
         }
-        this.$connectRequested.setValue(Boolean.TRUE);
-        this.$viewModel.stop();
-        Function2 composableFunction = this.$onConnect;
-        String str = this.$scanResult.name;
-        String str2 = this.$scanResult.address;
+        this.connectRequested.setValue(Boolean.TRUE);
+        this.helper.stop();
         // The callback receives the name first, then the address.
-        composableFunction.invoke(str, str2);
+        this.onConnect.invoke(this.device.name, this.device.address);
         return Unit.INSTANCE;
     }
 }

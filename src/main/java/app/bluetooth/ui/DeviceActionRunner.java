@@ -19,8 +19,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothHidDevice;
 import android.content.Intent;
@@ -34,25 +32,25 @@ import androidx.compose.runtime.MutableState;
  */
 public final class DeviceActionRunner implements Function0 {
     public final int action;
-    public final Object $hidDeviceHolder;
-    public final Object $hidStateHolder;
-    public final MutableState $busyState;
-    public final Object discoverableState;
+    public final Object managerOrScope;
+    public final Object activityOrStore;
+    public final MutableState state;
+    public final Object discoverableOrEvent;
 
-    public DeviceActionRunner(ZenroLiaManager manager, ActivityHost activity, MutableState busyState, MutableState discoverableState) {
+    public DeviceActionRunner(ZenroLiaManager manager, ActivityHost activity, MutableState requestedState, MutableState discoverableState) {
         this.action = 0;
-        this.$hidDeviceHolder = manager;
-        this.$hidStateHolder = activity;
-        this.$busyState = busyState;
-        this.discoverableState = discoverableState;
+        this.managerOrScope = manager;
+        this.activityOrStore = activity;
+        this.state = requestedState;
+        this.discoverableOrEvent = discoverableState;
     }
 
-    public DeviceActionRunner(KeyboardRepository dispatchHolder, MutableState busyState, DeviceEvent event, CoroutineScope scope) {
+    public DeviceActionRunner(KeyboardRepository store, MutableState onSelect, DeviceEvent event, CoroutineScope scope) {
         this.action = 1;
-        this.$hidDeviceHolder = scope;
-        this.$hidStateHolder = dispatchHolder;
-        this.discoverableState = event;
-        this.$busyState = busyState;
+        this.managerOrScope = scope;
+        this.activityOrStore = store;
+        this.discoverableOrEvent = event;
+        this.state = onSelect;
     }
 
     @Override
@@ -60,60 +58,57 @@ public final class DeviceActionRunner implements Function0 {
         switch (this.action) {
             case 0: {
                 // Drop the current connection, then ask the system to make the adapter discoverable.
-                ZenroLiaManager handler = (ZenroLiaManager) this.$hidDeviceHolder;
-                ActivityHost hidStateHolder$iv = (ActivityHost) this.$hidStateHolder;
-                MutableState busyState = this.$busyState;
-                MutableState discoverableState$iv = (MutableState) this.discoverableState;
+                ZenroLiaManager manager = (ZenroLiaManager) this.managerOrScope;
+                ActivityHost activity = (ActivityHost) this.activityOrStore;
+                MutableState requestedState = this.state;
+                MutableState discoverableState = (MutableState) this.discoverableOrEvent;
                 Boolean enabled = Boolean.TRUE;
-                // busyState is set true here and is not cleared by this method.
-                busyState.setValue(enabled);
+                // requestedState is set true here and is not cleared by this method.
+                requestedState.setValue(enabled);
                 // Without connect permission the teardown is skipped, but the discoverable request
                 // below is still sent.
-                if (handler.hasConnectPermission()) {
-                    handler.userDisconnected = true;
+                if (manager.hasConnectPermission()) {
+                    manager.userDisconnected = true;
                     // Both jobs and the pending device are cleared, and each job may be absent.
-                    Job job = handler.connectJob;
+                    Job job = manager.connectJob;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    handler.connectJob = null;
-                    Job job2 = handler.reconnectJob;
+                    manager.connectJob = null;
+                    Job job2 = manager.reconnectJob;
                     if (job2 != null) {
                         job2.cancel(null);
                     }
-                    handler.reconnectJob = null;
-                    handler.pendingDevice = null;
-                    BluetoothDevice currentConnectedDevice = handler.connectedDevice;
+                    manager.reconnectJob = null;
+                    manager.pendingDevice = null;
+                    BluetoothDevice currentConnectedDevice = manager.connectedDevice;
                     // A disconnect is sent only when both a connected device and the HID proxy
                     // exist. connectedDevice is cleared either way.
                     if (currentConnectedDevice != null) {
-                        BluetoothDevice it = currentConnectedDevice;
-                        BluetoothHidDevice bluetoothHidDevice = handler.hidDevice;
+                        BluetoothHidDevice bluetoothHidDevice = manager.hidDevice;
                         if (bluetoothHidDevice != null) {
-                            bluetoothHidDevice.disconnect(it);
+                            bluetoothHidDevice.disconnect(currentConnectedDevice);
                         }
                     }
-                    handler.connectedDevice = null;
-                    MutableStateFlow $this$update$iv = handler.connectionState;
-                    ConnectionState update$iv = ConnectionState.DISCONNECTED;
+                    manager.connectedDevice = null;
                     // State, name and address are reset even when nothing was connected.
-                    $this$update$iv.setValue(update$iv);
-                    (handler.deviceName).setValue((String) null);
-                    (handler.deviceAddress).setValue((String) null);
+                    manager.connectionState.setValue(ConnectionState.DISCONNECTED);
+                    manager.deviceName.setValue(null);
+                    manager.deviceAddress.setValue(null);
                 }
                 // Set true before the system prompt, whatever the user answers.
-                discoverableState$iv.setValue(enabled);
+                discoverableState.setValue(enabled);
                 Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_DISCOVERABLE");
                 // Duration in seconds.
                 intent.putExtra("android.bluetooth.adapter.extra.DISCOVERABLE_DURATION", 120);
-                hidStateHolder$iv.startActivity(intent);
+                activity.startActivity(intent);
                 return Unit.INSTANCE;
             }
             default: {
-                // For action 1, $hidStateHolder holds the dispatcher, discoverableState the event
-                // and $hidDeviceHolder the scope.
-                ActionCoroutine coroutine = new ActionCoroutine((KeyboardRepository) this.$hidStateHolder, (DeviceEvent) this.discoverableState, this.$busyState);
-                BuildersKt.launch((CoroutineScope) this.$hidDeviceHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+                // For action 1, activityOrStore holds the store, discoverableOrEvent the event
+                // and managerOrScope the scope.
+                ActionCoroutine coroutine = new ActionCoroutine((KeyboardRepository) this.activityOrStore, (DeviceEvent) this.discoverableOrEvent, this.state);
+                BuildersKt.launch((CoroutineScope) this.managerOrScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 return Unit.INSTANCE;
             }
         }

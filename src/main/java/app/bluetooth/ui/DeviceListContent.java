@@ -25,17 +25,17 @@ import runtime.Composer;
  * Lazy list item content that draws one DeviceCard for the device at the given index.
  */
 public final class DeviceListContent extends Lambda implements Function4 {
-    public final List<ScannedDevice> $devices;
-    public final BluetoothHelper $viewModel;
-    public final Function2 $onConnect;
-    public final MutableState $connectedState;
+    public final List<ScannedDevice> devices;
+    public final BluetoothHelper helper;
+    public final Function2 onConnect;
+    public final MutableState connectRequested;
 
-    public DeviceListContent(List<ScannedDevice> $devices, BluetoothHelper $viewModel, Function2 $onConnect, MutableState $connectedState) {
+    public DeviceListContent(List<ScannedDevice> devices, BluetoothHelper helper, Function2 onConnect, MutableState connectRequested) {
         super(4);
-        this.$devices = $devices;
-        this.$viewModel = $viewModel;
-        this.$onConnect = $onConnect;
-        this.$connectedState = $connectedState;
+        this.devices = devices;
+        this.helper = helper;
+        this.onConnect = onConnect;
+        this.connectRequested = connectRequested;
     }
 
     @Override
@@ -56,21 +56,21 @@ public final class DeviceListContent extends Lambda implements Function4 {
         if (((($changed & 48) == 0 ? $changed$iv | ($composer.changed($index) ? 32 : 16) : $changed$iv) & 147) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // index must lie within $devices, or get throws.
-            ScannedDevice device = this.$devices.get($index);
+            // index must lie within devices, or get throws.
+            ScannedDevice device = this.devices.get($index);
             // The group starts are closed in reverse order by the two endGroup calls below. The
             // keys must stay constant between compositions.
             $composer.startReplaceGroup(1577258225);
             $composer.startReplaceGroup(605071544);
-            BluetoothHelper viewModel = this.$viewModel;
-            boolean changedViewModel = $composer.changedInstance(viewModel);
-            Function2 onConnect = this.$onConnect;
-            // The remembered handler is rebuilt when viewModel, onConnect or device changes, or
+            BluetoothHelper helper = this.helper;
+            boolean changedHelper = $composer.changedInstance(helper);
+            Function2 onConnect = this.onConnect;
+            // The remembered handler is rebuilt when helper, onConnect or device changes, or
             // when nothing is stored yet.
-            boolean invalid$iv$iv = changedViewModel | $composer.changed(onConnect) | $composer.changed(device);
+            boolean invalid$iv$iv = changedHelper | $composer.changed(onConnect) | $composer.changed(device);
             Object it$iv$iv = $composer.rememberedValue();
             if (invalid$iv$iv || it$iv$iv == EmptyMarker.EMPTY) {
-                it$iv$iv = new ConnectOnceAction(viewModel, onConnect, device, this.$connectedState);
+                it$iv$iv = new ConnectOnceAction(helper, onConnect, device, this.connectRequested);
                 $composer.updateRememberedValue(it$iv$iv);
             }
             Function0 composableSlot$iv$iv = (Function0) it$iv$iv;

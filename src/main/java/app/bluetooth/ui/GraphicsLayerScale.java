@@ -7,17 +7,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class GraphicsLayerScale implements Function1 {
-    public final float $scale;
+    public final float scale;
 
-    public GraphicsLayerScale(float f) {
-        this.$scale = f;
+    public GraphicsLayerScale(float scale) {
+        this.scale = scale;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) obj;
+    public final Object invoke(Object p1) {
+        GraphicsLayerScope layer = (GraphicsLayerScope) p1;
         // Applies the captured scale to the layer each time the block runs.
-        $this$graphicsLayer.setScale(this.$scale);
+        layer.setScale(this.scale);
         return Unit.INSTANCE;
     }
 }

@@ -9,17 +9,17 @@ import androidx.compose.runtime.MutableState;
 
 // Cleanup when the pairing screen goes away: stops the helper and resumes reconnecting if needed.
 public final class PairingDisposable implements ImmersiveMode {
-    public final boolean autoReconnect;
-    public final BluetoothHelper retryCallback;
-    public final ZenroLiaManager connector;
-    public final MutableState showReconnect;
+    public final boolean demo;
+    public final BluetoothHelper helper;
+    public final ZenroLiaManager manager;
+    public final MutableState discoveryRequested;
 
-    public PairingDisposable(boolean autoReconnect, BluetoothHelper retryCallback,
-                             ZenroLiaManager connector, MutableState showReconnect) {
-        this.autoReconnect = autoReconnect;
-        this.retryCallback = retryCallback;
-        this.connector = connector;
-        this.showReconnect = showReconnect;
+    public PairingDisposable(boolean demo, BluetoothHelper helper,
+                             ZenroLiaManager manager, MutableState discoveryRequested) {
+        this.demo = demo;
+        this.helper = helper;
+        this.manager = manager;
+        this.discoveryRequested = discoveryRequested;
     }
 
     /**
@@ -27,10 +27,10 @@ public final class PairingDisposable implements ImmersiveMode {
      */
     @Override
     public void onDispose() {
-        // Without auto reconnect, the helper is stopped here.
-        if (!autoReconnect) retryCallback.stop();
-        if ((Boolean) showReconnect.getValue()) {
-            ZenroLiaManager c = connector;
+        // Outside demo, the helper is stopped here.
+        if (!demo) helper.stop();
+        if ((Boolean) discoveryRequested.getValue()) {
+            ZenroLiaManager c = manager;
             // Reconnecting resumes only with connect permission and when not already connected.
             // The user-disconnect flag is cleared before the loop starts.
             if (c.hasConnectPermission()
