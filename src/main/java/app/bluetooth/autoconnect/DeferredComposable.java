@@ -29,26 +29,26 @@ public final class DeferredComposable implements Function2 {
     public final int kind;
     public final Object trailing;
 
-    public DeferredComposable(boolean z, boolean z2, String str, Function0 function2, Function0 function22, Modifier modifier, int i) {
+    public DeferredComposable(boolean connected, boolean demo, String title, Function0 onSettings, Function0 onSwitch, Modifier modifier, int changed) {
         this.kind = 0;
-        this.enabled = z;
-        this.selected = z2;
-        this.content = str;
-        this.leading = function2;
-        this.trailing = function22;
+        this.enabled = connected;
+        this.selected = demo;
+        this.content = title;
+        this.leading = onSettings;
+        this.trailing = onSwitch;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
-    public DeferredComposable(List list, Platform platform, boolean z, boolean z2, Function1 actionHandler, Modifier modifier, int i) {
+    public DeferredComposable(List rows, Platform platform, boolean shift, boolean caps, Function1 onKey, Modifier modifier, int changed) {
         this.kind = 1;
-        this.content = list;
+        this.content = rows;
         this.leading = platform;
-        this.enabled = z;
-        this.selected = z2;
-        this.trailing = actionHandler;
+        this.enabled = shift;
+        this.selected = caps;
+        this.trailing = onKey;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
     /**
@@ -70,15 +70,15 @@ public final class DeferredComposable implements Function2 {
      * Kind 3 stores a Function0 in the modifier field, so its invoke branch casts modifier to
      * Function0 and not to Modifier.
      */
-    public DeferredComposable(Function0 function2, Function0 function22, Function0 function23, boolean z, String str, boolean z2, int i) {
+    public DeferredComposable(Function0 toSettings, Function0 toScan, Function0 toKeyMapping, boolean demo, String previewName, boolean fullKeyboard, int changed) {
         this.kind = 3;
-        this.leading = function2;
-        this.trailing = function22;
-        this.modifier = function23;
-        this.enabled = z;
-        this.content = str;
-        this.selected = z2;
-        this.changed = i;
+        this.leading = toSettings;
+        this.trailing = toScan;
+        this.modifier = toKeyMapping;
+        this.enabled = demo;
+        this.content = previewName;
+        this.selected = fullKeyboard;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

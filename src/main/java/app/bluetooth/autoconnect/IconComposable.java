@@ -19,11 +19,11 @@ public final class IconComposable implements Function2 {
      * The kind is the last argument, after the changed flags. Any kind from 4 upward falls to the
      * default branch.
      */
-    public IconComposable(long j, Modifier modifier, int i, int i2) {
-        this.kind = i2;
-        this.tint = j;
+    public IconComposable(long tint, Modifier modifier, int changed, int kind) {
+        this.kind = kind;
+        this.tint = tint;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

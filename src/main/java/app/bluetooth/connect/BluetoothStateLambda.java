@@ -9,6 +9,7 @@ import keyboard.RemoteViewModel;
 
 import graphics.GraphicsLayerScope;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 
@@ -117,23 +118,20 @@ public final class BluetoothStateLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(result, "result");
                 final ZenroLiaManager hidManager = (ZenroLiaManager) this.firstCapture;
                 final int resultCode = result.resultCode;
-                // A result code of 0 is Activity.RESULT_CANCELED; any other code is treated as
-                // acceptance.
-                if (resultCode != 0) {
+                // Any code other than Activity.RESULT_CANCELED is treated as acceptance.
+                if (resultCode != Activity.RESULT_CANCELED) {
                     hidManager.makeDiscoverable(120);
                 }
                 BluetoothAdapter adapter;
                 final boolean discoverable;
-                // 23: BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE
-                if (resultCode != 0 && hidManager.hasConnectPermission() && (adapter = hidManager.adapter) != null && adapter.getScanMode() == 23) {
+                if (resultCode != Activity.RESULT_CANCELED && hidManager.hasConnectPermission() && (adapter = hidManager.adapter) != null && adapter.getScanMode() == BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE) {
                     discoverable = true;
                 } else {
                     discoverable = false;
                 }
                 // The state is true only if the scan mode already reads discoverable at this
                 // moment, and false if the adapter is null or permission is missing.
-                final Boolean discoverableValue = discoverable;
-                ((MutableState) this.secondCapture).setValue(discoverableValue);
+                ((MutableState) this.secondCapture).setValue(discoverable);
                 return Unit.INSTANCE;
             }
         }

@@ -98,14 +98,14 @@ public final class ReconnectPanel implements Function2
     /**
      * Kind 0: first is the last connected name, second is the name shown inside the pairing hint,
      * third is the click action for the bottom link. The parameter order differs from the field
-     * order: str2 goes to second, the slot goes to third.
+     * order: localName goes to second, the slot goes to third.
      */
-    public  ReconnectPanel(String str,Function0 composableSlot,String str2)
+    public  ReconnectPanel(String lastName,Function0 onConnectOther,String localName)
     {
         this.kind = 0;
-        this.first = str;
-        this.third = composableSlot;
-        this.second = str2;
+        this.first = lastName;
+        this.third = onConnectOther;
+        this.second = localName;
     }
 
     /**
@@ -151,8 +151,8 @@ public final class ReconnectPanel implements Function2
                     DpValue surface = ColorKt.rectangleShape;
                     Modifier screenModifier = a_2.b(b_2.c, background, surface);
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                    String str = (String)this.first;
-                    String str2 = (String)this.second;
+                    String lastName = (String)this.first;
+                    String localName = (String)this.second;
                     ColumnMeasurePolicy column = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
                     int currentCompositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -221,7 +221,7 @@ public final class ReconnectPanel implements Function2
                     try {
                         // A blank or empty name falls back to a fixed default, so the line never
                         // ends after the separator.
-                        builder.append(StringsKt.isBlank(str) ? "MacBook Pro" : str);
+                        builder.append(StringsKt.isBlank(lastName) ? "MacBook Pro" : lastName);
 
                     } finally {
                         // Popping in finally keeps the builder's style stack balanced even if the
@@ -316,7 +316,7 @@ public final class ReconnectPanel implements Function2
                     try {
                         // Appended as is, with no blank fallback, unlike the name on the line
                         // above the status row.
-                        annotatedStringBuilder2.append(str2);
+                        annotatedStringBuilder2.append(localName);
 
                     } finally {
                         annotatedStringBuilder2.pop(pushStyle2);
