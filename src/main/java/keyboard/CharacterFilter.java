@@ -3,7 +3,7 @@ package keyboard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import monitor.StatusSource;
+import monitor.KeyFeedback;
 
 public final class CharacterFilter implements Function1 {
     public final MutableState capitalize;
@@ -27,7 +27,7 @@ public final class CharacterFilter implements Function1 {
         // Uppercases only when capitalize is on and ch2 is a letter; everything else is
         // lowercased. For example, 'a' becomes 'A', and 'Q' with capitalize off becomes 'q'.
         char ch = state && Character.isLetter(ch2) ? Character.toUpperCase(ch2) : Character.toLowerCase(ch2);
-        StatusSource map = this.state.statusSource;
+        KeyFeedback map = this.state.statusSource;
         // Runs for every character, even when deleteGroup is false and nothing is typed.
         map.trigger(this.granularity, this.capacity);
         if (this.deleteGroup) {

@@ -3,7 +3,7 @@ package keyboard;
 import app.zenrolia.KeyCombo;
 import app.zenrolia.KeyMapping;
 import app.zenrolia.KeyPresets;
-import monitor.StatusSource;
+import monitor.KeyFeedback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -162,7 +162,7 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
                         }
                     } else {
                         boolean equals2 = p0.equals("空格");
-                        StatusSource modifierState = remoteViewModel.statusSource;
+                        KeyFeedback modifierState = remoteViewModel.statusSource;
                         // This label does not go through syncAndLaunch. It only gives the key
                         // feedback and types a space, and it types only when text input is on.
                         if (equals2) {

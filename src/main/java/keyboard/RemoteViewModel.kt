@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import monitor.StatusSource
+import monitor.KeyFeedback
 
 /**
  * Wires the HID device, the keyboard repository and the status source to UI state, and
@@ -30,7 +30,7 @@ class RemoteViewModel(application: Application) : AndroidViewModel(application) 
     // Java callers read these two as fields.
     @JvmField val activeDevice: ZenroLiaManager
     val repository: KeyboardRepository
-    @JvmField val statusSource: StatusSource
+    @JvmField val statusSource: KeyFeedback
     val moveLeft: MoveDevice
     val moveRight: MoveDevice
 

@@ -9,10 +9,10 @@ import android.os.Vibrator;
  * Key feedback on the phone. The remote's controls call trigger with the two feedback settings
  * (sound, vibration) before each send.
  */
-public final class StatusSource {
+public final class KeyFeedback {
     public final Context context;
 
-    public StatusSource(Context context) {
+    public KeyFeedback(Context context) {
         this.context = context;
     }
 

@@ -683,7 +683,7 @@ public final class AboutScreenKt {
         String hostAddress = (String) ComposerUpdater.v(viewModel.activeDevice.deviceAddress, null, null, composer, 0, 2).getValue();
         Platform platform = "win".equals(ComposerUpdater.v(viewModel.getRepository().getPlatform(), "mac", null, composer, 0, 2).getValue())
                 ? Platform.WIN : Platform.MAC;
-        // The saved feedback switch gives both the key sound and the vibration (StatusSource.trigger).
+        // The saved feedback switch gives both the key sound and the vibration (KeyFeedback.trigger).
         MutableState feedback = ComposerUpdater.v(viewModel.getRepository().getFlag(), Boolean.FALSE, null, composer, 0, 2);
         Flow key1Flow = (Flow) remember(composer, () -> components.keyRepository.combo(0));
         Flow key2Flow = (Flow) remember(composer, () -> components.keyRepository.combo(1));

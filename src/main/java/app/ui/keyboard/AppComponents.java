@@ -13,7 +13,7 @@ import data.KeyboardRepository;
 import data.MoveDevice;
 import data.MoveDevices;
 
-import monitor.StatusSource;
+import monitor.KeyFeedback;
 
 public final class AppComponents {
     public final LastDeviceStore bluetoothHelper;
@@ -22,7 +22,7 @@ public final class AppComponents {
     public final PreferencesStore preferences;
     public final KeyRepository keyRepository;
     public final KeyboardRepository settingsRepository;
-    public final StatusSource activeKeyboardStatus;
+    public final KeyFeedback activeKeyboardStatus;
     public final MoveDevices moveDevices;
 
     /**
@@ -36,7 +36,7 @@ public final class AppComponents {
         this.preferences = new PreferencesStore(xiaoLanApplication);
         this.settingsRepository = new KeyboardRepository(xiaoLanApplication);
         this.keyRepository = new KeyRepository(xiaoLanApplication);
-        this.activeKeyboardStatus = new StatusSource(xiaoLanApplication);
+        this.activeKeyboardStatus = new KeyFeedback(xiaoLanApplication);
         this.moveDevices = new MoveDevices(new MoveDevice(), new MoveDevice());
     }
 }
