@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import monitor.StatusSource
+import monitor.KeyFeedback
 
 /**
  * Wires the HID device, the keyboard repository and the key feedback to UI state, and
@@ -30,7 +30,7 @@ class RemoteViewModel(application: Application) : AndroidViewModel(application) 
     // Java callers read these two as fields.
     @JvmField val activeDevice: ZenroLiaManager
     val repository: KeyboardRepository
-    @JvmField val keyFeedback: StatusSource
+    @JvmField val keyFeedback: KeyFeedback
     val moveLeft: MoveDevice
     val moveRight: MoveDevice
 
@@ -54,7 +54,7 @@ class RemoteViewModel(application: Application) : AndroidViewModel(application) 
 
     val hidTargets = repository.hidTargets
     val bleTargets = repository.bleTargets
-    val connectionMode = repository.connectionMode
+    val connectionMode = repository.currentPage
     val heldKey = repository.heldKey
     val selectedDeviceIndex = repository.selectedDeviceIndex
     // The direction pad's switch (a field for Java): arrows scroll in loops instead of pressing arrow keys.

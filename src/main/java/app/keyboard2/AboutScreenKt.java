@@ -23,16 +23,16 @@ import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
 import app.bluetooth.autoconnect.ColorIconContent;
 import app.bluetooth.autoconnect.ComposeIntContent;
-import app.bluetooth.autoconnect.ConnectWhenEnabledKt;
+import app.bluetooth.autoconnect.DetectKeyPressKt;
 import app.bluetooth.autoconnect.DeferredComposable;
 import app.bluetooth.autoconnect.IconComposable;
 import app.bluetooth.autoconnect.KeySymbolContent;
 import app.bluetooth.autoconnect.SymbolLabel;
 import app.bluetooth.connect.BluetoothStateLambda;
-import app.bluetooth.connect.ConnectRetryTaskKt;
-import app.bluetooth.connect.ReconnectAfterDelayKt;
+import app.bluetooth.connect.ConnectSavedHostKt;
+import app.bluetooth.connect.OpenRemoteAfterDelayKt;
 import app.bluetooth.connect.ReconnectPanel;
-import app.bluetooth.connect.StatusTextUpdateTaskKt;
+import app.bluetooth.connect.ShowConnectedAfterDelayKt;
 import app.bluetooth.ui.AutoConnectCoroutine;
 import app.bluetooth.ui.BluetoothScanEffect;
 import app.bluetooth.ui.ComposableDeviceContent;
@@ -329,7 +329,7 @@ public final class AboutScreenKt {
         composer.startRestartGroup(-663915347);
         AppComponents components = (AppComponents) composer.consume(AppServices.services);
         MutableState onStartState = rememberUpdatedState(composer, onStart);
-        ComposerUpdater.LaunchedEffect(components, (scope, continuation) -> ReconnectAfterDelayKt.reconnectAfterDelay((CoroutineScope) scope,
+        ComposerUpdater.LaunchedEffect(components, (scope, continuation) -> OpenRemoteAfterDelayKt.openRemoteAfterDelay((CoroutineScope) scope,
                 demo, components, onStartState, (Continuation) continuation), composer, 0);
         Modifier screen = a_2.b(b_2.c, KeyboardColors.background, ColorKt.rectangleShape);
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 48), screen);
@@ -369,9 +369,9 @@ public final class AboutScreenKt {
         MutableState toRemoteState = rememberUpdatedState(composer, toRemote);
         // Set by whichever effect leaves the screen first, so only one of them navigates.
         MutableState left = rememberState(composer, false);
-        ComposerUpdater.LaunchedEffect(components, (scope, continuation) -> ConnectRetryTaskKt.retryConnect((CoroutineScope) scope, demo,
+        ComposerUpdater.LaunchedEffect(components, (scope, continuation) -> ConnectSavedHostKt.connectSavedHost((CoroutineScope) scope, demo,
                 components, toRemoteState, left, connectionState, (Continuation) continuation), composer, 0);
-        ComposerUpdater.LaunchedEffect(connectionState.getValue(), (scope, continuation) -> StatusTextUpdateTaskKt.updateStatusText(
+        ComposerUpdater.LaunchedEffect(connectionState.getValue(), (scope, continuation) -> ShowConnectedAfterDelayKt.showConnectedAfterDelay(
                 (CoroutineScope) scope, demo, onConnectedState, host, left, connectionState, hostName, (Continuation) continuation), composer, 0);
         new ReconnectPanel(host, toScan, local).invoke(composer, 0);
         composer.endRestartGroup();
@@ -453,7 +453,7 @@ public final class AboutScreenKt {
         MutableState onPressState = rememberUpdatedState(composer, onPress);
         MutableState onReleaseState = rememberUpdatedState(composer, onRelease);
         Modifier key = SuspendingPointerInputFilterKt.pointerInput(a_2.b(modifier, background, RoundedShapes.roundedCorner(cornerRadius)), enabled,
-                (scope, continuation) -> ConnectWhenEnabledKt.connectWhenEnabled((PointerInputScope) scope, enabled, pressed, onPressState,
+                (scope, continuation) -> DetectKeyPressKt.detectKeyPress((PointerInputScope) scope, enabled, pressed, onPressState,
                         onReleaseState, (Continuation) continuation));
         startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54), key);
         text(primary, null, textColor, 16, fontWeight, composer);
@@ -683,7 +683,7 @@ public final class AboutScreenKt {
         String hostAddress = (String) ComposerUpdater.v(viewModel.activeDevice.deviceAddress, null, null, composer, 0, 2).getValue();
         Platform platform = "win".equals(ComposerUpdater.v(viewModel.getRepository().getPlatform(), "mac", null, composer, 0, 2).getValue())
                 ? Platform.WIN : Platform.MAC;
-        // The saved feedback switch gives both the key sound and the vibration (StatusSource.trigger).
+        // The saved feedback switch gives both the key sound and the vibration (KeyFeedback.trigger).
         MutableState feedback = ComposerUpdater.v(viewModel.getRepository().getFlag(), Boolean.FALSE, null, composer, 0, 2);
         Flow key1Flow = (Flow) remember(composer, () -> components.keyRepository.combo(0));
         Flow key2Flow = (Flow) remember(composer, () -> components.keyRepository.combo(1));

@@ -1,6 +1,6 @@
 package app.ui.keyboard;
 
-import app.data.BluetoothHelperStore;
+import app.data.LastDeviceStore;
 import app.data.KeyRepository;
 import app.data.PreferencesStore;
 
@@ -13,16 +13,16 @@ import data.KeyboardRepository;
 import data.MoveDevice;
 import data.MoveDevices;
 
-import monitor.StatusSource;
+import monitor.KeyFeedback;
 
 public final class AppComponents {
-    public final BluetoothHelperStore lastHostStore;
+    public final LastDeviceStore lastHostStore;
     public final ZenroLiaManager zenroLiaManager;
     public final BluetoothHelper scanner;
     public final PreferencesStore preferences;
     public final KeyRepository keyRepository;
     public final KeyboardRepository settingsRepository;
-    public final StatusSource activeKeyboardStatus;
+    public final KeyFeedback activeKeyboardStatus;
     public final MoveDevices moveDevices;
 
     /**
@@ -30,13 +30,13 @@ public final class AppComponents {
      * lastHostStore, so that assignment must come first.
      */
     public AppComponents(XiaoLanApplication application) {
-        this.lastHostStore = new BluetoothHelperStore(application);
+        this.lastHostStore = new LastDeviceStore(application);
         this.zenroLiaManager = new ZenroLiaManager(application, this.lastHostStore);
         this.scanner = new BluetoothHelper(application);
         this.preferences = new PreferencesStore(application);
         this.settingsRepository = new KeyboardRepository(application);
         this.keyRepository = new KeyRepository(application);
-        this.activeKeyboardStatus = new StatusSource(application);
+        this.activeKeyboardStatus = new KeyFeedback(application);
         this.moveDevices = new MoveDevices(new MoveDevice(), new MoveDevice());
     }
 }
