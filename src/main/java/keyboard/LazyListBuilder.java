@@ -50,8 +50,8 @@ public final class LazyListBuilder implements Function1 {
                 BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetAndHoldAfterDelay50Kt.setAndHoldAfterDelay50((RemoteViewModel) this.viewModel, (KeyCombo) (intValue > 0 ? this.items : this.fallback), continuation));
                 return Unit.INSTANCE;
             default:
-                LazyListIntervalContent LazyColumn = (LazyListIntervalContent) obj;
-                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                LazyListIntervalContent lazyListScope = (LazyListIntervalContent) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List list = (List) this.items;
                 int size = list.size();
                 LazyListItemsContentType block = new LazyListItemsContentType(7, list);
@@ -59,9 +59,9 @@ public final class LazyListBuilder implements Function1 {
                 MutableState state = (MutableState) this.viewModel;
                 BluetoothHelper helper = (BluetoothHelper) this.fallback;
                 DeviceListContent wrapper = new DeviceListContent(list, helper, content, state);
-                ComposableLambdaImpl content2 = new ComposableLambdaImpl(-632812321, true, wrapper);
-                LazyListInterval item = new LazyListInterval(block, 17, content2);
-                MutableIntervalList lazyIntervals = LazyColumn.intervals;
+                ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, wrapper);
+                LazyListInterval item = new LazyListInterval(block, 17, itemContent);
+                MutableIntervalList lazyIntervals = lazyListScope.intervals;
                 lazyIntervals.getClass();
                 // A negative size throws, and an empty list adds no interval.
                 if (size < 0) {

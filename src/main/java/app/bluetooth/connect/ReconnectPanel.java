@@ -19,7 +19,7 @@ import graphics.ColorKt;
 import app.screens.AppScreensKt;
 
 import keyboard.ConstantDispatcher;
-import keyboard.DismissOnClickAction_3;
+import keyboard.PairedDeviceClickAction;
 import keyboard.PairedDevice;
 import keyboard.SettingsLambda;
 
@@ -100,14 +100,14 @@ public final class ReconnectPanel implements Function2
     /**
      * Kind 0: first is the last connected name, second is the name shown inside the pairing hint,
      * third is the click action for the bottom link. The parameter order differs from the field
-     * order: str2 goes to second, the slot goes to third.
+     * order: localName goes to second, the slot goes to third.
      */
-    public  ReconnectPanel(String str,Function0 composableSlot,String str2)
+    public  ReconnectPanel(String lastName,Function0 onConnectOther,String localName)
     {
         this.kind = 0;
-        this.first = str;
-        this.third = composableSlot;
-        this.second = str2;
+        this.first = lastName;
+        this.third = onConnectOther;
+        this.second = localName;
     }
 
     /**
@@ -153,8 +153,8 @@ public final class ReconnectPanel implements Function2
                     DpValue surface = ColorKt.rectangleShape;
                     Modifier screenModifier = BackgroundKt.background(SizeKt.FillWholeMaxSize, background, surface);
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                    String str = (String)this.first;
-                    String str2 = (String)this.second;
+                    String lastName = (String)this.first;
+                    String localName = (String)this.second;
                     ColumnMeasurePolicy column = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
                     int currentCompositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -223,7 +223,7 @@ public final class ReconnectPanel implements Function2
                     try {
                         // A blank or empty name falls back to a fixed default, so the line never
                         // ends after the separator.
-                        builder.append(StringsKt.isBlank(str) ? "MacBook Pro" : str);
+                        builder.append(StringsKt.isBlank(lastName) ? "MacBook Pro" : lastName);
 
                     } finally {
                         // Popping in finally keeps the builder's style stack balanced even if the
@@ -318,7 +318,7 @@ public final class ReconnectPanel implements Function2
                     try {
                         // Appended as is, with no blank fallback, unlike the name on the line
                         // above the status row.
-                        annotatedStringBuilder2.append(str2);
+                        annotatedStringBuilder2.append(localName);
 
                     } finally {
                         annotatedStringBuilder2.pop(pushStyle2);
@@ -403,7 +403,7 @@ public final class ReconnectPanel implements Function2
                             boolean shouldUpdate = changed | composer3.changed(onPairedDeviceSelected) | composer3.changedInstance(pairedDevice);
                             Object rememberedValue = composer3.rememberedValue();
                             if (shouldUpdate || rememberedValue == EmptyMarker.EMPTY) {
-                                rememberedValue = new DismissOnClickAction_3(equals, onPairedDeviceSelected, pairedDevice);
+                                rememberedValue = new PairedDeviceClickAction(equals, onPairedDeviceSelected, pairedDevice);
                                 composer3.updateRememberedValue(rememberedValue);
                             }
                             Function0 onClick = (Function0) rememberedValue;
