@@ -1,13 +1,13 @@
-// Stand-in for Jetpack Compose functions merged under one invented name (also obfuscated l.N_2 for
-// the back arrow): LazyColumn (handed to the lazy-list stand-in, LazyListIntervalContent), and the ArrowBack and
-// BluetoothDisabled material icons.
+// Stand-in for Jetpack Compose functions merged under one invented name: LazyColumn (handed to the
+// lazy-list stand-in, LazyListIntervalContent), and the ArrowBack and BluetoothDisabled material
+// icons.
 package components;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Composer;
-import ui.Modifier;
-import vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 public final class KeyboardScaffold {

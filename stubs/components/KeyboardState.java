@@ -1,11 +1,10 @@
-// Stand-in for Jetpack Compose functions merged under one invented name (also obfuscated l.h_2 for
-// the same calls): the border modifier (draws nothing), Spacer (emits nothing), and the Check and
+// Stand-in for Jetpack Compose functions merged under one invented name: the border modifier (draws nothing), Spacer (emits nothing), and the Check and
 // KeyboardArrowRight material icons.
 package components;
 
-import runtime.Composer;
-import ui.Modifier;
-import vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class KeyboardState {
     private static final ImageVector CHECK = new ImageVector("Check");

@@ -2,7 +2,7 @@
 // Icons.Filled.KeyboardArrowUp and KeyboardArrowDown): ImageVectors named after them.
 package icons;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ArrowIcons {
     private static final ImageVector ARROW_UP = new ImageVector("KeyboardArrowUp");

@@ -2,7 +2,7 @@
 // callers build each vector on first use and keep it here.
 package icons;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class IconCache {
     public static ImageVector close;

@@ -3,7 +3,7 @@
 // named for the dashboard it opens): an ImageVector named after it.
 package icons;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ImageVectors {
     private static final ImageVector DASHBOARD = new ImageVector("Dashboard");

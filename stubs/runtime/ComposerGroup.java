@@ -2,7 +2,8 @@
 // update of an emitted node, and two string builders the compiler outlined.
 package runtime;
 
-import node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeNodeSetter;
+import androidx.compose.runtime.Composer;
 
 public final class ComposerGroup {
     private ComposerGroup() {

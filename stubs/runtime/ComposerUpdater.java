@@ -24,8 +24,15 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeNodeSetter;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 public final class ComposerUpdater {
     private static final int PROVIDER_KEY = -1;
@@ -49,7 +56,7 @@ public final class ComposerUpdater {
 
     /** mutableStateOf(value, policy): a state whose writes recompose the screen. */
     public static MutableState mutableStateOf(Object value, SlotValue policy) {
-        return new SnapshotMutableState<>(value);
+        return new SnapshotMutableStateImpl<>(value);
     }
 
     /**
@@ -61,7 +68,7 @@ public final class ComposerUpdater {
         composer.startReplaceGroup(COLLECT_KEY);
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
-            remembered = new SnapshotMutableState<>(initial);
+            remembered = new SnapshotMutableStateImpl<>(initial);
             composer.updateRememberedValue(remembered);
         }
         MutableState state = (MutableState) remembered;
@@ -86,7 +93,7 @@ public final class ComposerUpdater {
         composer.endGroup(false);
     }
 
-    /** The scope rememberCoroutineScope keeps (in an CompositionScopedCoroutineScopeCanceller, which cancels it when forgotten). */
+    /** The scope rememberCoroutineScope keeps (in a CompositionScopedCoroutineScopeCanceller, which cancels it when forgotten). */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
@@ -177,7 +184,7 @@ public final class ComposerUpdater {
     /** A disposable effect: set up when remembered, undone by its result when forgotten. */
     private static final class DisposableJob implements RememberObserver {
         private final Function1 effect;
-        private ImmersiveMode result;
+        private DisposableEffectResult result;
 
         DisposableJob(Function1 effect) {
             this.effect = effect;
@@ -185,7 +192,7 @@ public final class ComposerUpdater {
 
         @Override
         public void onRemembered() {
-            result = (ImmersiveMode) effect.invoke(DISPOSABLE_SCOPE);
+            result = (DisposableEffectResult) effect.invoke(DISPOSABLE_SCOPE);
         }
 
         @Override

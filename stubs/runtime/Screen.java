@@ -8,13 +8,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import org.robolectric.shadows.ShadowLooper;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.PointerTarget;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.runtime.Recomposer;
 
 public final class Screen {
     private static final float START_X = 500;

@@ -1,7 +1,9 @@
 // Stand-in for the Compose runtime's small singleton values that the compiled code types as one
-// class: the Composer.Empty marker (runtime.EmptyMarker extends this) and the structural
+// class: the Composer.Empty marker (androidx.compose.runtime.EmptyMarker extends this) and the structural
 // equality policy of mutableStateOf and compositionLocalOf (SlotValue.structuralEqualityPolicy).
 package runtime;
+
+import androidx.compose.runtime.Composer;
 
 public class SlotValue {
     /** structuralEqualityPolicy(): a state write counts as a change when the values differ by equals. */

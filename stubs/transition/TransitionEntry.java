@@ -3,8 +3,8 @@ package transition;
 
 import androidx.compose.runtime.MutableState;
 
-import runtime.SnapshotMutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 public final class TransitionEntry {
-    public final MutableState currentState = new SnapshotMutableState(null);
+    public final MutableState currentState = new SnapshotMutableStateImpl(null);
 }

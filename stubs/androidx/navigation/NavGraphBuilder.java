@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 public final class NavGraphBuilder {
     public final String startDestination;
@@ -54,7 +54,7 @@ public final class NavGraphBuilder {
     }
 
     /** A new back stack entry for route, or null if no destination matches it. */
-    public BackStackEntry createEntry(String route) {
+    public NavBackStackEntry createEntry(String route) {
         String[] parts = route.split("/", -1);
         for (Destination destination : destinations) {
             String[] pattern = destination.route.split("/", -1);
@@ -77,7 +77,7 @@ public final class NavGraphBuilder {
                 }
             }
             if (matches) {
-                return new BackStackEntry(destination.route, arguments);
+                return new NavBackStackEntry(destination.route, arguments);
             }
         }
         return null;

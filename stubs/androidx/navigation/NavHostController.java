@@ -1,8 +1,8 @@
-// Stand-in for navigation's NavController (NavHostController): a back stack of entries (g, oldest
-// first) over a graph (c, set by the NavHost). navigate pushes the entry matching a route, first
-// popping up to a route if asked; n() (popBackStack) pops the top. Each change is written to a
+// Stand-in for navigation's NavController (NavHostController): a back stack of entries (backQueue,
+// oldest first) over a graph (set by the NavHost). navigate pushes the entry matching a route,
+// first popping up to a route if asked; popBackStack pops the top. Each change is written to a
 // snapshot state, so the screen recomposes, and moves the entries' lifecycles: the top one RESUMED,
-// the others CREATED, popped ones DESTROYED, never above the host's state (r), which it follows by
+// the others CREATED, popped ones DESTROYED, never above the host's state (hostLifecycleState), which it follows by
 // observing the host's lifecycle.
 package androidx.navigation;
 
@@ -16,24 +16,24 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import runtime.SnapshotMutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 public final class NavHostController {
     /** The graph, null until the NavHost sets it. */
     public NavGraphBuilder graph;
     /** The back stack, oldest first. */
-    public final ArrayList<BackStackEntry> backQueue = new ArrayList<>();
+    public final ArrayList<NavBackStackEntry> backQueue = new ArrayList<>();
     /** The host's lifecycle state. */
     public Lifecycle.State hostLifecycleState = Lifecycle.State.INITIALIZED;
 
-    private final SnapshotMutableState<List<BackStackEntry>> currentBackStack = new SnapshotMutableState<>(Collections.emptyList());
+    private final SnapshotMutableStateImpl<List<NavBackStackEntry>> currentBackStack = new SnapshotMutableStateImpl<>(Collections.emptyList());
     private LifecycleOwner lifecycleOwner;
     private final LifecycleEventObserver hostObserver = (source, event) -> {
         hostLifecycleState = event.getTargetState();
         if (graph != null) {
-            for (BackStackEntry entry : new ArrayList<>(backQueue)) {
+            for (NavBackStackEntry entry : new ArrayList<>(backQueue)) {
                 entry.hostLifecycleState = hostLifecycleState;
                 entry.updateState();
             }
@@ -61,12 +61,12 @@ public final class NavHostController {
     }
 
     /** The back stack as of the last change, oldest first (a snapshot state read). */
-    public List<BackStackEntry> getCurrentBackStack() {
+    public List<NavBackStackEntry> getCurrentBackStack() {
         return currentBackStack.getValue();
     }
 
-    public BackStackEntry getCurrentBackStackEntry() {
-        List<BackStackEntry> stack = currentBackStack.getValue();
+    public NavBackStackEntry getCurrentBackStackEntry() {
+        List<NavBackStackEntry> stack = currentBackStack.getValue();
         return stack.isEmpty() ? null : stack.get(stack.size() - 1);
     }
 
@@ -83,11 +83,11 @@ public final class NavHostController {
     }
 
     public void navigate(String route, NavOptionsBuilder options) {
-        BackStackEntry entry = graph == null ? null : graph.createEntry(route);
+        NavBackStackEntry entry = graph == null ? null : graph.createEntry(route);
         if (entry == null) {
             throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph " + graph);
         }
-        List<BackStackEntry> popped = new ArrayList<>();
+        List<NavBackStackEntry> popped = new ArrayList<>();
         if (options != null && options.popUpToRoute != null) {
             int target = -1;
             for (int i = backQueue.size() - 1; i >= 0; i--) {
@@ -118,13 +118,13 @@ public final class NavHostController {
         return true;
     }
 
-    private void changed(List<BackStackEntry> popped) {
-        for (BackStackEntry entry : popped) {
+    private void changed(List<NavBackStackEntry> popped) {
+        for (NavBackStackEntry entry : popped) {
             entry.maxLifecycle = Lifecycle.State.DESTROYED;
             entry.updateState();
         }
         for (int i = 0; i < backQueue.size(); i++) {
-            BackStackEntry entry = backQueue.get(i);
+            NavBackStackEntry entry = backQueue.get(i);
             entry.maxLifecycle = i == backQueue.size() - 1 ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED;
             entry.updateState();
         }

@@ -1,5 +1,5 @@
 // Stand-in for navigation's NavType: how an argument's text from the route goes into the entry's
-// arguments Bundle. d is the string type, a the int type (IntNavType).
+// arguments Bundle: StringType, or IntType (IntNavType).
 package androidx.navigation;
 
 import android.os.Bundle;

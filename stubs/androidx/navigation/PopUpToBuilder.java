@@ -1,4 +1,4 @@
-// Stand-in for navigation's PopUpToBuilder: a is inclusive (the popUpTo destination is popped too).
+// Stand-in for navigation's PopUpToBuilder: whether the popUpTo is inclusive (the popUpTo destination is popped too).
 package androidx.navigation;
 
 public final class PopUpToBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.savedstate's SavedStateRegistry, as far as it is used: f, whether saving
+// Stand-in for androidx.savedstate's SavedStateRegistry, as far as it is used: whether saving
 // state is allowed, which its lifecycle observer sets on ON_START and clears on ON_STOP.
 package androidx.savedstate;
 

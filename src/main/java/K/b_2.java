@@ -17,8 +17,8 @@ public final class b_2 extends AbstractSet implements PersistentSet {
 
     static {
         EndOfChain sentinel = EndOfChain.INSTANCE;
-        // The shared instance g uses the one sentinel EndOfChain.a as both its first and its last
-        // element, with PersistentHashMap.f as its key map.
+        // The shared instance g uses the one sentinel EndOfChain.INSTANCE as both its first and its last
+        // element, with PersistentHashMap.EMPTY as its key map.
         g = new b_2(sentinel, sentinel, PersistentHashMap.EMPTY);
     }
 

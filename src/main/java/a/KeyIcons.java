@@ -1,11 +1,11 @@
 package a;
 
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.ComposeSpacing;
-import ui.Modifier;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**
@@ -39,7 +39,7 @@ public final class KeyIcons {
 
     /** An icon 20 square unless the modifier sizes it. */
     private static void iconBox(Modifier modifier, Composer composer) {
-        Modifier boxModifier = modifier != null ? modifier : SizeKt.size(ComposeSpacing.INSTANCE, 20);
-        BoxLayout.Box(boxModifier, composer, 0);
+        Modifier boxModifier = modifier != null ? modifier : SizeKt.size(ModifierCompanion.INSTANCE, 20);
+        BoxKt.Box(boxModifier, composer, 0);
     }
 }

@@ -1,32 +1,46 @@
 package keyboard;
 
-import shared.Clipping;
+import androidx.compose.ui.draw.ClipKt;
 import components.KeyboardState;
-import material.BasicText;
-import material.Icon;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
 
 import app.theme.KeyboardColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodeTypes;
-import runtime.Composer;
+import androidx.compose.ui.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeNodeTypes;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerGroup;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
-import ui.ComposeSpacing;
-import ui.Modifier;
-import ui.ModifierFactory;
-import vector.ImageVector;
-import unit.TextUnits;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.TextUnitKt;
 import icons.Icons;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.HorizontalOrVerticalArrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignments;
+import androidx.compose.ui.VerticalAlignment;
 
 /**
  * Two small content lambdas share this class. Variant 0 draws a text-only close action. Any other
@@ -55,8 +69,8 @@ public final class AboutCardContent implements Function2 {
                         long accent = KeyboardColors.accent;
                         // Only the text carries the click. The 16 horizontal and 8 vertical
                         // padding widen the touch area around the label.
-                        BasicText.text("关闭",
-                                PaddingKt.padding(ClickableKt.clickable(ComposeSpacing.INSTANCE,
+                        TextKt.Text("关闭",
+                                PaddingKt.padding(ClickableKt.clickable(ModifierCompanion.INSTANCE,
                                 false, this.$onClick, 7), 16, 8), accent, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 131064);
                     }
@@ -68,30 +82,30 @@ public final class AboutCardContent implements Function2 {
                     if ((((Number) obj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposeSpacing companion = ComposeSpacing.INSTANCE;
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         float corner = 12;
                         // The clip and the border both use a 12 corner, so the background and
                         // border follow the same rounded shape. The fill itself is drawn as a
                         // rectangle and stays inside the clip.
-                        Modifier clipped = Clipping.clip(fullWidth, shapes.RoundedShapes.roundedCorner(corner));
+                        Modifier clipped = ClipKt.clip(fullWidth, RoundedCornerShapeKt.roundedCorner(corner));
                         long surface = KeyboardColors.surface;
-                        shape.DpValue rectangleShape = graphics.ColorKt.rectangleShape;
+                        Shape rectangleShape = ColorKt.RectangleShape;
                         // The card calls $onClick when tapped, the same as variant 0, anywhere on
                         // the card.
                         Modifier cardModifier = ClickableKt.clickable(KeyboardState.border(
                                 BackgroundKt.background(clipped, surface, rectangleShape), 1,
-                                KeyboardColors.border, shapes.RoundedShapes.roundedCorner(corner)), false, this.$onClick, 7);
+                                KeyboardColors.border, RoundedCornerShapeKt.roundedCorner(corner)), false, this.$onClick, 7);
                         float padding = 16;
                         Modifier paddedModifier = PaddingKt.padding(cardModifier, padding);
-                        layout.SpacedArrangement spaceBetween = layout.Arrangements.spaceBetween;
-                        ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
+                        HorizontalOrVerticalArrangement spaceBetween = Arrangement.spaceBetween;
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
                         // Space-between pushes the info block to the start and the trailing icon
                         // to the end. Both are centered vertically.
-                        layout.RowMeasurePolicy cardPolicy = layout.RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                        RowMeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                         int cardHash = composer.compoundKeyHash;
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier cardMaterialized = ModifierFactory.materialize(composer, paddedModifier);
+                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeNodeFactory constructor = ComposeNodeTypes.constructor;
                         composer.startNode();
                         if (composer.inserting) {
@@ -109,10 +123,10 @@ public final class AboutCardContent implements Function2 {
                         }
                         ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
                         ComposerUpdater.set(composer, setModifier, cardMaterialized);
-                        layout.RowMeasurePolicy infoPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(14), centerVertically, composer, 54);
+                        RowMeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(14), centerVertically, composer, 54);
                         int infoHash = composer.compoundKeyHash;
                         CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier infoMaterialized = ModifierFactory.materialize(composer, companion);
+                        Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -127,13 +141,13 @@ public final class AboutCardContent implements Function2 {
                         ComposerUpdater.set(composer, setModifier, infoMaterialized);
                         // A 40-wide tinted badge behind the 20-wide accent icon leaves 10 of space
                         // on each side.
-                        Modifier iconBackground = BackgroundKt.background(Clipping.clip(
-                                SizeKt.size(companion, 40), shapes.RoundedShapes.circle),
-                                graphics.ColorKt.colorFromInt(315205986), rectangleShape);
-                        measure.MeasurePolicy iconPolicy = layout.BoxLayout.boxMeasurePolicy(ui.Alignments.center, false);
+                        Modifier iconBackground = BackgroundKt.background(ClipKt.clip(
+                                SizeKt.size(companion, 40), RoundedCornerShapeKt.CircleShape),
+                                ColorKt.colorFromInt(315205986), rectangleShape);
+                        MeasurePolicy iconPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
                         int iconHash = composer.compoundKeyHash;
                         CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier iconMaterialized = ModifierFactory.materialize(composer, iconBackground);
+                        Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -148,13 +162,13 @@ public final class AboutCardContent implements Function2 {
                         ComposerUpdater.set(composer, setModifier, iconMaterialized);
                         ImageVector icon = Icons.infoIcon();
                         long accent = KeyboardColors.accent;
-                        Icon.icon(icon, null, SizeKt.size(companion, 20), accent, composer,
+                        IconKt.Icon(icon, null, SizeKt.size(companion, 20), accent, composer,
                                 432);
                         composer.endGroup(true);
-                        layout.ColumnMeasurePolicy textPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
+                        ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
                         int textHash = composer.compoundKeyHash;
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier textMaterialized = ModifierFactory.materialize(composer, companion);
+                        Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -168,20 +182,20 @@ public final class AboutCardContent implements Function2 {
                         }
                         ComposerUpdater.set(composer, setModifier, textMaterialized);
                         long primaryColor = KeyboardColors.textPrimary;
-                        long titleSize = TextUnits.sp(14);
-                        long titleLineHeight = TextUnits.sp(17);
-                        BasicText.text("关于小懒遥控", null, primaryColor, titleSize, null, text.FontWeight.bold, null, 0L, null,
+                        long titleSize = TextUnitKt.sp(14);
+                        long titleLineHeight = TextUnitKt.sp(17);
+                        TextKt.Text("关于小懒遥控", null, primaryColor, titleSize, null, FontWeight.bold, null, 0L, null,
                                 null, titleLineHeight, 0, false, 0, 0, null, null, composer, 199686, 6, 130002);
                         long secondaryColor = KeyboardColors.textSecondary;
-                        BasicText.text("App v2.0.4 · BLE HID Protocol", null, secondaryColor, TextUnits.sp(12), null,
-                                null, null, 0L, null, null, TextUnits.sp(15), 0, false, 0, 0, null, null,
+                        TextKt.Text("App v2.0.4 · BLE HID Protocol", null, secondaryColor, TextUnitKt.sp(12), null,
+                                null, null, 0L, null, null, TextUnitKt.sp(15), 0, false, 0, 0, null, null,
                                 composer, 3078, 6, 130034);
                         // Closes the text column and then the info row, so the trailing icon below
                         // becomes the card row's second child.
                         composer.endGroup(true);
                         composer.endGroup(true);
                         // The card padding value of 16 is reused as the trailing icon's size.
-                        Icon.icon(KeyboardState.trailingIcon(), null, SizeKt.size(companion, padding),
+                        IconKt.Icon(KeyboardState.trailingIcon(), null, SizeKt.size(companion, padding),
                                 secondaryColor, composer, 432);
                         composer.endGroup(true);
                     }

@@ -9,24 +9,36 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodeTypes;
-import node.ComposeUiNode;
-import runtime.Composer;
+import androidx.compose.ui.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeNodeTypes;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerGroup;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EmptyMarker;
 import runtime.SlotValue;
-import ui.ComposeSpacing;
-import ui.Modifier;
-import ui.ModifierFactory;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignments;
+import androidx.compose.ui.HorizontalAlignment;
+import androidx.compose.ui.VerticalAlignment;
 
 /**
  * Content lambda for a BoxWithConstraints scope. The constructor used fixes kind, which picks the
@@ -90,12 +102,12 @@ public final class BoxWithConstraintsContent implements Function3 {
                     float gap = 12;
                     float keyCount = 2;
                     float keyWidth = (maxWidth - gap) / keyCount;
-                    Modifier rowModifier = SizeKt.fillMaxWidth(ComposeSpacing.INSTANCE, 1.0f);
-                    ui.VerticalAlignment alignment = ui.Alignments.top;
-                    layout.RowMeasurePolicy rowMeasurePolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(gap), alignment, composer, 6);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    VerticalAlignment alignment = Alignments.top;
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), alignment, composer, 6);
                     int rowHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodeTypes.constructor;
                     // A new row node is created on first insertion and reused after that. Its
@@ -209,16 +221,16 @@ public final class BoxWithConstraintsContent implements Function3 {
                         scopeHolderValue = scopeHolder;
                     }
                     CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolderValue).coroutineScope;
-                    ComposeSpacing composeSpacing = ComposeSpacing.INSTANCE;
+                    ModifierCompanion composeSpacing = ModifierCompanion.INSTANCE;
                     float sidePadding = 20;
                     // Padding around the whole column is 20 at start and end, 16 on top and 0 at
                     // the bottom.
                     Modifier columnModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, sidePadding, 16, sidePadding, 0.0f, 8);
-                    ui.HorizontalAlignment alignment2 = ui.Alignments.centerHorizontally;
-                    layout.ColumnMeasurePolicy columnMeasurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.top, alignment2, composer, 48);
+                    HorizontalAlignment alignment2 = Alignments.centerHorizontally;
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, alignment2, composer, 48);
                     int columnHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierFactory.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodeTypes.constructor;
                     // Opens the outer column, which stays open until the last of the four closing
@@ -240,12 +252,12 @@ public final class BoxWithConstraintsContent implements Function3 {
                     ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
                     ComposerUpdater.set(composer, setModifier, columnMaterialized);
                     Modifier switchRowModifier = SizeKt.fillMaxWidth(composeSpacing, 1.0f);
-                    layout.HorizontalArrangement arrangement = layout.Arrangements.end;
-                    ui.VerticalAlignment alignment = ui.Alignments.top;
-                    layout.RowMeasurePolicy rowMeasurePolicy = layout.RowLayout.rowMeasurePolicy(arrangement, alignment, composer, 6);
+                    HorizontalArrangement arrangement = Arrangement.end;
+                    VerticalAlignment alignment = Alignments.top;
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 6);
                     int switchRowHash = composer.compoundKeyHash;
                     CompositionLocalMap switchRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier switchRowMaterialized = ModifierFactory.materialize(composer, switchRowModifier);
+                    Modifier switchRowMaterialized = ComposedModifierKt.materializeModifier(composer, switchRowModifier);
                     // Opens the row that holds the mode switch. It is closed right after
                     // ModeSwitch.
                     composer.startNode();
@@ -274,11 +286,11 @@ public final class BoxWithConstraintsContent implements Function3 {
                     composer.endGroup(false);
                     AboutScreenKt.ModeSwitch(0, composer, null, (Function1) onToggle, scrollLoop);
                     composer.endGroup(true);
-                    Modifier boxModifier = SizeKt.fillMaxWidth(layout.LayoutWeight.weight(composeSpacing, 1.0f), 1.0f);
-                    measure.MeasurePolicy boxMeasurePolicy = layout.BoxLayout.boxMeasurePolicy(ui.Alignments.center, false);
+                    Modifier boxModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.weight(composeSpacing, 1.0f), 1.0f);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
                     int boxHash = composer.compoundKeyHash;
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     // Opens a box holding a column with 52 spacing for the pad and the key row.
                     composer.startNode();
                     if (composer.inserting) {
@@ -292,10 +304,10 @@ public final class BoxWithConstraintsContent implements Function3 {
                         ComposerGroup.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
                     }
                     ComposerUpdater.set(composer, setModifier, boxMaterialized);
-                    layout.ColumnMeasurePolicy padColumnMeasurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.spacedBy(52), alignment2, composer, 54);
+                    ColumnMeasurePolicy padColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(52), alignment2, composer, 54);
                     int padColumnHash = composer.compoundKeyHash;
                     CompositionLocalMap padColumnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier padColumnMaterialized = ModifierFactory.materialize(composer, composeSpacing);
+                    Modifier padColumnMaterialized = ComposedModifierKt.materializeModifier(composer, composeSpacing);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -402,10 +414,10 @@ public final class BoxWithConstraintsContent implements Function3 {
                     // 3, 3 with 4, 4 with 5, 5 with 2, then ModifierAction 4 with the releaseKey
                     // reference.
                     AboutScreenKt.DirectionPad(padSize, enabled, (Function0) upPress, (Function0) upRelease, (Function0) downPress, (Function0) downRelease, (Function0) leftPress, (Function0) leftRelease, (Function0) rightPress, (Function0) rightRelease, (Function0) okPress, (Function0) ((FunctionReferenceImpl) okRelease), composer, 0, 0);
-                    layout.RowMeasurePolicy keyRowMeasurePolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(36), alignment, composer, 6);
+                    RowMeasurePolicy keyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(36), alignment, composer, 6);
                     int keyRowHash = composer.compoundKeyHash;
                     CompositionLocalMap keyRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier keyRowMaterialized = ModifierFactory.materialize(composer, composeSpacing);
+                    Modifier keyRowMaterialized = ComposedModifierKt.materializeModifier(composer, composeSpacing);
                     // Opens the key row with 36 spacing, which holds back and home.
                     composer.startNode();
                     if (composer.inserting) {

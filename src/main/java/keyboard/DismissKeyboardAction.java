@@ -1,10 +1,10 @@
 package keyboard;
 
 import app.keyboard2.AboutScreenKt;
-import focus.FocusTracker;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import platform.KeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -14,10 +14,10 @@ import androidx.compose.runtime.MutableState;
 public final class DismissKeyboardAction implements Function0 {
     public final int kind;
     public final Object callback;
-    public final FocusTracker focus;
-    public final KeyboardController keyboard;
+    public final FocusManager focus;
+    public final SoftwareKeyboardController keyboard;
 
-    public DismissKeyboardAction(Function0 callback, FocusTracker focus, KeyboardController keyboard) {
+    public DismissKeyboardAction(Function0 callback, FocusManager focus, SoftwareKeyboardController keyboard) {
         this.kind = 0;
         this.callback = callback;
         this.focus = focus;
@@ -27,7 +27,7 @@ public final class DismissKeyboardAction implements Function0 {
     /**
      * In this constructor callback holds a MutableState, not a function, and invoke casts it by kind.
      */
-    public DismissKeyboardAction(FocusTracker focus, KeyboardController keyboard, MutableState state) {
+    public DismissKeyboardAction(FocusManager focus, SoftwareKeyboardController keyboard, MutableState state) {
         this.kind = 1;
         this.focus = focus;
         this.keyboard = keyboard;

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import insets.InsetsCompat;
-import insets.InsetsListenerCompat;
-import layout.InsetsHolder;
-import navigation.BackStackEntry;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.ViewCompat;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.navigation.NavBackStackEntry;
 import observers.ListenerRegistry;
 import platform.ConfigurationCallback;
 import platform.ResourceCallback;
 import queue.PendingQueue;
 import androidx.lifecycle.LifecycleEventObserver;
-import routes.RouteHandler;
-import runtime.ImmersiveMode;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.compose.runtime.DisposableEffectResult;
 import transition.AnimationHost;
 import transition.AnimationListener;
 import transition.TransitionData;
@@ -29,7 +29,7 @@ import androidx.compose.runtime.State;
  * Undoes one earlier registration when run. Kind fixes the types of owner and argument, and a
  * mismatch throws ClassCastException only at disposal time.
  */
-public final class DisposeAction implements ImmersiveMode {
+public final class DisposeAction implements DisposableEffectResult {
     /** Selects which cleanup this instance performs. */
     public final int kind;
     public final Object owner;
@@ -50,13 +50,13 @@ public final class DisposeAction implements ImmersiveMode {
                 ((androidx.lifecycle.LifecycleOwner) owner).getLifecycle().removeObserver((LifecycleCallback) argument);
                 return;
             case 1:
-                ((BackStackEntry) owner).getLifecycle().removeObserver((LifecycleEventObserver) argument);
+                ((NavBackStackEntry) owner).getLifecycle().removeObserver((LifecycleEventObserver) argument);
                 return;
             case 2:
                 // Marks every entry in the state's current list as disposed. An empty list does
                 // nothing.
-                for (BackStackEntry entry : (List<BackStackEntry>) ((State) owner).getValue()) {
-                    ((RouteHandler) argument).getState().markDisposed(entry);
+                for (NavBackStackEntry entry : (List<NavBackStackEntry>) ((State) owner).getValue()) {
+                    ((ComposeNavigator) argument).getState().markDisposed(entry);
                 }
                 return;
             case 3:
@@ -76,13 +76,13 @@ public final class DisposeAction implements ImmersiveMode {
                 return;
             }
             case 6: {
-                InsetsHolder holder = (InsetsHolder) owner;
+                WindowInsetsHolder holder = (WindowInsetsHolder) owner;
                 // Detach the listeners once the last user is gone
                 if (--holder.accessCount == 0) {
-                    int sdkLevel = InsetsCompat.sdkLevel;
+                    int sdkLevel = WindowInsetsAnimationCompat.sdkLevel;
                     View view = (View) argument;
-                    InsetsListenerCompat.setListener(view, null);
-                    InsetsCompat.setAnimationCallback(view, null);
+                    ViewCompat.setOnApplyWindowInsetsListener(view, null);
+                    WindowInsetsAnimationCompat.setAnimationCallback(view, null);
                     view.removeOnAttachStateChangeListener(holder.insetsListener);
                 }
                 return;

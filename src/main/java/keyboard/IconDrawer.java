@@ -1,7 +1,7 @@
 package keyboard;
 
-import geometry.CornerRadiusKt;
-import geometry.SizeKt;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.geometry.Offset;
 import java.util.List;
 import app.keyboard2.AboutScreenKt;
@@ -11,6 +11,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.AndroidPath;
 
 /**
  * Draw callback for one IconKind in one tint. The output depends only on these two fields and the
@@ -29,40 +33,40 @@ public final class IconDrawer implements Function1 {
    // Icon shapes are laid out on a 24x24 grid and scaled to the canvas size.
    @Override
    public final Object invoke(Object scope) {
-      drawscope.DrawScope drawScope = (drawscope.DrawScope)scope;
+      DrawScope drawScope = (DrawScope)scope;
       Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
       // X and Y are scaled separately, so a non-square canvas stretches the icon rather than
       // letting it keep its shape. On a 48x36 canvas scaleX is 2 and scaleY is 1.5, so the
       // 20x14-unit box below becomes 40x21.
-      float scaleX = geometry.SizeKt.getWidth(drawScope.getSize()) / 24.0F;
-      float scaleY = geometry.SizeKt.getHeight(drawScope.getSize()) / 24.0F;
+      float scaleX = SizeKt.getWidth(drawScope.getSize()) / 24.0F;
+      float scaleY = SizeKt.getHeight(drawScope.getSize()) / 24.0F;
       // Loose lines reuse this same width, so they match the path outlines drawn with stroke.
       float strokeWidth = drawScope.toPx(2);
-      drawscope.Stroke stroke = new drawscope.Stroke(strokeWidth, 0.0F, 1, 1, null, 18);
+      Stroke stroke = new Stroke(strokeWidth, 0.0F, 1, 1, null, 18);
       IconKind kind = this.iconKind;
       long tint = this.tint;
-      graphics.PathBuilder path;
+      AndroidPath path;
       // Cases follow the IconKind declaration order. Reordering the enum constants changes which
       // shape each kind draws.
       switch (kind.ordinal()) {
          case 0:
-            path = graphics.ColorKt.createPathBuilder();
+            path = ColorKt.createPathBuilder();
             path.moveTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 17.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 17.0F)));
             path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 10.0F, 11.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 10.0F, 11.0F)));
             path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 5.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 5.0F)));
             drawScope.drawPath(path, tint, 1.0F, stroke, null, 3);
-            drawscope.DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 19.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 20.0F, 19.0F), strokeWidth, 1, 480);
+            DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 19.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 20.0F, 19.0F), strokeWidth, 1, 480);
             break;
          case 1:
             // The 2x2-unit pair is scaled per axis like the 20x14 size, so it keeps its proportion
             // on a stretched canvas.
-            drawscope.DrawScope.drawRoundRect(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 2.0F, 3.0F), SizeKt.sizeOf(20.0F * scaleX, 14.0F * scaleY), CornerRadiusKt.cornerRadius(2.0F * scaleX, scaleY * 2.0F), stroke, 224);
-            drawscope.DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 17.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 21.0F), strokeWidth, 1, 480);
-            drawscope.DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 8.0F, 21.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 16.0F, 21.0F), strokeWidth, 1, 480);
+            DrawScope.drawRoundRect(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 2.0F, 3.0F), SizeKt.sizeOf(20.0F * scaleX, 14.0F * scaleY), CornerRadiusKt.cornerRadius(2.0F * scaleX, scaleY * 2.0F), stroke, 224);
+            DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 17.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 21.0F), strokeWidth, 1, 480);
+            DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 8.0F, 21.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 16.0F, 21.0F), strokeWidth, 1, 480);
             break;
          case 2:
-            drawscope.DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 2.0F, 3.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 22.0F, 3.0F), strokeWidth, 1, 480);
-            path = graphics.ColorKt.createPathBuilder();
+            DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 2.0F, 3.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 22.0F, 3.0F), strokeWidth, 1, 480);
+            path = ColorKt.createPathBuilder();
             path.moveTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)));
             path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 14.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 14.0F)));
             path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 15.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 15.0F)));
@@ -70,7 +74,7 @@ public final class IconDrawer implements Function1 {
             path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 14.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 14.0F)));
             path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 3.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 3.0F)));
             drawScope.drawPath(path, tint, 1.0F, stroke, null, 3);
-            path = graphics.ColorKt.createPathBuilder();
+            path = ColorKt.createPathBuilder();
             path.moveTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 7.0F, 21.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 7.0F, 21.0F)));
             path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 16.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 16.0F)));
             path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 17.0F, 21.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 17.0F, 21.0F)));
@@ -78,7 +82,7 @@ public final class IconDrawer implements Function1 {
             break;
          case 3:
             drawScope.drawArc(tint, 180.0F, 90.0F, AboutScreenKt.scaledPoint(scaleX, scaleY, 10.0F, 2.0F), SizeKt.sizeOf(5.0F * scaleX, 5.0F * scaleY), 1.0F, stroke, null, 3);
-            path = graphics.ColorKt.createPathBuilder();
+            path = ColorKt.createPathBuilder();
             path.moveTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)));
             // (10.07, 19.97) and (19.97, 10.07) mirror each other across x = y, and (12.58, 12.58)
             // lies on that line, so this shape is symmetric about the diagonal through (3, 3).
@@ -89,7 +93,7 @@ public final class IconDrawer implements Function1 {
             drawScope.drawPath(path, tint, 1.0F, stroke, null, 3);
             break;
          case 4:
-            drawscope.DrawScope.drawRoundRect(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 2.0F, 4.0F), SizeKt.sizeOf(20.0F * scaleX, scaleY * 16.0F), CornerRadiusKt.cornerRadius(2.0F * scaleX, 2.0F * scaleY), stroke, 224);
+            DrawScope.drawRoundRect(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 2.0F, 4.0F), SizeKt.sizeOf(20.0F * scaleX, scaleY * 16.0F), CornerRadiusKt.cornerRadius(2.0F * scaleX, 2.0F * scaleY), stroke, 224);
 
             // Two rows of four dots, 4 units apart: x runs 6, 10, 14, 18 and y is 8 or 12.
             for (Pair point : (List<Pair>) CollectionsKt.listOf(new Pair[]{
@@ -105,10 +109,10 @@ public final class IconDrawer implements Function1 {
                float y = ((Number) point.getSecond()).floatValue();
                // Dot size comes from the stroke value times 0.45, not from scaleX or scaleY, so
                // dots stay round on a stretched canvas.
-               drawscope.DrawScope.drawCircle(drawScope, tint, stroke.width * 0.45F, AboutScreenKt.scaledPoint(scaleX, scaleY, x, y), 120);
+               DrawScope.drawCircle(drawScope, tint, stroke.width * 0.45F, AboutScreenKt.scaledPoint(scaleX, scaleY, x, y), 120);
             }
 
-            drawscope.DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 7.0F, 16.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 17.0F, 16.0F), stroke.width, 1, 480);
+            DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 7.0F, 16.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 17.0F, 16.0F), stroke.width, 1, 480);
             break;
          default:
             // Any ordinal above 4 throws here, so every new IconKind constant needs its own case.

@@ -7,14 +7,14 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
-import runtime.ImmersiveMode;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.core.view.SystemBarsBehavior;
 
 /**
  * Each step checks its own target for null. A missing activity or window therefore skips only the
  * steps that need it.
  */
-public final class ImmersiveSetup implements ImmersiveMode {
+public final class ImmersiveSetup implements DisposableEffectResult {
     public final Activity activity;
     public final Window window;
     public final int statusBarColor;

@@ -1,29 +1,41 @@
 package keyboard;
 
-import material.BasicText;
-import material.Icon;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodeTypes;
-import runtime.Composer;
+import androidx.compose.ui.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeNodeTypes;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerGroup;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.KeyRowBuilder;
-import ui.ComposeSpacing;
-import ui.Modifier;
-import ui.ModifierFactory;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
-import unit.TextUnits;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import icons.IconCache;
 import graphics.RemoteLabelColors;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignments;
+import androidx.compose.ui.HorizontalAlignment;
+import androidx.compose.ui.VerticalAlignment;
 
 /**
  * Each static constant carries the classId of one branch of invoke(). The constructor is public
@@ -44,7 +56,7 @@ public final class KeyLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposeSpacing modifierCompanion = ComposeSpacing.INSTANCE;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
@@ -58,9 +70,9 @@ public final class KeyLabelContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // The three trailing ints are the same in every call here with this
-                        // argument shape. The ESC and arrow-key calls pass TextUnits.sp(1) in eighth
+                        // argument shape. The ESC and arrow-key calls pass TextUnitKt.sp(1) in eighth
                         // place and use other values.
-                        BasicText.text("\u5207\u6362\u8bbe\u5907", null, RemoteLabelColors.title, TextUnits.sp(18), null, text.FontWeight.bold, null, 0L, null,
+                        TextKt.Text("\u5207\u6362\u8bbe\u5907", null, RemoteLabelColors.title, TextUnitKt.sp(18), null, FontWeight.bold, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     }
                     return unit;
@@ -72,13 +84,13 @@ public final class KeyLabelContent implements Function2 {
                     if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ui.HorizontalAlignment horizontalAlignment = ui.Alignments.centerHorizontally;
-                        layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.spacedBy(2), horizontalAlignment, composer, 54);
+                        HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), horizontalAlignment, composer, 54);
                         // The key hash and local map are read before composer.startNode(). Every branch
                         // that builds a node does it in this order.
                         int compositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ModifierFactory.materialize(composer, modifierCompanion);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         ComposeNodeFactory nodeConstructor = ComposeNodeTypes.constructor;
                         // composer.createNode builds a new node from nodeConstructor only while
                         // inserting. Otherwise composer.useNode() runs in its place.
@@ -101,7 +113,7 @@ public final class KeyLabelContent implements Function2 {
                         }
                         ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, modifier);
                         a.KeyIcons.backIcon(RemoteLabelColors.iconTint, SizeKt.size(modifierCompanion, 24), composer, 48);
-                        BasicText.text("\u8fd4\u56de", null, RemoteLabelColors.label, TextUnits.sp(11), null, text.FontWeight.bold, null, 0L, null, null, 0L,
+                        TextKt.Text("\u8fd4\u56de", null, RemoteLabelColors.label, TextUnitKt.sp(11), null, FontWeight.bold, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         // endGroup(true) follows the last child and pairs with the startNode() above. Every
                         // branch except the first has this pair.
@@ -116,11 +128,11 @@ public final class KeyLabelContent implements Function2 {
                     if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ui.HorizontalAlignment horizontalAlignment = ui.Alignments.centerHorizontally;
-                        layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.spacedBy(2), horizontalAlignment, composer, 54);
+                        HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), horizontalAlignment, composer, 54);
                         int compositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ModifierFactory.materialize(composer, modifierCompanion);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         ComposeNodeFactory nodeConstructor = ComposeNodeTypes.constructor;
                         composer.startNode();
                         if (composer.inserting) {
@@ -142,8 +154,8 @@ public final class KeyLabelContent implements Function2 {
                             // The viewport is 24 by 24, and every path coordinate below falls
                             // within it, starting at 12, 5.69.
                             ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.defaultFillType;
-                            graphics.SolidColorBrush fill = new graphics.SolidColorBrush(graphics.BlendMode.black);
+                            int fillType = VectorKt.DefaultFillType;
+                            SolidColor fill = new SolidColor(Color.black);
                             KeyRowBuilder path = new KeyRowBuilder(2, false);
                             path.moveTo(12.0F, 5.69F);
                             path.lineToRelative(5.0F, 4.5F);
@@ -178,8 +190,8 @@ public final class KeyLabelContent implements Function2 {
                         }
                         long iconTint = RemoteLabelColors.iconTint;
                         // The tint RemoteLabelColors.iconTint is the same value that case 1 passes to its icon call.
-                        Icon.icon(homeIcon, null, SizeKt.size(modifierCompanion, 23), iconTint, composer, 432);
-                        BasicText.text("\u4e3b\u9875", null, RemoteLabelColors.label, TextUnits.sp(11), null, text.FontWeight.bold, null, 0L, null, null, 0L,
+                        IconKt.Icon(homeIcon, null, SizeKt.size(modifierCompanion, 23), iconTint, composer, 432);
+                        TextKt.Text("\u4e3b\u9875", null, RemoteLabelColors.label, TextUnitKt.sp(11), null, FontWeight.bold, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         composer.endGroup(true);
                     }
@@ -193,11 +205,11 @@ public final class KeyLabelContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Unlike cases 1 and 2, this branch builds a row through RowLayout.rowMeasurePolicy, using
-                        // vertical alignment ui.Alignments.centerVertically and layout.Arrangements.spacedBy(8).
-                        layout.RowMeasurePolicy measurePolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(8), ui.Alignments.centerVertically, composer, 54);
+                        // vertical alignment Alignments.centerVertically and Arrangement.spacedBy(8).
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignments.centerVertically, composer, 54);
                         int compositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ModifierFactory.materialize(composer, modifierCompanion);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         ComposeNodeFactory nodeConstructor = ComposeNodeTypes.constructor;
                         composer.startNode();
                         if (composer.inserting) {
@@ -213,11 +225,11 @@ public final class KeyLabelContent implements Function2 {
                         }
                         ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, modifier);
                         // The ESC text passes its own color literal instead of an RemoteLabelColors value.
-                        // Unlike the label after it, it passes no text.FontWeight argument.
-                        BasicText.text("ESC", null, graphics.ColorKt.colorFromLong(4283782501L), TextUnits.sp(15), null, null, null, TextUnits.sp(1), null,
+                        // Unlike the label after it, it passes no FontWeight argument.
+                        TextKt.Text("ESC", null, ColorKt.colorFromLong(4283782501L), TextUnitKt.sp(15), null, null, null, TextUnitKt.sp(1), null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 12586374, 0, 130930);
-                        // Only this label passes text.FontWeight.regular. Every other label passes text.FontWeight.bold.
-                        BasicText.text("\u9000\u51fa", null, RemoteLabelColors.label, TextUnits.sp(11), null, text.FontWeight.regular, null, 0L, null, null, 0L,
+                        // Only this label passes FontWeight.regular. Every other label passes FontWeight.bold.
+                        TextKt.Text("\u9000\u51fa", null, RemoteLabelColors.label, TextUnitKt.sp(11), null, FontWeight.regular, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         composer.endGroup(true);
                     }
@@ -230,11 +242,11 @@ public final class KeyLabelContent implements Function2 {
                     if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ui.VerticalAlignment verticalAlignment = ui.Alignments.centerVertically;
-                        layout.RowMeasurePolicy measurePolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(8), verticalAlignment, composer, 54);
+                        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), verticalAlignment, composer, 54);
                         int compositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ModifierFactory.materialize(composer, modifierCompanion);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         ComposeNodeFactory nodeConstructor = ComposeNodeTypes.constructor;
                         composer.startNode();
                         if (composer.inserting) {
@@ -253,7 +265,7 @@ public final class KeyLabelContent implements Function2 {
                         // rightButtonIcon with the same arguments. Apart from the label, that is the only difference
                         // between them.
                         a.KeyIcons.leftButtonIcon(RemoteLabelColors.iconTint, null, composer, 0);
-                        BasicText.text("\u5de6\u952e", null, RemoteLabelColors.label, TextUnits.sp(14), null, text.FontWeight.bold, null, TextUnits.sp(1), null,
+                        TextKt.Text("\u5de6\u952e", null, RemoteLabelColors.label, TextUnitKt.sp(14), null, FontWeight.bold, null, TextUnitKt.sp(1), null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
                         composer.endGroup(true);
                     }
@@ -267,11 +279,11 @@ public final class KeyLabelContent implements Function2 {
                     if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ui.VerticalAlignment verticalAlignment = ui.Alignments.centerVertically;
-                        layout.RowMeasurePolicy measurePolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(8), verticalAlignment, composer, 54);
+                        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), verticalAlignment, composer, 54);
                         int compositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ModifierFactory.materialize(composer, modifierCompanion);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         ComposeNodeFactory nodeConstructor = ComposeNodeTypes.constructor;
                         composer.startNode();
                         if (composer.inserting) {
@@ -287,7 +299,7 @@ public final class KeyLabelContent implements Function2 {
                         }
                         ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, modifier);
                         a.KeyIcons.rightButtonIcon(RemoteLabelColors.iconTint, null, composer, 0);
-                        BasicText.text("\u53f3\u952e", null, RemoteLabelColors.label, TextUnits.sp(14), null, text.FontWeight.bold, null, TextUnits.sp(1), null,
+                        TextKt.Text("\u53f3\u952e", null, RemoteLabelColors.label, TextUnitKt.sp(14), null, FontWeight.bold, null, TextUnitKt.sp(1), null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
                         composer.endGroup(true);
                     }

@@ -11,28 +11,29 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.LayoutWeight;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodeTypes;
-import node.ComposeUiNode;
-import runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeNodeTypes;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerGroup;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EmptyMarker;
 import runtime.KeyRowBuilder;
-import ui.ComposeSpacing;
-import ui.Modifier;
-import ui.ModifierFactory;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Alignments;
 
 /**
  * Composable content that takes a scope, a composer and a changed mask. It lays out the header
@@ -96,14 +97,14 @@ public final class KeyboardContent implements Function3 {
             } else {
                 width = widthForHeight;
             }
-            ComposeSpacing modifierCompanion = ComposeSpacing.INSTANCE;
-            Modifier keyboardModifier = SizeKt.width(BoxScopeInstance.INSTANCE.align(modifierCompanion, ui.Alignments.center), width).then(SizeKt.FillWholeMaxWidth);
-            ColumnMeasurePolicy columnLayout = ColumnLayout.columnMeasurePolicy(Arrangements.top, ui.Alignments.start, composer, 0);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier keyboardModifier = SizeKt.width(BoxScopeInstance.INSTANCE.align(modifierCompanion, Alignments.center), width).then(SizeKt.FillWholeMaxWidth);
+            ColumnMeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
             // Read before the node is set up, so the later comparison sees the value from before
             // this node.
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ModifierFactory.materialize(composer, keyboardModifier);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, keyboardModifier);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeTypes.constructor;
             composer.startNode();
@@ -262,7 +263,7 @@ public final class KeyboardContent implements Function3 {
             }
             composer.endGroup(false);
             Function1 keyHandler = (Function1) rememberedHandler;
-            Modifier rowsModifier = LayoutWeight.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f);
+            Modifier rowsModifier = ColumnScopeInstance.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f);
             // The same 14 is used on both sides, with 6 and 0 for the other two edges.
             float sidePadding = 14;
             AboutScreenKt.renderKeyboard(keyRows, platform, capsLock, shift, keyHandler, PaddingKt.padding(rowsModifier, sidePadding, 6, sidePadding, 0.0f, 8), composer, 0);

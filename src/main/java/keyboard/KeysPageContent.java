@@ -1,6 +1,6 @@
 package keyboard;
 
-import material.BasicText;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -15,25 +15,38 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodeTypes;
-import runtime.Composer;
+import androidx.compose.ui.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeNodeTypes;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerGroup;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EmptyMarker;
 import runtime.SlotValue;
-import ui.ComposeSpacing;
-import ui.Modifier;
-import ui.ModifierFactory;
-import unit.TextUnits;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.VerticalArrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignments;
+import androidx.compose.ui.HorizontalAlignment;
 
 /**
  * Content of the keys page. It holds the callbacks and key state it was built with. invoke lays
@@ -77,17 +90,17 @@ public final class KeysPageContent implements Function3 {
         } else {
             // Layout sizes scale with the available width relative to a 393 wide reference screen
             float scale = RangesKt.coerceIn(boxScope.getMaxWidth() / 393.0F, 0.82F, 1.0F);
-            ComposeSpacing companion = ComposeSpacing.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             float outerPadding = 22 * scale;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             // The bottom padding is 0, so the overlay content reaches the bottom edge. The other
             // three sides use the scaled outer padding.
             Modifier boxModifier = PaddingKt.padding(fillMaxSize, outerPadding, outerPadding,
                     outerPadding, 0.0F, 8);
-            measure.MeasurePolicy boxPolicy = layout.BoxLayout.boxMeasurePolicy(ui.Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
             int boxHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodeFactory constructor = ComposeNodeTypes.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -108,7 +121,7 @@ public final class KeysPageContent implements Function3 {
             // The backdrop is emitted before the column, so it sits first in the box and the keys
             // and footer come after it. It is 300 × scale tall, with the scaled gap as vertical
             // padding.
-            Modifier backdropAligned = BoxScopeInstance.INSTANCE.align(companion, ui.Alignments.topCenter);
+            Modifier backdropAligned = BoxScopeInstance.INSTANCE.align(companion, Alignments.topCenter);
             float gap = 10 * scale;
             Modifier backdropModifier = SizeKt.size(
                     PaddingKt.padding(backdropAligned, 0.0F, gap, 1), 300 * scale);
@@ -123,13 +136,13 @@ public final class KeysPageContent implements Function3 {
             }
             Function1 onDraw = (Function1) drawValue;
             composer.endGroup(false);
-            layout.BoxLayout.Box(DrawModifierKt.drawBehind(backdropModifier, onDraw), composer, 0);
-            layout.VerticalArrangement top = layout.Arrangements.top;
-            ui.HorizontalAlignment start = ui.Alignments.start;
-            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            BoxKt.Box(DrawModifierKt.drawBehind(backdropModifier, onDraw), composer, 0);
+            VerticalArrangement top = Arrangement.top;
+            HorizontalAlignment start = Alignments.start;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierFactory.materialize(composer, fillMaxSize);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -144,11 +157,11 @@ public final class KeysPageContent implements Function3 {
             ComposerUpdater.set(composer, setModifier, columnMaterialized);
             // Weight 1 lets this box take the column height the footer leaves over, so the footer
             // keeps its natural size at the bottom.
-            Modifier weightedModifier = SizeKt.fillMaxWidth(layout.LayoutWeight.weight(companion, 1.0F), 1.0F);
-            measure.MeasurePolicy centerPolicy = layout.BoxLayout.boxMeasurePolicy(ui.Alignments.center, false);
+            Modifier weightedModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.weight(companion, 1.0F), 1.0F);
+            MeasurePolicy centerPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
             int centerHash = composer.compoundKeyHash;
             CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier centerMaterialized = ModifierFactory.materialize(composer, weightedModifier);
+            Modifier centerMaterialized = ComposedModifierKt.materializeModifier(composer, weightedModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -165,10 +178,10 @@ public final class KeysPageContent implements Function3 {
             Modifier keysModifier = PaddingKt.padding(companion, 0.0F, keyPadding, 1);
             // The 18 × scale spacing sits between the large key and the row of two combo groups
             // below it.
-            layout.ColumnMeasurePolicy keysPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.spacedBy(18 * scale), start, composer, 48);
+            ColumnMeasurePolicy keysPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(18 * scale), start, composer, 48);
             int keysHash = composer.compoundKeyHash;
             CompositionLocalMap keysLocals = composer.getCurrentCompositionLocalMap();
-            Modifier keysMaterialized = ModifierFactory.materialize(composer, keysModifier);
+            Modifier keysMaterialized = ComposedModifierKt.materializeModifier(composer, keysModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -219,10 +232,10 @@ public final class KeysPageContent implements Function3 {
             composer.endGroup(false);
             KeyboardWidgets.LargeKeyButton(null, true, keyWidth, keyHeight, faceHeight, faceWidth, labelHeight,
                     keyPadding, keyPadding, cornerRadius, gap, onPress, (Function0) onRelease, composer, 48, 0);
-            layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(24 * scale), ui.Alignments.top, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(24 * scale), Alignments.top, composer, 48);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierFactory.materialize(composer, companion);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -235,12 +248,12 @@ public final class KeysPageContent implements Function3 {
                 ComposerGroup.updateKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             ComposerUpdater.set(composer, setModifier, rowMaterialized);
-            ui.HorizontalAlignment centerHorizontally = ui.Alignments.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             float labelGap = 9 * scale;
-            layout.ColumnMeasurePolicy firstPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.spacedBy(labelGap), centerHorizontally, composer, 48);
+            ColumnMeasurePolicy firstPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(labelGap), centerHorizontally, composer, 48);
             int firstHash = composer.compoundKeyHash;
             CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
-            Modifier firstMaterialized = ModifierFactory.materialize(composer, companion);
+            Modifier firstMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -291,10 +304,10 @@ public final class KeysPageContent implements Function3 {
             // Closes the first label-and-key column. The second group then lays out beside it in
             // the row.
             composer.endGroup(true);
-            layout.ColumnMeasurePolicy secondPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.spacedBy(labelGap), centerHorizontally, composer, 48);
+            ColumnMeasurePolicy secondPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(labelGap), centerHorizontally, composer, 48);
             int secondHash = composer.compoundKeyHash;
             CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
-            Modifier secondMaterialized = ModifierFactory.materialize(composer, companion);
+            Modifier secondMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -351,10 +364,10 @@ public final class KeysPageContent implements Function3 {
             Modifier footerModifier = PaddingKt.padding(ClickableKt.clickable(
                     SizeKt.fillMaxWidth(companion, 1.0F), false, $onKeyMapping, 7), 0.0F, 16 * scale,
                     0.0F, 20 * scale, 5);
-            layout.RowMeasurePolicy footerPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangements.center, ui.Alignments.centerVertically, composer, 54);
+            RowMeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.center, Alignments.centerVertically, composer, 54);
             int footerHash = composer.compoundKeyHash;
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier footerMaterialized = ModifierFactory.materialize(composer, footerModifier);
+            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -368,13 +381,13 @@ public final class KeysPageContent implements Function3 {
             }
             ComposerUpdater.set(composer, setModifier, footerMaterialized);
             long secondaryColor = KeyboardColors.textSecondary;
-            BasicText.text("三键组合可在 ", null, secondaryColor, TextUnits.sp(11.5), null, null, null, 0L, null, null,
+            TextKt.Text("三键组合可在 ", null, secondaryColor, TextUnitKt.sp(11.5), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             // The middle segment gets its own color and weight so it stands out. The three
             // segments are laid out in one centered row and read as a single sentence.
-            BasicText.text("按键映射", null, graphics.ColorKt.colorFromLong(4290286141L), TextUnits.sp(11.5), null, text.FontWeight.bold, null, 0L,
+            TextKt.Text("按键映射", null, ColorKt.colorFromLong(4290286141L), TextUnitKt.sp(11.5), null, FontWeight.bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            BasicText.text(" 中设置", null, secondaryColor, TextUnits.sp(11.5), null, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text(" 中设置", null, secondaryColor, TextUnitKt.sp(11.5), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3078, 0, 131058);
             // Closes the footer row, the outer column and the outer box, in that order.
             composer.endGroup(true);

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavHostController;
 import androidx.savedstate.SavedStateRegistry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * One observer class serves three owners, chosen by kind. The owner's type must match the kind, or
@@ -42,7 +43,7 @@ public final class LifecycleCallback implements LifecycleEventObserver {
                 if (host.graph != null) {
                     Iterator it = ((ArrayList) CollectionsKt.toMutableList(host.backQueue)).iterator();
                     while (it.hasNext()) {
-                        navigation.BackStackEntry entry = (navigation.BackStackEntry) it.next();
+                        NavBackStackEntry entry = (NavBackStackEntry) it.next();
                         entry.getClass();
                         // Each entry receives the new state before updateState() runs, so
                         // updateState() sees the updated value.

@@ -1,10 +1,10 @@
 package keyboard;
 
 import kotlin.Unit;
-import focus.FocusTracker;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import platform.KeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.keyboard2.AboutScreenKt;
 import androidx.compose.runtime.MutableState;
 
@@ -13,11 +13,11 @@ import androidx.compose.runtime.MutableState;
  * only then is the new mode stored.
  */
 public final class ModeChangeHandler implements Function1 {
-    public final FocusTracker focus;
-    public final KeyboardController keyboard;
+    public final FocusManager focus;
+    public final SoftwareKeyboardController keyboard;
     public final MutableState modeState;
 
-    public ModeChangeHandler(FocusTracker focus, KeyboardController keyboard, MutableState modeState) {
+    public ModeChangeHandler(FocusManager focus, SoftwareKeyboardController keyboard, MutableState modeState) {
         this.focus = focus;
         this.keyboard = keyboard;
         this.modeState = modeState;

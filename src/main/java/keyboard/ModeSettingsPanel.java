@@ -4,42 +4,42 @@ import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import focus.FocusTracker;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import app.ui.agreement.ToggleAction;
 import app.zenrolia.KeyCombo;
 import app.zenrolia.ConnectionState;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangements;
-import layout.BoxLayout;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.LayoutWeight;
-import material.Dividers;
-import measure.MeasurePolicy;
-import ui.Alignment;
-import ui.Alignments;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodeTypes;
-import node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignments;
+import androidx.compose.ui.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeNodeTypes;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
-import platform.KeyboardController;
-import runtime.Composer;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EmptyMarker;
 import app.theme.KeyboardColors;
 import app.keyboard2.AboutScreenKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import runtime.ComposerGroup;
-import ui.ComposeSpacing;
-import ui.Modifier;
-import ui.ModifierFactory;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import widgets.CommonUi;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -54,8 +54,8 @@ public final class ModeSettingsPanel implements Function2 {
     public final boolean connected;
     public final boolean demo;
     public final String title;
-    public final FocusTracker focus;
-    public final KeyboardController keyboard;
+    public final FocusManager focus;
+    public final SoftwareKeyboardController keyboard;
     public final Function0 toSettings;
     public final MutableState modeState;
     public final MutableState chooserState;
@@ -71,7 +71,7 @@ public final class ModeSettingsPanel implements Function2 {
     public final MutableState key1State;
     public final MutableState key2State;
 
-    public ModeSettingsPanel(boolean connected, boolean demo, String title, FocusTracker focus, KeyboardController keyboard, Function0 toSettings, MutableState modeState, MutableState chooserState, ConnectionState connectionState, Function0 toScan, RemoteViewModel viewModel, Function0 toKeyMapping, Platform platform, CoroutineScope scope, MutableState fullKeyboardState, MutableState soundState, MutableState hapticState, MutableState key1State, MutableState key2State) {
+    public ModeSettingsPanel(boolean connected, boolean demo, String title, FocusManager focus, SoftwareKeyboardController keyboard, Function0 toSettings, MutableState modeState, MutableState chooserState, ConnectionState connectionState, Function0 toScan, RemoteViewModel viewModel, Function0 toKeyMapping, Platform platform, CoroutineScope scope, MutableState fullKeyboardState, MutableState soundState, MutableState hapticState, MutableState key1State, MutableState key2State) {
         this.connected = connected;
         this.demo = demo;
         this.title = title;
@@ -102,13 +102,13 @@ public final class ModeSettingsPanel implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Outer box filling the screen
-            ComposeSpacing spacing = ComposeSpacing.INSTANCE;
+            ModifierCompanion spacing = ModifierCompanion.INSTANCE;
             Alignment boxAlignment = Alignments.topStart;
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             FillElement fillElement = SizeKt.FillWholeMaxSize;
-            Modifier moddedModifier = ModifierFactory.materialize(composer, fillElement);
+            Modifier moddedModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeTypes.constructor;
             // While inserting, a new layout node is created. Otherwise the node already at this
@@ -135,10 +135,10 @@ public final class ModeSettingsPanel implements Function2 {
 
             // Column holding the header, mode selector and the mode panel
             Modifier paddedModifier = PaddingKt.padding(fillElement, 0.0f, 0.0f, 0.0f, 26, 7);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
             int keyHash2 = composer.compoundKeyHash;
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier moddedModifier2 = ModifierFactory.materialize(composer, paddedModifier);
+            Modifier moddedModifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
@@ -155,9 +155,9 @@ public final class ModeSettingsPanel implements Function2 {
             // Each remembered object sits in its own replace group with a fixed key. The start and
             // end calls must stay balanced, or the slots read back misaligned.
             composer.startReplaceGroup(-1372017093);
-            FocusTracker focus = this.focus;
+            FocusManager focus = this.focus;
             boolean focusChanged = composer.changedInstance(focus);
-            KeyboardController keyboard = this.keyboard;
+            SoftwareKeyboardController keyboard = this.keyboard;
             // The changes are combined with | rather than ||, so every changed() call runs and
             // records its value even after an earlier one reports true.
             boolean focusOrKeyboardChanged = focusChanged | composer.changed(keyboard);
@@ -192,7 +192,7 @@ public final class ModeSettingsPanel implements Function2 {
             float thickness;
             // Both dividers around the mode selector share this thickness of 1.
             float secondThickness = thickness = 1;
-            Dividers.horizontal(null, thickness, dividerColor, composer, 48);
+            DividerKt.HorizontalDivider(null, thickness, dividerColor, composer, 48);
             MutableState modeState = this.modeState;
             // Reading the mode here ties this composition to modeState, so a selection recomposes
             // the screen.
@@ -210,14 +210,14 @@ public final class ModeSettingsPanel implements Function2 {
             composer.endGroup(false);
             AboutScreenKt.ModeSelector(deviceEvent, onModeSelected, composer, 0);
             State modeValue = modeState;
-            Dividers.horizontal(null, secondThickness, dividerColor, composer, 48);
+            DividerKt.HorizontalDivider(null, secondThickness, dividerColor, composer, 48);
 
             // Weighted box holding the panel of the selected mode
-            Modifier weightedModifier = LayoutWeight.weight(spacing, 1.0f);
-            MeasurePolicy measurePolicy2 = BoxLayout.boxMeasurePolicy(boxAlignment, false);
+            Modifier weightedModifier = ColumnScopeInstance.weight(spacing, 1.0f);
+            MeasurePolicy measurePolicy2 = BoxKt.boxMeasurePolicy(boxAlignment, false);
             int keyHash3 = composer.compoundKeyHash;
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier moddedModifier3 = ModifierFactory.materialize(composer, weightedModifier);
+            Modifier moddedModifier3 = ComposedModifierKt.materializeModifier(composer, weightedModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
@@ -317,7 +317,7 @@ public final class ModeSettingsPanel implements Function2 {
             composer.endGroup(true);
             // The navigation-bar spacer, tinted with the overlay colour, is emitted after the
             // column inside the outer box, so it draws above the column at the bottom centre.
-            CommonUi.FooterSpacer(BackgroundKt.background(boxScope.align(spacing, Alignments.bottomCenter), KeyboardColors.overlay, ColorKt.rectangleShape), composer, 0, 0);
+            CommonUi.FooterSpacer(BackgroundKt.background(boxScope.align(spacing, Alignments.bottomCenter), KeyboardColors.overlay, ColorKt.RectangleShape), composer, 0, 0);
             // Closes the outer box node.
             composer.endGroup(true);
         }

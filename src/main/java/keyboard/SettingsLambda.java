@@ -1,20 +1,20 @@
 package keyboard;
 
 import androidx.compose.ui.geometry.Offset;
-import geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.CornerRadiusKt;
 import android.graphics.DashPathEffect;
 
-import brush.Brush;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.collections.CollectionsKt;
 import config.AppConfig;
 import kotlin.Unit;
-import drawscope.DrawScope;
-import drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.jvm.functions.Function1;
-import geometry.SizeKt;
-import graphics.BlendMode;
-import graphics.ColorKt;
-import graphics.PathEffectWrapper;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.AndroidPathEffect;
 import app.zenrolia.KeyMapping;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -68,7 +68,7 @@ public final class SettingsLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(drawScope2, "$this$drawBehind");
                 // The gradient radius is 46% of the shorter side, so a 200 by 300 px area gets a
                 // radius of 92 px.
-                DrawScope.drawRect(drawScope2, Brush.radialGradient(CollectionsKt.listOf(new BlendMode[]{new BlendMode(ColorKt.colorFromInt(701081954)), new BlendMode(ColorKt.colorFromInt(13216098))}), SizeKt.getMinDimension(drawScope2.getSize()) * 0.46f, 10));
+                DrawScope.drawRect(drawScope2, Brush.radialGradient(CollectionsKt.listOf(new Color[]{new Color(ColorKt.colorFromInt(701081954)), new Color(ColorKt.colorFromInt(13216098))}), SizeKt.getMinDimension(drawScope2.getSize()) * 0.46f, 10));
                 return unit;
             case 4:
                 // Dashed rounded border
@@ -87,7 +87,7 @@ public final class SettingsLambda implements Function1 {
                 // Dashes are 4 dp drawn and 3 dp skipped, starting at phase 0.
                 float[] intervals = {drawScope3.toPx(4), drawScope3.toPx(3)};
                 DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
-                PathEffectWrapper pathEffect = new PathEffectWrapper(effect);
+                AndroidPathEffect pathEffect = new AndroidPathEffect(effect);
                 DrawScope.drawRoundRect(drawScope3, jC2, jC3, borderSize, jC4, new Stroke(fN03, 0.0f, 0, 0, pathEffect, 14), 224);
                 return unit;
             case 5:

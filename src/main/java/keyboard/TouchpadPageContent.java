@@ -1,7 +1,7 @@
 package keyboard;
 
 import components.KeyboardState;
-import material.BasicText;
+import androidx.compose.material3.TextKt;
 import app.ui.keyboard.ActionRunner;
 import app.ui.keyboard.CallbackAction;
 import app.keyboard2.AboutScreenKt;
@@ -16,24 +16,29 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodeTypes;
-import runtime.Composer;
+import androidx.compose.ui.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeNodeTypes;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerGroup;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EmptyMarker;
 import runtime.SlotValue;
-import ui.ComposeSpacing;
-import ui.Modifier;
-import ui.ModifierFactory;
-import unit.TextUnits;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.Alignments;
 
 /**
  * Content of a BoxWithConstraints. It builds a column with a full-width panel, a spacer, the
@@ -71,14 +76,14 @@ public final class TouchpadPageContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeSpacing column = ComposeSpacing.INSTANCE;
+            ModifierCompanion column = ModifierCompanion.INSTANCE;
             Modifier paddingModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 0.0F, 9, 1);
             float padding = 16;
             Modifier columnModifier = PaddingKt.padding(paddingModifier, padding, padding, padding, 0.0F, 8);
-            layout.ColumnMeasurePolicy columnLayout = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.bottom, ui.Alignments.start, composer, 6);
+            ColumnMeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.bottom, Alignments.start, composer, 6);
             int compositeHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierA = ModifierFactory.materialize(composer, columnModifier);
+            Modifier modifierA = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodeFactory nodeFactory = ComposeNodeTypes.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -179,10 +184,10 @@ public final class TouchpadPageContent implements Function3 {
             AboutScreenKt.TouchpadPanel(touchpadModifier, enabled, onMove, onScrollVertical, onScrollHorizontal, onSwipe, onTap, onPinch, composer, 6);
             KeyboardState.spacer(composer, SizeKt.height(column, spacing));
             long color = KeyboardColors.hintText;
-            long fontSize = TextUnits.sp(11.5);
-            BasicText.text("\u5355\u6307\u79fb\u52a8\u5149\u6807 \u00b7 \u8fb9\u6761\u4e0a\u4e0b\u3001\u5de6\u53f3\u6eda\u52a8",
+            long fontSize = TextUnitKt.sp(11.5);
+            TextKt.Text("\u5355\u6307\u79fb\u52a8\u5149\u6807 \u00b7 \u8fb9\u6761\u4e0a\u4e0b\u3001\u5de6\u53f3\u6eda\u52a8",
                     PaddingKt.padding(SizeKt.fillMaxWidth(column, 1.0F), 0.0F,
-                    2, 0.0F, 18, 5), color, fontSize, null, null, null, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, null, null,
+                    2, 0.0F, 18, 5), color, fontSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
                     composer, 3126, 0, 130544);
             // Closes the column node opened at composer.startNode(). The two calls must stay paired.
             composer.endGroup(true);

@@ -30,18 +30,21 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import layout.Arrangements;
-import layout.ColumnLayout;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import material.BasicText;
+import androidx.compose.material3.TextKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import shapes.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import unit.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Alignments;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /** The keys of the remote's keys page, and the full keyboard's key handling. */
 public final class KeyboardWidgets {
@@ -57,7 +60,7 @@ public final class KeyboardWidgets {
             float faceWidth, float labelHeight, float padX, float padY, float corner, float gap, Function0 onPress,
             Function0 onRelease, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-2045309766);
-        Modifier base = (defaults & 1) != 0 || modifier == null ? ComposeSpacing.INSTANCE : modifier;
+        Modifier base = (defaults & 1) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         Modifier face = keyFace(SizeKt.height(SizeKt.width(base, width), height), corner);
         // The screen reader calls it "删除 按键" (NavBuilderAction 23); the node shows the same words.
         Modifier key = SemanticsModifierKt.semantics(pressModifier(face, enabled, onPress, onRelease, false, composer),
@@ -76,13 +79,13 @@ public final class KeyboardWidgets {
             long faceColor, long textColor, Object faceStyle, Object captionStyle, long fontSize, float elevation,
             Function0 onPress, Function0 onRelease, Composer composer, int changed, int changed1, int defaults) {
         composer = composer.startRestartGroup(1650221071);
-        Modifier base = (defaults & 4) != 0 || modifier == null ? ComposeSpacing.INSTANCE : modifier;
+        Modifier base = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         Modifier key = pressModifier(keyFace(SizeKt.height(SizeKt.width(base, width), height), corner), enabled, onPress, onRelease,
                 true, composer);
         startColumn(key, composer);
-        BasicText.text(face, null, KeyboardColors.textPrimary, TextUnits.sp(24), null, FontWeight.bold, null, 0L, null,
+        TextKt.Text(face, null, KeyboardColors.textPrimary, TextUnitKt.sp(24), null, FontWeight.bold, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
-        BasicText.text(caption, null, KeyboardColors.textSecondary, TextUnits.sp(12), null, null, null, 0L, null, null,
+        TextKt.Text(caption, null, KeyboardColors.textSecondary, TextUnitKt.sp(12), null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         composer.endGroup(true);
         composer.endRestartGroup();
@@ -91,7 +94,7 @@ public final class KeyboardWidgets {
     /** The caption over a group of keys ("按键 1"), sized with the page's scale. */
     public static void KeyGroupLabel(String text, float scale, Composer composer, int changed) {
         composer = composer.startRestartGroup(-712906133);
-        BasicText.text(text, null, KeyboardColors.textSecondary, TextUnits.sp(13.0 * scale), null, FontWeight.medium,
+        TextKt.Text(text, null, KeyboardColors.textSecondary, TextUnitKt.sp(13.0 * scale), null, FontWeight.medium,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131050);
         composer.endRestartGroup();
     }
@@ -129,7 +132,7 @@ public final class KeyboardWidgets {
 
     /** A key's face: a rounded light surface with a thin border. */
     private static Modifier keyFace(Modifier modifier, float corner) {
-        Object shape = RoundedShapes.roundedCorner(corner);
+        Object shape = RoundedCornerShapeKt.roundedCorner(corner);
         return KeyboardState.border(BackgroundKt.background(modifier, KeyboardColors.surface, shape), 1, KeyboardColors.border, shape);
     }
 
@@ -157,7 +160,7 @@ public final class KeyboardWidgets {
 
     /** Opens a centred Column node on modifier; the caller closes it with endGroup(true). */
     private static void startColumn(Modifier modifier, Composer composer) {
-        AboutScreenKt.startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally,
+        AboutScreenKt.startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.center, Alignments.centerHorizontally,
                 composer, 54), modifier);
     }
 }

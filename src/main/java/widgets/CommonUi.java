@@ -5,13 +5,13 @@ import app.bluetooth.autoconnect.PreviewContent;
 
 import components.KeyboardState;
 
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 
-import runtime.Composer;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import ui.ComposeSpacing;
-import ui.Modifier;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 
 /** Composables shared by the full-screen pages: the system-bar spacers and the reconnect picture. */
@@ -25,7 +25,7 @@ public final class CommonUi {
      */
     public static void statusBarSpacer(Modifier modifier, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1402313478);
-        Modifier spacerModifier = (defaults & 1) != 0 || modifier == null ? ComposeSpacing.INSTANCE : modifier;
+        Modifier spacerModifier = (defaults & 1) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         // The stand-in has no window insets, so the spacer takes no room.
         KeyboardState.spacer(composer, spacerModifier);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -40,7 +40,7 @@ public final class CommonUi {
      */
     public static void FooterSpacer(Modifier modifier, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1870142731);
-        Modifier spacerModifier = (defaults & 1) != 0 || modifier == null ? ComposeSpacing.INSTANCE : modifier;
+        Modifier spacerModifier = (defaults & 1) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         KeyboardState.spacer(composer, spacerModifier);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -51,7 +51,7 @@ public final class CommonUi {
     /** The picture above "正在回连…" on the reconnecting screen: decorative, so a plain box. */
     public static void reconnectIllustration(int changed, Composer composer) {
         composer = composer.startRestartGroup(1187390425);
-        BoxLayout.Box(SizeKt.size(ComposeSpacing.INSTANCE, 120), composer, 0);
+        BoxKt.Box(SizeKt.size(ModifierCompanion.INSTANCE, 120), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeIntContent(changed, 5);

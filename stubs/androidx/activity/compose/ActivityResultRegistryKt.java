@@ -7,8 +7,8 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Composer;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EmptyMarker;
 
 public final class ActivityResultRegistryKt {
     private ActivityResultRegistryKt() {

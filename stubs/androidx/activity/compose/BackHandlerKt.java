@@ -1,7 +1,7 @@
 // Stand-in for activity-compose's BackHandler and the back dispatch of ComponentActivity's
 // OnBackPressedDispatcher: each BackHandler in the composition is a callback, registered in the
 // order it entered; a back press goes to the newest enabled one (dispatchBack, which
-// activity.ActivityHost.onBackPressed calls).
+// ComponentActivity.onBackPressed calls).
 package androidx.activity.compose;
 
 import java.util.ArrayList;
@@ -9,9 +9,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Composer;
-import runtime.EmptyMarker;
-import runtime.RememberObserver;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.RememberObserver;
+import androidx.activity.ComponentActivity;
 
 public final class BackHandlerKt {
     private static final List<Callback> callbacks = new ArrayList<>();

@@ -2,11 +2,11 @@
 // it. Y(input) (launch) asks the contract for an answer at once, else starts the request on the
 // activity: requestPermissions for a permission contract, startActivityForResult otherwise. The
 // activity hands the answer back through dispatchRequestPermissionsResult / dispatchActivityResult
-// (activity.ActivityHost does), and it reaches the launcher's callback while the launcher is in the
+// (ComponentActivity does), and it reaches the launcher's callback while the launcher is in the
 // composition.
 package androidx.activity.compose;
 
-import activity.ActivityHost;
+import androidx.activity.ComponentActivity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,7 +19,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.RememberObserver;
+import androidx.compose.runtime.RememberObserver;
 
 public final class ManagedActivityResultLauncher<I> implements RememberObserver {
     private static final Map<Integer, ManagedActivityResultLauncher<?>> registered = new HashMap<>();
@@ -41,7 +41,7 @@ public final class ManagedActivityResultLauncher<I> implements RememberObserver 
 
     /** launch: starts the request for input. */
     public void Y(I input) {
-        ActivityHost activity = ActivityHost.current();
+        ComponentActivity activity = ComponentActivity.current();
         if (activity == null || !registered.containsKey(requestCode)) {
             throw new IllegalStateException("Launcher has not been initialized");
         }

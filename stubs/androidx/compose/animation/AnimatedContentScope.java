@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose's AnimatedContentScope (obfuscated): the receiver a navigation
+// Stand-in for Jetpack Compose's AnimatedContentScope: the receiver a navigation
 // destination's content is given; it carries nothing here.
 package androidx.compose.animation;
 

@@ -2,7 +2,7 @@
 // leaves the chain as it is.
 package androidx.compose.foundation;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class BackgroundKt {
     private BackgroundKt() {

@@ -4,7 +4,7 @@ package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.PointerTarget;
 
 public final class ClickableKt {

@@ -2,9 +2,9 @@
 // scrolls here, since every child is in the tree.
 package androidx.compose.foundation;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ScrollKt {
     private ScrollKt() {

@@ -5,7 +5,7 @@ package androidx.compose.runtime;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import runtime.RememberObserver;
+import androidx.compose.runtime.RememberObserver;
 
 public final class CompositionScopedCoroutineScopeCanceller implements RememberObserver {
     public final CoroutineScope coroutineScope;

@@ -2,7 +2,7 @@
 // a write of a different value recomposes the screen.
 package androidx.compose.runtime;
 
-import runtime.Recomposer;
+import androidx.compose.runtime.Recomposer;
 
 public final class MutableFloatState {
     private float value;

@@ -5,8 +5,8 @@ package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.CompositionLocal;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import runtime.SlotValue;
 
 public class ProvidableCompositionLocal<T> extends CompositionLocal<T> {

@@ -4,8 +4,8 @@ package androidx.navigation.compose;
 
 import androidx.navigation.NavHostController;
 
-import runtime.Composer;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EmptyMarker;
 
 public final class NavHostControllerKt {
     private NavHostControllerKt() {

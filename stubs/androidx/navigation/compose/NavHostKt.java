@@ -17,26 +17,27 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class NavHostKt {
     private NavHostKt() {
     }
 
-    public static void NavHost(NavHostController navController, String startDestination, ui.Modifier modifier, Function1<? super NavGraphBuilder, ?> builder, Composer composer, int changed) {
+    public static void NavHost(NavHostController navController, String startDestination, Modifier modifier, Function1<? super NavGraphBuilder, ?> builder, Composer composer, int changed) {
         composer.startReplaceGroup(1141203540);
         navController.setLifecycleOwner(composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()));
         NavGraphBuilder graph = new NavGraphBuilder(startDestination);
         builder.invoke(graph);
         navController.setGraph(graph);
-        List<BackStackEntry> backStack = navController.getCurrentBackStack();
+        List<NavBackStackEntry> backStack = navController.getCurrentBackStack();
         BackHandlerKt.BackHandler(backStack.size() > 1, () -> {
             navController.popBackStack();
             return Unit.INSTANCE;
         }, composer, 0, 0);
-        BackStackEntry entry = backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
+        NavBackStackEntry entry = backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
         NavGraphBuilder.Destination destination = entry == null ? null : graph.find(entry.route);
         if (destination != null) {
             composer.provide(LocalLifecycleOwnerKt.getLocalLifecycleOwner(), entry);

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable's PersistentSet: the set type K.b_2 (its ordered set)
+// Stand-in for kotlinx.collections.immutable's PersistentSet: the set type the ordered set K.b_2
 // implements.
 package kotlinx.collections.immutable;
 

@@ -5,9 +5,9 @@ import mathutil.Interpolation;
 import java.util.Arrays;
 
 /**
- * Converter which maps between SP and DP units by interpolating between paired lookup values.
+ * FontScaleConverter which maps between SP and DP units by interpolating between paired lookup values.
  */
-public final class FontScaleConverter implements Converter {
+public final class FontScaleConverter implements androidx.compose.ui.unit.fontscaling.FontScaleConverter {
     public final float[] fromSpValues;
 
     public final float[] toDpValues;

@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import app.zenrolia.KeyMapping;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,28 +1,28 @@
 package app.keyboard;
 
-import shared.Clipping;
+import androidx.compose.ui.draw.ClipKt;
 import app.ui.agreement.ToggleAction;
 
 
 import components.KeyboardState;
 
-import shape.DpValue;
-import text.FontWeight;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
 
 import icons.ImageVectors;
 
-import layout.BoxLayout;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnLayout;
-import layout.RowMeasurePolicy;
-import layout.RowLayout;
-import layout.Arrangements;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.HorizontalArrangement;
 
-import material.BasicText;
-import material.Icon;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import keyboard.DeviceEvent;
 
@@ -31,33 +31,33 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodeTypes;
+import androidx.compose.ui.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeNodeTypes;
 
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerGroup;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EmptyMarker;
 
-import shapes.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.theme.KeyboardColors;
 
-import ui.Alignments;
-import ui.ComposeSpacing;
-import ui.Modifier;
-import ui.ModifierFactory;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignments;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.VerticalAlignment;
 
-import unit.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -83,15 +83,15 @@ public final class DefaultPageContent implements Function2 {
       if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ComposeSpacing companion = ComposeSpacing.INSTANCE;
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
          // One corner value feeds both the clip and the border, so the border follows the clipped
          // outline. Change it here rather than in one call alone.
          float corner = 12;
-         Modifier clipped = Clipping.clip(fillWidth, RoundedShapes.roundedCorner(corner));
+         Modifier clipped = ClipKt.clip(fillWidth, RoundedCornerShapeKt.roundedCorner(corner));
          long cardColor = KeyboardColors.surfaceVariant;
-         DpValue rectangle = ColorKt.rectangleShape;
-         Modifier bordered = KeyboardState.border(BackgroundKt.background(clipped, cardColor, rectangle), 1, KeyboardColors.border, RoundedShapes.roundedCorner(corner));
+         Shape rectangle = ColorKt.RectangleShape;
+         Modifier bordered = KeyboardState.border(BackgroundKt.background(clipped, cardColor, rectangle), 1, KeyboardColors.border, RoundedCornerShapeKt.roundedCorner(corner));
          // This int key and the composer.endGroup(false) after the cast bracket the remembered click
          // action, so they have to stay paired.
          composer.startReplaceGroup(-256435794);
@@ -113,12 +113,12 @@ public final class DefaultPageContent implements Function2 {
          // alters both the card inset and that icon.
          float padding = 16;
          Modifier padded = PaddingKt.padding(clickable, padding);
-         HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
+         HorizontalArrangement spaceBetween = Arrangement.spaceBetween;
          VerticalAlignment centerVertically = Alignments.centerVertically;
-         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
          int keyHash = composer.compoundKeyHash;
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierFactory.materialize(composer, padded);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
          ComposeUiNode.Companion.getClass();
          ComposeNodeFactory constructor = ComposeNodeTypes.constructor;
          // Create the layout node when inserting, otherwise reuse the existing one
@@ -144,10 +144,10 @@ public final class DefaultPageContent implements Function2 {
          ComposerUpdater.set(composer, setModifier, materialized);
          // The inner row keeps a fixed gap of 14 between the icon tile and the text column, apart
          // from the outer spaceBetween.
-         RowMeasurePolicy innerRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(14), centerVertically, composer, 54);
+         RowMeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(14), centerVertically, composer, 54);
          int innerKeyHash = composer.compoundKeyHash;
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier innerMaterialized = ModifierFactory.materialize(composer, companion);
+         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -162,11 +162,11 @@ public final class DefaultPageContent implements Function2 {
          }
 
          ComposerUpdater.set(composer, setModifier, innerMaterialized);
-         Modifier iconBox = BackgroundKt.background(Clipping.clip(SizeKt.size(companion, 40), RoundedShapes.circle), ColorKt.colorFromInt(315205986), rectangle);
-         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+         Modifier iconBox = BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, 40), RoundedCornerShapeKt.CircleShape), ColorKt.colorFromInt(315205986), rectangle);
+         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
          int boxKeyHash = composer.compoundKeyHash;
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = ModifierFactory.materialize(composer, iconBox);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBox);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -183,15 +183,15 @@ public final class DefaultPageContent implements Function2 {
          ComposerUpdater.set(composer, setModifier, boxMaterialized);
          ImageVector icon = ImageVectors.vector();
          long accent = KeyboardColors.accent;
-         Icon.icon(icon, null, SizeKt.size(companion, 20), accent, composer, 432);
+         IconKt.Icon(icon, null, SizeKt.size(companion, 20), accent, composer, 432);
          // The endGroup(true) calls from here on pair with the four nodes opened above in reverse order:
          // box, column, inner row, outer row. The trailing icon comes after the third of them, so
          // it belongs to the outer row, not the inner one.
          composer.endGroup(true);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
          int columnKeyHash = composer.compoundKeyHash;
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ModifierFactory.materialize(composer, companion);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -207,16 +207,16 @@ public final class DefaultPageContent implements Function2 {
 
          ComposerUpdater.set(composer, setModifier, columnMaterialized);
          long primary = KeyboardColors.textPrimary;
-         long titleSize = TextUnits.sp(14);
-         long titleLineHeight = TextUnits.sp(17);
-         BasicText.text("默认功能页", null, primary, titleSize, null, FontWeight.bold, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 199686, 6, 130002);
+         long titleSize = TextUnitKt.sp(14);
+         long titleLineHeight = TextUnitKt.sp(17);
+         TextKt.Text("默认功能页", null, primary, titleSize, null, FontWeight.bold, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 199686, 6, 130002);
          // The subtitle is the label of the mode held by this instance. The title text is fixed.
          String label = this.mode.label;
          long secondary = KeyboardColors.textSecondary;
-         BasicText.text(label, null, secondary, TextUnits.sp(12), null, null, null, 0L, null, null, TextUnits.sp(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+         TextKt.Text(label, null, secondary, TextUnitKt.sp(12), null, null, null, 0L, null, null, TextUnitKt.sp(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
          composer.endGroup(true);
          composer.endGroup(true);
-         Icon.icon(KeyboardState.trailingIcon(), null, SizeKt.size(companion, padding), secondary, composer, 432);
+         IconKt.Icon(KeyboardState.trailingIcon(), null, SizeKt.size(companion, padding), secondary, composer, 432);
          composer.endGroup(true);
       }
 

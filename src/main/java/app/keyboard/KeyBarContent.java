@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.screens.AppScreensKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class KeyBarContent implements Function2 {
     public final int mode;

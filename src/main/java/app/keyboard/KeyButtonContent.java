@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 import app.zenrolia.KeyMapping;
 
 import app.screens.AppScreensKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class KeyButtonContent implements Function2 {
     public final int kind;

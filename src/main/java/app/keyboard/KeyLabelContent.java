@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.zenrolia.KeyMapping;
 
 import app.screens.AppScreensKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 
 public final class KeyLabelContent implements Function2 {

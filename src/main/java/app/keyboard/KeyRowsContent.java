@@ -24,23 +24,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.SpacerBox;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodeTypes;
-import runtime.Composer;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeNodeTypes;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerGroup;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import ui.ComposeSpacing;
-import ui.Modifier;
-import ui.ModifierFactory;
-import vector.ImageVector;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import icons.ArrowIcons;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignments;
 
 // Key pickers: kind 0 shows the modifier keys in rows of four, kind 1 the special keys, others the arrow keys.
 public final class KeyRowsContent implements Function2 {
@@ -107,11 +109,11 @@ public final class KeyRowsContent implements Function2 {
                         Iterable row = (List) rowIterator.next();
                         // This row layout is given spacing 8. The special-key and arrow rows use
                         // 10.
-                        Modifier rowModifier = SizeKt.fillMaxWidth(ComposeSpacing.INSTANCE, 1.0F);
-                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(8), ui.Alignments.top, composer, 6);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignments.top, composer, 6);
                         int compositeKey = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeNodeFactory factory = ComposeNodeTypes.constructor;
                         // startNode and the closing endGroup(true) must stay paired for each row. inserting
                         // decides between building the node from factory and calling useNode.
@@ -148,9 +150,9 @@ public final class KeyRowsContent implements Function2 {
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.endGroup(false);
-                            // Modifier keys use the selected-style card. SpacerBox.weight(1.0F) is the same
+                            // Modifier keys use the selected-style card. RowScopeInstance.weight(1.0F) is the same
                             // value named weight in the arrow row.
-                            AppScreensKt.drawKeyCardSelected(key, selected, onClick, SpacerBox.weight(1.0F), composer, 0);
+                            AppScreensKt.drawKeyCardSelected(key, selected, onClick, RowScopeInstance.weight(1.0F), composer, 0);
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
@@ -205,11 +207,11 @@ public final class KeyRowsContent implements Function2 {
                     } while (!Intrinsics.areEqual(tabKey.id, "tab"));
                     // The row order is fixed: Enter, Space, Escape, Tab.
                     Iterable specialKeys = CollectionsKt.listOf(new KeyMapping[]{enterDisplay, spaceDisplay, escDisplay, KeyMapping.withDisplayName(tabKey, "Tab")});
-                    Modifier rowModifier = SizeKt.fillMaxWidth(ComposeSpacing.INSTANCE, 1.0F);
-                    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(10), ui.Alignments.top, composer4, 6);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), Alignments.top, composer4, 6);
                     int compositeKey = composer4.compoundKeyHash;
                     CompositionLocalMap locals = composer4.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierFactory.materialize(composer4, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer4, rowModifier);
                     ComposeNodeFactory factory = ComposeNodeTypes.constructor;
                     composer4.startNode();
                     if (composer4.inserting) {
@@ -238,7 +240,7 @@ public final class KeyRowsContent implements Function2 {
                         Function0 onClick2 = (Function0) remembered2;
                         composer4.endGroup(false);
                         // Special keys use the plain card, unlike the modifier rows.
-                        AppScreensKt.drawKeyCard(key2, selected2, onClick2, SpacerBox.weight(1.0F), composer4, 0);
+                        AppScreensKt.drawKeyCard(key2, selected2, onClick2, RowScopeInstance.weight(1.0F), composer4, 0);
                     }
                     composer4.endGroup(false);
                     composer4.endGroup(true);
@@ -294,11 +296,11 @@ public final class KeyRowsContent implements Function2 {
                     } while (!Intrinsics.areEqual(rightKey.id, "right"));
                     // The row order is fixed: up, down, left, right.
                     Iterable arrowKeys = CollectionsKt.listOf(new ArrowKey[]{upArrow, downArrow, leftArrow, new ArrowKey("\u53f3", arrowRightIcon, rightKey)});
-                    Modifier rowModifier = SizeKt.fillMaxWidth(ComposeSpacing.INSTANCE, 1.0F);
-                    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(10), ui.Alignments.top, composer2, 6);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), Alignments.top, composer2, 6);
                     int compositeKey = composer2.compoundKeyHash;
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierFactory.materialize(composer2, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     ComposeNodeFactory factory = ComposeNodeTypes.constructor;
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -329,7 +331,7 @@ public final class KeyRowsContent implements Function2 {
                         }
                         Function0 onClick4 = (Function0) remembered4;
                         composer2.endGroup(false);
-                        Modifier weight = SpacerBox.weight(1.0F);
+                        Modifier weight = RowScopeInstance.weight(1.0F);
                         AppScreensKt.drawSelectableChip(label, arrow.icon, selected4, onClick4, weight, composer2, 0);
                     }
                     composer2.endGroup(false);

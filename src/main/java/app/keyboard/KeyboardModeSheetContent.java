@@ -1,30 +1,30 @@
 package app.keyboard;
 
 
-import shared.Clipping;
+import androidx.compose.ui.draw.ClipKt;
 import data.KeyboardRepository;
 
 import components.KeyboardState;
 
-import shape.DpValue;
-import text.FontWeight;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
 
 import icons.ImageVectors;
 
-import layout.BoxLayout;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.RowMeasurePolicy;
-import layout.RowLayout;
-import layout.Arrangements;
-import layout.SpacedArrangement;
-import layout.SpacerBox;
-import layout.LayoutWeight;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.HorizontalOrVerticalArrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import material.BasicText;
-import material.Icon;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import keyboard.DeviceEvent;
 
@@ -36,36 +36,36 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodeTypes;
+import androidx.compose.ui.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeNodeTypes;
 
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerGroup;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EmptyMarker;
 
 import app.bluetooth.ui.DeviceActionRunner;
 
-import shapes.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.theme.KeyboardColors;
 
-import ui.Alignments;
-import ui.ComposeSpacing;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierFactory;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignments;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.HorizontalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.VerticalAlignment;
 
-import unit.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -90,7 +90,7 @@ public final class KeyboardModeSheetContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      LayoutWeight scope = (LayoutWeight)scopeArg;
+      ColumnScopeInstance scope = (ColumnScopeInstance)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
@@ -98,19 +98,19 @@ public final class KeyboardModeSheetContent implements Function3 {
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ComposeSpacing companion = ComposeSpacing.INSTANCE;
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
          float horizontal = 20;
          Modifier padded = PaddingKt.padding(fillWidth, horizontal, 0.0F, horizontal, 28, 2);
          // This spacing of 12 is the gap between the sheet's children and, inside each row, both
          // the padding value and the gap between tile and text. Changing it moves all three.
          float spacing = 12;
-         SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing);
+         HorizontalOrVerticalArrangement columnArrangement = Arrangement.spacedBy(spacing);
          HorizontalAlignment start = Alignments.start;
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, start, composer, 6);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 6);
          int keyHash = composer.compoundKeyHash;
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierFactory.materialize(composer, padded);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
          ComposeUiNode.Companion.getClass();
          ComposeNodeFactory constructor = ComposeNodeTypes.constructor;
          // Create the layout node when inserting, otherwise reuse the existing one
@@ -129,8 +129,8 @@ public final class KeyboardModeSheetContent implements Function3 {
          }
 
          ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, materialized);
-         BasicText.text("默认功能页", null, KeyboardColors.textPrimary, TextUnits.sp(18), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-         BasicText.text("打开遥控器时自动进入所选页面", null, KeyboardColors.textMuted, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+         TextKt.Text("默认功能页", null, KeyboardColors.textPrimary, TextUnitKt.sp(18), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+         TextKt.Text("打开遥控器时自动进入所选页面", null, KeyboardColors.textMuted, TextUnitKt.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
          composer.startReplaceGroup(-1685236691);
          // The order of entries sets the row order. The switch further down maps each ordinal to
          // its description, so reordering the constants changes which text each row shows.
@@ -146,12 +146,12 @@ public final class KeyboardModeSheetContent implements Function3 {
 
             Modifier optionWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float corner = 14;
-            Modifier clipped = Clipping.clip(optionWidth, RoundedShapes.roundedCorner(corner));
+            Modifier clipped = ClipKt.clip(optionWidth, RoundedCornerShapeKt.roundedCorner(corner));
             // isSelected drives five visuals per row: the background, the border color, the tile
             // fill, the icon tint and the mark.
             long background = isSelected ? ColorKt.colorFromLong(4294965482L) : KeyboardColors.surface;
-            DpValue rectangle = ColorKt.rectangleShape;
-            Modifier bordered = KeyboardState.border(BackgroundKt.background(clipped, background, rectangle), 1, isSelected ? ColorKt.colorFromInt(1154066786) : KeyboardColors.border, RoundedShapes.roundedCorner(corner));
+            Shape rectangle = ColorKt.RectangleShape;
+            Modifier bordered = KeyboardState.border(BackgroundKt.background(clipped, background, rectangle), 1, isSelected ? ColorKt.colorFromInt(1154066786) : KeyboardColors.border, RoundedCornerShapeKt.roundedCorner(corner));
             // This int key and the composer.endGroup(false) after the cast bracket the remembered action
             // for this row, so they must stay paired.
             composer.startReplaceGroup(-851099918);
@@ -174,10 +174,10 @@ public final class KeyboardModeSheetContent implements Function3 {
             composer.endGroup(false);
             Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(bordered, false, action, 7), spacing, 10);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory nodeConstructor = ComposeNodeTypes.constructor;
             composer.startNode();
@@ -198,11 +198,11 @@ public final class KeyboardModeSheetContent implements Function3 {
 
             ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
             ComposerUpdater.set(composer, setModifier, rowMaterialized);
-            Modifier iconBox = BackgroundKt.background(Clipping.clip(SizeKt.size(companion, 44), RoundedShapes.circle), isSelected ? ColorKt.colorFromInt(415869282) : KeyboardColors.surfaceVariant, rectangle);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            Modifier iconBox = BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, 44), RoundedCornerShapeKt.CircleShape), isSelected ? ColorKt.colorFromInt(415869282) : KeyboardColors.surfaceVariant, rectangle);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierFactory.materialize(composer, iconBox);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBox);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeConstructor);
@@ -219,15 +219,15 @@ public final class KeyboardModeSheetContent implements Function3 {
             ComposerUpdater.set(composer, setModifier, boxMaterialized);
             ImageVector icon = ImageVectors.vector();
             long tint = isSelected ? KeyboardColors.accent : KeyboardColors.textMuted;
-            Icon.icon(icon, null, SizeKt.size(companion, 22), tint, composer, 432);
+            IconKt.Icon(icon, null, SizeKt.size(companion, 22), tint, composer, 432);
             composer.endGroup(true);
             // The text column gets the weight of 1.0, so it takes the width left after the tile
             // and the mark. This keeps the mark at the row's end.
-            Modifier weighted = SpacerBox.weight(1.0F);
-            ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+            Modifier weighted = RowScopeInstance.weight(1.0F);
+            ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, start, composer, 0);
             int textKeyHash = composer.compoundKeyHash;
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ModifierFactory.materialize(composer, weighted);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeConstructor);
@@ -244,9 +244,9 @@ public final class KeyboardModeSheetContent implements Function3 {
             ComposerUpdater.set(composer, setModifier, textMaterialized);
             String title = event.label;
             long primary = KeyboardColors.textPrimary;
-            long titleSize = TextUnits.sp(15);
+            long titleSize = TextUnitKt.sp(15);
             FontWeight weight = FontWeight.bold;
-            BasicText.text(title, null, primary, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(title, null, primary, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             String description;
             // Ordinals 0–4 each have a description. A sixth DeviceEvent constant would reach
             // default and throw NoWhenBranchMatchedException while composing the sheet, so every
@@ -271,12 +271,12 @@ public final class KeyboardModeSheetContent implements Function3 {
                throw new NoWhenBranchMatchedException();
             }
 
-            BasicText.text(description, null, KeyboardColors.textMuted, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+            TextKt.Text(description, null, KeyboardColors.textMuted, TextUnitKt.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
             composer.endGroup(true);
             // The selected row shows a check mark in the accent color, and every other row shows a
             // ring in the border color.
             String mark = isSelected ? "✓" : "○";
-            BasicText.text(mark, null, isSelected ? KeyboardColors.accent : KeyboardColors.border, TextUnits.sp(18), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(mark, null, isSelected ? KeyboardColors.accent : KeyboardColors.border, TextUnitKt.sp(18), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // Each row opens three nodes (row, tile, text column) and three endGroup(true) calls
             // close them in reverse order, so every iteration leaves the nesting balanced.
             composer.endGroup(true);

@@ -1,7 +1,7 @@
 package app.keyboard2;
 
 import androidx.compose.runtime.MutableFloatState;
-import activity.ActivityHost;
+import androidx.activity.ComponentActivity;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -52,13 +52,13 @@ import app.zenrolia.KeyPresets;
 import app.zenrolia.ScannedDevice;
 import app.zenrolia.ZenroLiaManager;
 import components.KeyboardState;
-import drawscope.DrawScope;
-import drawscope.Stroke;
-import focus.FocusTracker;
-import font.FontFamily;
-import graphics.BlendMode;
-import graphics.ColorKt;
-import graphics.PathBuilder;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.AndroidPath;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -135,31 +135,31 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import layout.Arrangements;
-import layout.BoxLayout;
-import layout.ColumnLayout;
-import layout.LayoutWeight;
-import layout.RowLayout;
-import layout.SpacerBox;
-import material.BasicText;
-import material.Divider;
-import material.Icon;
-import node.ComposeNodeTypes;
-import platform.KeyboardController;
-import runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.node.ComposeNodeTypes;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerGroup;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SlotValue;
-import shapes.RoundedShapes;
-import text.FontWeight;
-import ui.Alignments;
-import ui.ComposeSpacing;
-import ui.Modifier;
-import ui.ModifierFactory;
-import unit.TextUnits;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignments;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import widgets.CommonUi;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -257,7 +257,7 @@ public final class AboutScreenKt {
             BluetoothAdapter adapter = helper.adapter;
             localName = adapter != null && adapter.getName() != null ? adapter.getName() : "DemoBoard";
         }
-        new PairingContent(demo, manager, activity.ActivityHost.current(), back, scanning, discoverable, discoveryRequested, discoverable,
+        new PairingContent(demo, manager, ComponentActivity.current(), back, scanning, discoverable, discoveryRequested, discoverable,
                 localName, (List) devices.getValue(), helper, connect, connectRequested).invoke(composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -268,11 +268,11 @@ public final class AboutScreenKt {
     /** The scan area: a progress indicator while scanning (the radar itself is not drawn). */
     public static final void ScanScreen(Modifier modifier, boolean active, Composer composer, int changed) {
         composer.startRestartGroup(-1894329651);
-        startLayout(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false), modifier);
+        startLayout(composer, BoxKt.boxMeasurePolicy(Alignments.center, false), modifier);
         composer.startReplaceGroup(-1894329650);
         if (active) {
             long accent = KeyboardColors.accent;
-            Divider.draw(SizeKt.size(ComposeSpacing.INSTANCE, 40), accent, 2, BlendMode.withAlpha(0.25f, accent), 0, composer, 390, 16);
+            ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(ModifierCompanion.INSTANCE, 40), accent, 2, Color.withAlpha(0.25f, accent), 0, composer, 390, 16);
         }
         composer.endGroup(false);
         composer.endGroup(true);
@@ -282,9 +282,9 @@ public final class AboutScreenKt {
     /** One found computer: its name and address; a tap connects it. */
     public static final void DeviceCard(ScannedDevice device, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-316214870);
-        Modifier card = PaddingKt.padding(ClickableKt.clickable(KeyboardState.border(BackgroundKt.background(SizeKt.fillMaxWidth(ComposeSpacing.INSTANCE, 1.0f), KeyboardColors.surface,
-                RoundedShapes.roundedCorner(12)), 1, KeyboardColors.border, RoundedShapes.roundedCorner(12)), false, onClick, 7), 14);
-        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(2), Alignments.start, composer, 0), card);
+        Modifier card = PaddingKt.padding(ClickableKt.clickable(KeyboardState.border(BackgroundKt.background(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), KeyboardColors.surface,
+                RoundedCornerShapeKt.roundedCorner(12)), 1, KeyboardColors.border, RoundedCornerShapeKt.roundedCorner(12)), false, onClick, 7), 14);
+        startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), Alignments.start, composer, 0), card);
         text(device.name, null, KeyboardColors.textPrimary, 15, FontWeight.bold, composer);
         text(device.address, null, KeyboardColors.textSecondary, 12, null, composer);
         composer.endGroup(true);
@@ -294,7 +294,7 @@ public final class AboutScreenKt {
     /** A small icon in the given tint (drawn as a box of that colour). */
     public static final void tintedIcon(long tint, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1746563012);
-        BoxLayout.Box(BackgroundKt.background(modifier, tint, ColorKt.rectangleShape), composer, 0);
+        BoxKt.Box(BackgroundKt.background(modifier, tint, ColorKt.RectangleShape), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconComposable(tint, modifier, changed, 4);
@@ -303,7 +303,7 @@ public final class AboutScreenKt {
 
     public static final void TintedIconButton(long tint, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1746563013);
-        BoxLayout.Box(BackgroundKt.background(modifier, tint, ColorKt.rectangleShape), composer, 0);
+        BoxKt.Box(BackgroundKt.background(modifier, tint, ColorKt.RectangleShape), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconComposable(tint, modifier, changed, 1);
@@ -312,7 +312,7 @@ public final class AboutScreenKt {
 
     public static final void SmallTintedIcon(long tint, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1746563014);
-        BoxLayout.Box(BackgroundKt.background(modifier, tint, ColorKt.rectangleShape), composer, 0);
+        BoxKt.Box(BackgroundKt.background(modifier, tint, ColorKt.RectangleShape), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconComposable(tint, modifier, changed, 2);
@@ -321,7 +321,7 @@ public final class AboutScreenKt {
 
     public static final void TintedIcon(long tint, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1746563015);
-        BoxLayout.Box(BackgroundKt.background(modifier, tint, ColorKt.rectangleShape), composer, 0);
+        BoxKt.Box(BackgroundKt.background(modifier, tint, ColorKt.RectangleShape), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconComposable(tint, modifier, changed, 3);
@@ -338,20 +338,20 @@ public final class AboutScreenKt {
         MutableState onStartState = rememberUpdatedState(composer, onStart);
         ComposerUpdater.LaunchedEffect(components, (scope, continuation) -> OpenRemoteAfterDelayKt.openRemoteAfterDelay((CoroutineScope) scope,
                 demo, components, onStartState, (Continuation) continuation), composer, 0);
-        Modifier screen = BackgroundKt.background(SizeKt.FillWholeMaxSize, KeyboardColors.background, ColorKt.rectangleShape);
-        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 48), screen);
+        Modifier screen = BackgroundKt.background(SizeKt.FillWholeMaxSize, KeyboardColors.background, ColorKt.RectangleShape);
+        startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.centerHorizontally, composer, 48), screen);
         CommonUi.statusBarSpacer(null, composer, 0, 1);
-        KeyboardState.spacer(composer, LayoutWeight.weight(ComposeSpacing.INSTANCE, 1.0f));
-        Icon.icon(KeyboardState.checkIcon(), null, SizeKt.size(ComposeSpacing.INSTANCE, 48), KeyboardColors.success, composer, 432);
+        KeyboardState.spacer(composer, ColumnScopeInstance.weight(ModifierCompanion.INSTANCE, 1.0f));
+        IconKt.Icon(KeyboardState.checkIcon(), null, SizeKt.size(ModifierCompanion.INSTANCE, 48), KeyboardColors.success, composer, 432);
         text("已连接", null, KeyboardColors.textPrimary, 24, FontWeight.bold, composer);
         text(name, null, KeyboardColors.textSecondary, 15, null, composer);
-        KeyboardState.spacer(composer, LayoutWeight.weight(ComposeSpacing.INSTANCE, 1.0f));
-        Modifier button = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(SizeKt.fillMaxWidth(PaddingKt.padding(ComposeSpacing.INSTANCE, 32, 0, 2), 1.0f), KeyboardColors.accent,
-                RoundedShapes.roundedCorner(26)), false, onStart, 7), 0, 14);
-        startLayout(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false), button);
+        KeyboardState.spacer(composer, ColumnScopeInstance.weight(ModifierCompanion.INSTANCE, 1.0f));
+        Modifier button = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(SizeKt.fillMaxWidth(PaddingKt.padding(ModifierCompanion.INSTANCE, 32, 0, 2), 1.0f), KeyboardColors.accent,
+                RoundedCornerShapeKt.roundedCorner(26)), false, onStart, 7), 0, 14);
+        startLayout(composer, BoxKt.boxMeasurePolicy(Alignments.center, false), button);
         text("开始使用", null, KeyboardColors.onAccent, 16, FontWeight.bold, composer);
         composer.endGroup(true);
-        KeyboardState.spacer(composer, SizeKt.height(ComposeSpacing.INSTANCE, 32));
+        KeyboardState.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 32));
         CommonUi.FooterSpacer(null, composer, 0, 1);
         composer.endGroup(true);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -389,14 +389,14 @@ public final class AboutScreenKt {
             Composer composer, int changed) {
         composer.startRestartGroup(-2089167702);
         BackHandlerKt.BackHandler(true, back, composer, 0, 0);
-        Modifier screen = PaddingKt.padding(BackgroundKt.background(SizeKt.FillWholeMaxSize, KeyboardColors.background, ColorKt.rectangleShape), 20, 0, 2);
-        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12), Alignments.centerHorizontally, composer, 54), screen);
+        Modifier screen = PaddingKt.padding(BackgroundKt.background(SizeKt.FillWholeMaxSize, KeyboardColors.background, ColorKt.RectangleShape), 20, 0, 2);
+        startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignments.centerHorizontally, composer, 54), screen);
         CommonUi.statusBarSpacer(null, composer, 0, 1);
         new AboutCardContent(1, back).invoke(composer, 0);
-        text("用户协议", PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(ComposeSpacing.INSTANCE, 1.0f), false, agreement, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
-        text("隐私政策", PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(ComposeSpacing.INSTANCE, 1.0f), false, privacy, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
-        text("开源许可", PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(ComposeSpacing.INSTANCE, 1.0f), false, openSource, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
-        text("联系我们", PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(ComposeSpacing.INSTANCE, 1.0f), false, contact, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
+        text("用户协议", PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), false, agreement, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
+        text("隐私政策", PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), false, privacy, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
+        text("开源许可", PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), false, openSource, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
+        text("联系我们", PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), false, contact, 7), 4, 12), KeyboardColors.textPrimary, 15, null, composer);
         new AboutCardContent(0, back).invoke(composer, 0);
         CommonUi.FooterSpacer(null, composer, 0, 1);
         composer.endGroup(true);
@@ -406,7 +406,7 @@ public final class AboutScreenKt {
     /** One remote page to choose: its name, a check when it is the chosen one. */
     public static final void SelectableRow(DeviceEvent event, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(593520342);
-        optionRow(event.label, selected, onClick, ComposeSpacing.INSTANCE, composer);
+        optionRow(event.label, selected, onClick, ModifierCompanion.INSTANCE, composer);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DialogContent(event, selected, onClick, changed, 2);
@@ -426,8 +426,8 @@ public final class AboutScreenKt {
     /** A key's symbol on a coloured cap. */
     public static final void KeySymbol(String symbol, long color, long background, Composer composer, int changed) {
         composer.startRestartGroup(1861264787);
-        startLayout(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false),
-                BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 36), background, RoundedShapes.roundedCorner(8)));
+        startLayout(composer, BoxKt.boxMeasurePolicy(Alignments.center, false),
+                BackgroundKt.background(SizeKt.size(ModifierCompanion.INSTANCE, 36), background, RoundedCornerShapeKt.roundedCorner(8)));
         text(symbol, null, color, 16, FontWeight.bold, composer);
         composer.endGroup(true);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -440,8 +440,8 @@ public final class AboutScreenKt {
     public static final void drawKey(KeySpec spec, Platform platform, boolean shift, boolean caps, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-1067373209);
-        startLayout(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false),
-                ClickableKt.clickable(BackgroundKt.background(modifier, KeyboardColors.surface, RoundedShapes.roundedCorner(6)), false, onClick, 7));
+        startLayout(composer, BoxKt.boxMeasurePolicy(Alignments.center, false),
+                ClickableKt.clickable(BackgroundKt.background(modifier, KeyboardColors.surface, RoundedCornerShapeKt.roundedCorner(6)), false, onClick, 7));
         text(spec.label, null, KeyboardColors.textPrimary, 13, null, composer);
         composer.endGroup(true);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -459,10 +459,10 @@ public final class AboutScreenKt {
         MutableState pressed = rememberState(composer, false);
         MutableState onPressState = rememberUpdatedState(composer, onPress);
         MutableState onReleaseState = rememberUpdatedState(composer, onRelease);
-        Modifier key = SuspendingPointerInputFilterKt.pointerInput(BackgroundKt.background(modifier, background, RoundedShapes.roundedCorner(cornerRadius)), enabled,
+        Modifier key = SuspendingPointerInputFilterKt.pointerInput(BackgroundKt.background(modifier, background, RoundedCornerShapeKt.roundedCorner(cornerRadius)), enabled,
                 (scope, continuation) -> DetectKeyPressKt.detectKeyPress((PointerInputScope) scope, enabled, pressed, onPressState,
                         onReleaseState, (Continuation) continuation));
-        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54), key);
+        startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.center, Alignments.centerHorizontally, composer, 54), key);
         text(primary, null, textColor, 16, fontWeight, composer);
         composer.startReplaceGroup(-1553218589);
         if (secondary != null) {
@@ -481,7 +481,7 @@ public final class AboutScreenKt {
     /** An icon drawn to the given size (a plain box of that size). */
     public static final void drawScaledIcon(float width, float height, Composer composer, int changed) {
         composer.startRestartGroup(-887003155);
-        BoxLayout.Box(SizeKt.height(SizeKt.width(ComposeSpacing.INSTANCE, width), height), composer, 0);
+        BoxKt.Box(SizeKt.height(SizeKt.width(ModifierCompanion.INSTANCE, width), height), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableDeviceContent(width, height, changed);
@@ -491,7 +491,7 @@ public final class AboutScreenKt {
     /** Draws the stroke from (x1, y1) to (x2, y2) of a 24-unit icon grid scaled by (scaleX, scaleY). */
     public static final void drawScaledRect(DrawScope scope, long color, float scaleX, float scaleY, Stroke stroke, float x1, float y1, float x2,
             float y2) {
-        PathBuilder path = ColorKt.createPathBuilder();
+        AndroidPath path = ColorKt.createPathBuilder();
         path.moveTo(x1 * scaleX, y1 * scaleY);
         path.lineTo(x2 * scaleX, y2 * scaleY);
         scope.drawPath(path, color, 1.0f, stroke, null, 3);
@@ -501,7 +501,7 @@ public final class AboutScreenKt {
 
     public static final void ColorIcon(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1280617021);
-        BoxLayout.Box(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.roundedCorner(6)), composer, 0);
+        BoxKt.Box(BackgroundKt.background(SizeKt.size(ModifierCompanion.INSTANCE, 24), color, RoundedCornerShapeKt.roundedCorner(6)), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIconContent(changed, 0, color);
@@ -510,7 +510,7 @@ public final class AboutScreenKt {
 
     public static final void ColorDot(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1280617022);
-        BoxLayout.Box(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.circle), composer, 0);
+        BoxKt.Box(BackgroundKt.background(SizeKt.size(ModifierCompanion.INSTANCE, 24), color, RoundedCornerShapeKt.CircleShape), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIconContent(changed, 1, color);
@@ -519,7 +519,7 @@ public final class AboutScreenKt {
 
     public static final void ColorBadge(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1280617023);
-        BoxLayout.Box(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.roundedCorner(6)), composer, 0);
+        BoxKt.Box(BackgroundKt.background(SizeKt.size(ModifierCompanion.INSTANCE, 24), color, RoundedCornerShapeKt.roundedCorner(6)), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIconContent(changed, 2, color);
@@ -528,7 +528,7 @@ public final class AboutScreenKt {
 
     public static final void ColorBar(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1280617024);
-        BoxLayout.Box(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, ColorKt.rectangleShape), composer, 0);
+        BoxKt.Box(BackgroundKt.background(SizeKt.size(ModifierCompanion.INSTANCE, 24), color, ColorKt.RectangleShape), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIconContent(changed, 3, color);
@@ -537,7 +537,7 @@ public final class AboutScreenKt {
 
     public static final void ColorRing(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1280617025);
-        BoxLayout.Box(KeyboardState.border(SizeKt.size(ComposeSpacing.INSTANCE, 24), 2, color, RoundedShapes.circle), composer, 0);
+        BoxKt.Box(KeyboardState.border(SizeKt.size(ModifierCompanion.INSTANCE, 24), 2, color, RoundedCornerShapeKt.CircleShape), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIconContent(changed, 4, color);
@@ -546,7 +546,7 @@ public final class AboutScreenKt {
 
     public static final void ColorSwatch(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1280617026);
-        BoxLayout.Box(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.roundedCorner(6)), composer, 0);
+        BoxKt.Box(BackgroundKt.background(SizeKt.size(ModifierCompanion.INSTANCE, 24), color, RoundedCornerShapeKt.roundedCorner(6)), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIconContent(changed, 5, color);
@@ -555,7 +555,7 @@ public final class AboutScreenKt {
 
     public static final void ColorMark(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1280617027);
-        BoxLayout.Box(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 24), color, RoundedShapes.roundedCorner(6)), composer, 0);
+        BoxKt.Box(BackgroundKt.background(SizeKt.size(ModifierCompanion.INSTANCE, 24), color, RoundedCornerShapeKt.roundedCorner(6)), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIconContent(changed, 6, color);
@@ -566,7 +566,7 @@ public final class AboutScreenKt {
 
     public static final void AppIcon(int changed, Composer composer) {
         composer.startRestartGroup(-1043310157);
-        BoxLayout.Box(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 64), KeyboardColors.accent, RoundedShapes.roundedCorner(16)), composer, 0);
+        BoxKt.Box(BackgroundKt.background(SizeKt.size(ModifierCompanion.INSTANCE, 64), KeyboardColors.accent, RoundedCornerShapeKt.roundedCorner(16)), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeIntContent(changed, 0);
@@ -575,7 +575,7 @@ public final class AboutScreenKt {
 
     public static final void LoadingDots(int changed, Composer composer) {
         composer.startRestartGroup(-1043310158);
-        BoxLayout.Box(SizeKt.height(SizeKt.width(ComposeSpacing.INSTANCE, 36), 8), composer, 0);
+        BoxKt.Box(SizeKt.height(SizeKt.width(ModifierCompanion.INSTANCE, 36), 8), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeIntContent(changed, 1);
@@ -584,7 +584,7 @@ public final class AboutScreenKt {
 
     public static final void preview(int changed, Composer composer) {
         composer.startRestartGroup(-1043310159);
-        BoxLayout.Box(SizeKt.size(ComposeSpacing.INSTANCE, 120), composer, 0);
+        BoxKt.Box(SizeKt.size(ModifierCompanion.INSTANCE, 120), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeIntContent(changed, 2);
@@ -593,7 +593,7 @@ public final class AboutScreenKt {
 
     public static final void ActivityHost(int changed, Composer composer) {
         composer.startRestartGroup(-1043310161);
-        BoxLayout.Box(SizeKt.size(ComposeSpacing.INSTANCE, 48), composer, 0);
+        BoxKt.Box(SizeKt.size(ModifierCompanion.INSTANCE, 48), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeIntContent(changed, 6);
@@ -602,7 +602,7 @@ public final class AboutScreenKt {
 
     public static final void ActionPreview(int changed, Composer composer) {
         composer.startRestartGroup(-1043310162);
-        BoxLayout.Box(SizeKt.size(ComposeSpacing.INSTANCE, 48), composer, 0);
+        BoxKt.Box(SizeKt.size(ModifierCompanion.INSTANCE, 48), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeIntContent(changed, 7);
@@ -611,10 +611,10 @@ public final class AboutScreenKt {
 
     /** A choice row: the label, and "✓" when it is the chosen one; a tap chooses it. */
     private static void optionRow(String label, boolean selected, Function0 onClick, Modifier modifier, Composer composer) {
-        Modifier row = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(modifier, selected ? BlendMode.withAlpha(0.1f, KeyboardColors.accent) : KeyboardColors.surface,
-                RoundedShapes.roundedCorner(12)), false, onClick, 7), 14, 10);
-        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.centerVertically, composer, 54), row);
-        text(label, SpacerBox.weight(1.0f), KeyboardColors.textPrimary, 15, FontWeight.bold, composer);
+        Modifier row = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(modifier, selected ? Color.withAlpha(0.1f, KeyboardColors.accent) : KeyboardColors.surface,
+                RoundedCornerShapeKt.roundedCorner(12)), false, onClick, 7), 14, 10);
+        startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignments.centerVertically, composer, 54), row);
+        text(label, RowScopeInstance.weight(1.0f), KeyboardColors.textPrimary, 15, FontWeight.bold, composer);
         composer.startReplaceGroup(1424561570);
         if (selected) {
             text("✓", null, KeyboardColors.accent, 16, FontWeight.bold, composer);
@@ -627,7 +627,7 @@ public final class AboutScreenKt {
     public static void startLayout(Composer composer, Object measurePolicy, Modifier modifier) {
         int keyHash = composer.compoundKeyHash;
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ModifierFactory.materialize(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(ComposeNodeTypes.constructor);
@@ -644,7 +644,7 @@ public final class AboutScreenKt {
 
     /** Text with the given colour, size (sp) and weight. */
     public static void text(String text, Modifier modifier, long color, int size, FontWeight weight, Composer composer) {
-        BasicText.text(text, modifier, color, TextUnits.sp(size), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        TextKt.Text(text, modifier, color, TextUnitKt.sp(size), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131064);
     }
 
@@ -678,8 +678,8 @@ public final class AboutScreenKt {
         composer = composer.startRestartGroup(-1193580271);
         RemoteViewModel viewModel = ViewModelKt.viewModel(RemoteViewModel.class, composer, 0);
         AppComponents components = (AppComponents) composer.consume(AppServices.services);
-        FocusTracker focus = composer.consume(FocusTracker.Local);
-        KeyboardController keyboard = composer.consume(KeyboardController.Local);
+        FocusManager focus = composer.consume(FocusManager.Local);
+        SoftwareKeyboardController keyboard = composer.consume(SoftwareKeyboardController.Local);
         LifecycleOwner owner = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         CoroutineScope scope = rememberScope(composer);
 
@@ -722,7 +722,7 @@ public final class AboutScreenKt {
         Function1 onPlatform = (Function1) remember(composer, () -> new PlatformCommandHandler(scope, viewModel, 3), scope, viewModel);
         Function0 closeFull = (Function0) remember(composer, () -> new ToggleAction(full, 1), full);
 
-        startLayout(composer, BoxLayout.boxMeasurePolicy(Alignments.topStart, false), BackgroundKt.background(SizeKt.FillWholeMaxSize, KeyboardColors.background, ColorKt.rectangleShape));
+        startLayout(composer, BoxKt.boxMeasurePolicy(Alignments.topStart, false), BackgroundKt.background(SizeKt.FillWholeMaxSize, KeyboardColors.background, ColorKt.RectangleShape));
         if ((Boolean) full.getValue()) {
             composer.startReplaceGroup(-1193580270);
             AboutScreenKt.StatefulItem(connected, title, (Boolean) feedback.getValue(), (Boolean) feedback.getValue(), viewModel, platform, onPlatform,
@@ -762,7 +762,7 @@ public final class AboutScreenKt {
     }
 
     /** Hides the on-screen keyboard and drops the focus (before leaving the keyboard page or the screen). */
-    public static final void dismissKeyboard(FocusTracker focus, KeyboardController keyboard) {
+    public static final void dismissKeyboard(FocusManager focus, SoftwareKeyboardController keyboard) {
         focus.clearFocus(true);
         if (keyboard != null) {
             keyboard.hide();
@@ -776,15 +776,15 @@ public final class AboutScreenKt {
     public static final void TopBar(boolean connected, boolean demo, String title, Function0 onSettings, Function0 onSwitch, Modifier modifier,
             Composer composer, int changed) {
         composer = composer.startRestartGroup(1731127520);
-        Modifier base = modifier != null ? modifier : ComposeSpacing.INSTANCE;
-        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.centerVertically, composer, 54),
+        Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
+        startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignments.centerVertically, composer, 54),
                 PaddingKt.padding(base.then(SizeKt.FillWholeMaxWidth), 16, 10));
-        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(2), Alignments.start, composer, 0), SpacerBox.weight(1.0f));
+        startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), Alignments.start, composer, 0), RowScopeInstance.weight(1.0f));
         text(title, null, KeyboardColors.textPrimary, 17, FontWeight.bold, composer);
-        AboutScreenKt.StatusIndicator(ComposeSpacing.INSTANCE, connected, composer, 0);
+        AboutScreenKt.StatusIndicator(ModifierCompanion.INSTANCE, connected, composer, 0);
         composer.endGroup(true);
         AboutScreenKt.StatusButton(!demo, onSwitch, composer, 0);
-        text("设置", PaddingKt.padding(ClickableKt.clickable(ComposeSpacing.INSTANCE, false, onSettings, 7), 8, 8), KeyboardColors.accent, 15, FontWeight.medium, composer);
+        text("设置", PaddingKt.padding(ClickableKt.clickable(ModifierCompanion.INSTANCE, false, onSettings, 7), 8, 8), KeyboardColors.accent, 15, FontWeight.medium, composer);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -795,9 +795,9 @@ public final class AboutScreenKt {
     /** "已连接" / "未连接" with a dot in the matching colour. */
     public static final void StatusIndicator(Modifier modifier, boolean connected, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1617286437);
-        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54), modifier);
+        startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignments.centerVertically, composer, 54), modifier);
         long color = connected ? KeyboardColors.success : KeyboardColors.textMuted;
-        BoxLayout.Box(BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, 8), color, RoundedShapes.circle), composer, 0);
+        BoxKt.Box(BackgroundKt.background(SizeKt.size(ModifierCompanion.INSTANCE, 8), color, RoundedCornerShapeKt.CircleShape), composer, 0);
         text(connected ? "已连接" : "未连接", null, color, 12, null, composer);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
@@ -809,7 +809,7 @@ public final class AboutScreenKt {
     /** The "切换设备" button: opens the paired-computer chooser. */
     public static final void StatusButton(boolean enabled, Function0 onClick, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1617286438);
-        remoteKeyCap(composer, "切换设备", ComposeSpacing.INSTANCE, enabled, onClick);
+        remoteKeyCap(composer, "切换设备", ModifierCompanion.INSTANCE, enabled, onClick);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new ActionBinder(enabled, onClick, changed);
@@ -820,8 +820,8 @@ public final class AboutScreenKt {
     public static final void OptionPicker(ArrayList devices, String connectedAddress, Function1 onSelect, Function0 onDismiss, Composer composer,
             int changed) {
         composer = composer.startRestartGroup(-244914622);
-        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12), Alignments.start, composer, 0),
-                PaddingKt.padding(BackgroundKt.background(SizeKt.FillWholeMaxWidth, KeyboardColors.surface, RoundedShapes.roundedCorner(16)), 20));
+        startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignments.start, composer, 0),
+                PaddingKt.padding(BackgroundKt.background(SizeKt.FillWholeMaxWidth, KeyboardColors.surface, RoundedCornerShapeKt.roundedCorner(16)), 20));
         KeyboardComposables.lambdaSwitchDevice.invoke(composer, 0);
         new ReconnectPanel(devices, connectedAddress, onSelect).invoke(composer, 0);
         new AboutCardContent(0, onDismiss).invoke(composer, 0);
@@ -835,17 +835,17 @@ public final class AboutScreenKt {
     /** The five pages of keyboard.DeviceEvent, each an icon over its name; a tap chooses it. */
     public static final void ModeSelector(DeviceEvent current, Function1 onSelect, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1873552214);
-        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(4), Alignments.centerVertically, composer, 54),
+        startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), Alignments.centerVertically, composer, 54),
                 PaddingKt.padding(SizeKt.FillWholeMaxWidth, 8, 8));
         for (DeviceEvent event : DeviceEvent.entries) {
             composer.startReplaceGroup(event.ordinal());
             boolean selected = event == current;
             Function0 choose = (Function0) remember(composer, () -> remoteSelect(onSelect, event), onSelect);
-            Modifier tab = ClickableKt.clickable(SemanticsModifierKt.semantics(SpacerBox.weight(1.0f), false, new WindowSetup(1, event)), false, choose, 7);
-            startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(4), Alignments.centerHorizontally, composer, 54),
+            Modifier tab = ClickableKt.clickable(SemanticsModifierKt.semantics(RowScopeInstance.weight(1.0f), false, new WindowSetup(1, event)), false, choose, 7);
+            startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), Alignments.centerHorizontally, composer, 54),
                     PaddingKt.padding(tab, 0, 6));
             AboutScreenKt.IconGraphic(IconKind.values()[event.ordinal()], selected ? KeyboardColors.accent : KeyboardColors.textMuted,
-                    SizeKt.size(ComposeSpacing.INSTANCE, 22), composer, 0);
+                    SizeKt.size(ModifierCompanion.INSTANCE, 22), composer, 0);
             AboutScreenKt.LabelText(event.label, selected ? 700 : 400, composer, 0);
             composer.endGroup(true);
             composer.endGroup(false);
@@ -857,7 +857,7 @@ public final class AboutScreenKt {
     /** A page's icon (IconDrawer's drawing of kind, in tint). */
     public static final void IconGraphic(IconKind kind, long tint, Modifier modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1052938213);
-        BoxLayout.Box(DrawModifierKt.drawBehind(modifier, new IconDrawer(kind, tint)), composer, 0);
+        BoxKt.Box(DrawModifierKt.drawBehind(modifier, new IconDrawer(kind, tint)), composer, 0);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new ModifierContent(kind, tint, modifier, changed);
@@ -883,17 +883,17 @@ public final class AboutScreenKt {
     public static final void ConnectionPanel(ConnectionState state, boolean demo, Function0 onConnect, boolean sound, boolean haptic, KeyCombo key1,
             KeyCombo key2, RemoteViewModel viewModel, Function0 onKeyMapping, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1995343009);
-        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), SizeKt.FillWholeMaxSize);
+        startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0), SizeKt.FillWholeMaxSize);
         composer.startReplaceGroup(-1995343008);
         if (state != ConnectionState.CONNECTED && !demo) {
-            startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(12), Alignments.centerVertically, composer, 54),
+            startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignments.centerVertically, composer, 54),
                     PaddingKt.padding(SizeKt.FillWholeMaxWidth, 20, 12));
-            text(state == ConnectionState.CONNECTING ? "正在回连…" : "未连接", SpacerBox.weight(1.0f), KeyboardColors.textSecondary, 14, null, composer);
-            remoteKeyCap(composer, "连接电脑", ComposeSpacing.INSTANCE, true, onConnect);
+            text(state == ConnectionState.CONNECTING ? "正在回连…" : "未连接", RowScopeInstance.weight(1.0f), KeyboardColors.textSecondary, 14, null, composer);
+            remoteKeyCap(composer, "连接电脑", ModifierCompanion.INSTANCE, true, onConnect);
             composer.endGroup(true);
         }
         composer.endGroup(false);
-        remoteBoxWithConstraints(composer, LayoutWeight.weight(SizeKt.FillWholeMaxWidth, 1.0f), -1995343007,
+        remoteBoxWithConstraints(composer, ColumnScopeInstance.weight(SizeKt.FillWholeMaxWidth, 1.0f), -1995343007,
                 new KeysPageContent(onKeyMapping, viewModel, sound, haptic, key1, key2));
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
@@ -918,8 +918,8 @@ public final class AboutScreenKt {
     public static final void ModeSwitch(int changed, Composer composer, Modifier modifier, Function1 onChange, boolean checked) {
         composer = composer.startRestartGroup(-1467523911);
         Function0 toggle = (Function0) remember(composer, () -> new ConstantDispatcher(checked ? 3 : 4, onChange), checked, onChange);
-        Modifier base = modifier != null ? modifier : ComposeSpacing.INSTANCE;
-        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54),
+        Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
+        startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignments.centerVertically, composer, 54),
                 PaddingKt.padding(ClickableKt.clickable(base, false, toggle, 7), 8, 6));
         text("滚动模式", null, KeyboardColors.textSecondary, 13, null, composer);
         AboutScreenKt.ToggleSetting(0, composer, null, onChange, checked);
@@ -934,7 +934,7 @@ public final class AboutScreenKt {
     public static final void ToggleSetting(int changed, Composer composer, Modifier modifier, Function1 onChange, boolean checked) {
         composer = composer.startRestartGroup(-1467523910);
         Function0 toggle = (Function0) remember(composer, () -> new ConstantDispatcher(checked ? 3 : 4, onChange), checked, onChange);
-        text(checked ? "✓" : "○", PaddingKt.padding(ClickableKt.clickable(modifier != null ? modifier : ComposeSpacing.INSTANCE, false, toggle, 7), 6, 4), checked ? KeyboardColors.accent : KeyboardColors.border, 18, FontWeight.bold, composer);
+        text(checked ? "✓" : "○", PaddingKt.padding(ClickableKt.clickable(modifier != null ? modifier : ModifierCompanion.INSTANCE, false, toggle, 7), 6, 4), checked ? KeyboardColors.accent : KeyboardColors.border, 18, FontWeight.bold, composer);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new ContentSlot(modifier, checked, onChange, changed, 1);
@@ -955,12 +955,12 @@ public final class AboutScreenKt {
                 rememberUpdatedState(composer, okPress), rememberUpdatedState(composer, upRelease), rememberUpdatedState(composer, downRelease),
                 rememberUpdatedState(composer, leftRelease), rememberUpdatedState(composer, rightRelease), rememberUpdatedState(composer, okRelease));
         Modifier pad = SuspendingPointerInputFilterKt.pointerInput(
-                BackgroundKt.background(SizeKt.size(ComposeSpacing.INSTANCE, size), KeyboardColors.surface, RoundedShapes.circle), enabled,
+                BackgroundKt.background(SizeKt.size(ModifierCompanion.INSTANCE, size), KeyboardColors.surface, RoundedCornerShapeKt.CircleShape), enabled,
                 (scope, continuation) -> joystick.invoke((PointerInputScope) scope, (Continuation) continuation));
-        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54), pad);
-        Modifier key = SizeKt.size(ComposeSpacing.INSTANCE, size / 3.5f);
+        startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.center, Alignments.centerHorizontally, composer, 54), pad);
+        Modifier key = SizeKt.size(ModifierCompanion.INSTANCE, size / 3.5f);
         AboutScreenKt.ActionKey(key, enabled, upPress, upRelease, remoteLabel(composer, -611946721, "↑"), composer, 0);
-        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.center, Alignments.centerVertically, composer, 54), ComposeSpacing.INSTANCE);
+        startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.center, Alignments.centerVertically, composer, 54), ModifierCompanion.INSTANCE);
         AboutScreenKt.ActionKey(key, enabled, leftPress, leftRelease, remoteLabel(composer, -611946720, "←"), composer, 0);
         AboutScreenKt.ActionKey(key, enabled, okPress, okRelease, remoteLabel(composer, -611946719, "OK"), composer, 0);
         AboutScreenKt.ActionKey(key, enabled, rightPress, rightRelease, remoteLabel(composer, -611946718, "→"), composer, 0);
@@ -983,9 +983,9 @@ public final class AboutScreenKt {
         composer = composer.startRestartGroup(-89512466);
         MutableState pressed = rememberState(composer, Boolean.FALSE);
         PressSequenceJob job = new PressSequenceJob(enabled, pressed, rememberUpdatedState(composer, onPress), rememberUpdatedState(composer, onRelease));
-        Modifier face = BackgroundKt.background(modifier != null ? modifier : ComposeSpacing.INSTANCE,
-                (Boolean) pressed.getValue() ? KeyboardColors.iconContainer : KeyboardColors.surface, RoundedShapes.roundedCorner(14));
-        startLayout(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false), SuspendingPointerInputFilterKt.pointerInput(face, enabled,
+        Modifier face = BackgroundKt.background(modifier != null ? modifier : ModifierCompanion.INSTANCE,
+                (Boolean) pressed.getValue() ? KeyboardColors.iconContainer : KeyboardColors.surface, RoundedCornerShapeKt.roundedCorner(14));
+        startLayout(composer, BoxKt.boxMeasurePolicy(Alignments.center, false), SuspendingPointerInputFilterKt.pointerInput(face, enabled,
                 (scope, continuation) -> job.invoke((PointerInputScope) scope, (Continuation) continuation)));
         composer.currentNode().enabled = enabled;
         label.invoke(composer, 0);
@@ -1001,7 +1001,7 @@ public final class AboutScreenKt {
             float labelHeight, float padX, float padY, float corner, float gap, Function0 onPress, Function0 onRelease, ComposableLambdaImpl label,
             Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1484962140);
-        Modifier base = modifier != null ? modifier : ComposeSpacing.INSTANCE;
+        Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         AboutScreenKt.ActionKey(SizeKt.height(SizeKt.width(base, width), height), enabled, onPress, onRelease, label, composer, 0);
         composer.endRestartGroup();
     }
@@ -1025,18 +1025,18 @@ public final class AboutScreenKt {
         Function1 scroll = (Function1) remember(composer, () -> new ScrollCallback(viewModel, 0), viewModel);
         MutableFloatState dragged = (MutableFloatState) remember(composer, () -> new MutableFloatState(0.0f));
 
-        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(16), Alignments.centerHorizontally, composer, 54),
+        startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(16), Alignments.centerHorizontally, composer, 54),
                 PaddingKt.padding(SizeKt.FillWholeMaxSize, 20));
-        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(12), Alignments.top, composer, 6), SizeKt.FillWholeMaxWidth);
-        AboutScreenKt.ActionKey(SizeKt.height(SpacerBox.weight(1.0f), 120), enabled, previous, release,
+        startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignments.top, composer, 6), SizeKt.FillWholeMaxWidth);
+        AboutScreenKt.ActionKey(SizeKt.height(RowScopeInstance.weight(1.0f), 120), enabled, previous, release,
                 remoteLabel(composer, -735137111, remoteDescription(KeyPresets.upArrowKey)), composer, 0);
-        AboutScreenKt.ActionKey(SizeKt.height(SpacerBox.weight(1.0f), 120), enabled, next, release,
+        AboutScreenKt.ActionKey(SizeKt.height(RowScopeInstance.weight(1.0f), 120), enabled, next, release,
                 remoteLabel(composer, -735137110, remoteDescription(KeyPresets.downArrowKey)), composer, 0);
         composer.endGroup(true);
-        AboutScreenKt.ActionKey(SizeKt.height(SizeKt.width(ComposeSpacing.INSTANCE, 120), 64), enabled, esc, release, KeyboardComposables.lambdaEsc, composer, 0);
+        AboutScreenKt.ActionKey(SizeKt.height(SizeKt.width(ModifierCompanion.INSTANCE, 120), 64), enabled, esc, release, KeyboardComposables.lambdaEsc, composer, 0);
         TrackingLauncher strip = new TrackingLauncher(enabled, dragged, scroll);
         Modifier stripModifier = SuspendingPointerInputFilterKt.pointerInput(
-                BackgroundKt.background(LayoutWeight.weight(SizeKt.FillWholeMaxWidth, 1.0f), KeyboardColors.surfaceVariant, RoundedShapes.roundedCorner(14)), enabled,
+                BackgroundKt.background(ColumnScopeInstance.weight(SizeKt.FillWholeMaxWidth, 1.0f), KeyboardColors.surfaceVariant, RoundedCornerShapeKt.roundedCorner(14)), enabled,
                 (scope, continuation) -> strip.invoke((PointerInputScope) scope, (Continuation) continuation));
         composer.emit("滚动浏览", null, stripModifier).enabled = enabled;
         composer.endGroup(true);
@@ -1076,17 +1076,17 @@ public final class AboutScreenKt {
         MutableFloatState vertical = (MutableFloatState) remember(composer, () -> new MutableFloatState(0.0f));
         MutableFloatState horizontal = (MutableFloatState) remember(composer, () -> new MutableFloatState(0.0f));
         TrackingLauncher verticalStrip = new TrackingLauncher(enabled, vertical, onScrollVertical);
-        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8), Alignments.start, composer, 0), modifier);
-        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.top, composer, 6),
-                LayoutWeight.weight(SizeKt.FillWholeMaxWidth, 1.0f));
-        AboutScreenKt.ActionBarLayout(SpacerBox.weight(1.0f), enabled, onMove, onScrollVertical, onScrollHorizontal, onSwipe, onTap, onPinch,
+        startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignments.start, composer, 0), modifier);
+        startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignments.top, composer, 6),
+                ColumnScopeInstance.weight(SizeKt.FillWholeMaxWidth, 1.0f));
+        AboutScreenKt.ActionBarLayout(RowScopeInstance.weight(1.0f), enabled, onMove, onScrollVertical, onScrollHorizontal, onSwipe, onTap, onPinch,
                 composer, 0);
         composer.emit("上下滚动", null, SuspendingPointerInputFilterKt.pointerInput(
-                BackgroundKt.background(SizeKt.width(ComposeSpacing.INSTANCE, 32), KeyboardColors.surfaceVariant, RoundedShapes.roundedCorner(10)), enabled,
+                BackgroundKt.background(SizeKt.width(ModifierCompanion.INSTANCE, 32), KeyboardColors.surfaceVariant, RoundedCornerShapeKt.roundedCorner(10)), enabled,
                 (scope, continuation) -> verticalStrip.invoke((PointerInputScope) scope, (Continuation) continuation))).enabled = enabled;
         composer.endGroup(true);
         composer.emit("左右滚动", null, SuspendingPointerInputFilterKt.pointerInput(
-                BackgroundKt.background(SizeKt.height(SizeKt.FillWholeMaxWidth, 32), KeyboardColors.surfaceVariant, RoundedShapes.roundedCorner(10)), enabled,
+                BackgroundKt.background(SizeKt.height(SizeKt.FillWholeMaxWidth, 32), KeyboardColors.surfaceVariant, RoundedCornerShapeKt.roundedCorner(10)), enabled,
                 (scope, continuation) -> ConditionalLaunchTaskKt.conditionalLaunch((PointerInputScope) scope, enabled, horizontal,
                         onScrollHorizontal, (Continuation) continuation))).enabled = enabled;
         composer.endGroup(true);
@@ -1106,7 +1106,7 @@ public final class AboutScreenKt {
         ConditionalTrackerLauncher tracker = new ConditionalTrackerLauncher(enabled, onTap, onMove, onPinch, onScrollVertical, onScrollHorizontal,
                 onSwipe);
         Modifier surface = SuspendingPointerInputFilterKt.pointerInput(
-                BackgroundKt.background(modifier, KeyboardColors.surface, RoundedShapes.roundedCorner(16)), enabled,
+                BackgroundKt.background(modifier, KeyboardColors.surface, RoundedCornerShapeKt.roundedCorner(16)), enabled,
                 (scope, continuation) -> tracker.invoke((PointerInputScope) scope, (Continuation) continuation));
         composer.emit(null, "触控板区域", surface).enabled = enabled;
         ScopeUpdateScope restart = composer.endRestartGroup();
@@ -1134,7 +1134,7 @@ public final class AboutScreenKt {
                 viewModel, scope, sound, haptic);
         Function0 toggleCaps = (Function0) remember(composer, () -> new StateAction(viewModel, sound, haptic, caps, 2), viewModel, sound,
                 haptic);
-        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12), Alignments.start, composer, 0), PaddingKt.padding(SizeKt.FillWholeMaxSize, 16));
+        startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignments.start, composer, 0), PaddingKt.padding(SizeKt.FillWholeMaxSize, 16));
         AboutScreenKt.PlatformRow(enabled, title, platform, onPlatform, onFullKeyboard, composer, 0);
         AboutScreenKt.ModifierKeyBar(enabled, (Boolean) caps.getValue(), key1, toggleCaps, onChar, onCombo, SizeKt.FillWholeMaxWidth, composer, 0);
         AboutScreenKt.MainKeyRows(0, composer, SizeKt.FillWholeMaxWidth, onChar);
@@ -1150,13 +1150,13 @@ public final class AboutScreenKt {
     public static final void PlatformRow(boolean enabled, String title, Platform platform, Function1 onPlatform, Function0 onAction, Composer composer,
             int changed) {
         composer = composer.startRestartGroup(-1128760911);
-        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.centerVertically, composer, 54), SizeKt.FillWholeMaxWidth);
-        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(2), Alignments.start, composer, 0), SpacerBox.weight(1.0f));
+        startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignments.centerVertically, composer, 54), SizeKt.FillWholeMaxWidth);
+        startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), Alignments.start, composer, 0), RowScopeInstance.weight(1.0f));
         text(title, null, KeyboardColors.textPrimary, 15, FontWeight.bold, composer);
-        AboutScreenKt.StatusIndicator(ComposeSpacing.INSTANCE, enabled, composer, 0);
+        AboutScreenKt.StatusIndicator(ModifierCompanion.INSTANCE, enabled, composer, 0);
         composer.endGroup(true);
         AboutScreenKt.PlatformActions(platform, onPlatform, composer, 0);
-        remoteKeyCap(composer, "横屏全键盘", ComposeSpacing.INSTANCE, true, onAction);
+        remoteKeyCap(composer, "横屏全键盘", ModifierCompanion.INSTANCE, true, onAction);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -1169,10 +1169,10 @@ public final class AboutScreenKt {
         composer = composer.startRestartGroup(-311220305);
         Function0 mac = (Function0) remember(composer, () -> new ConstantDispatcher(5, onSelect), onSelect);
         Function0 win = (Function0) remember(composer, () -> new ConstantDispatcher(6, onSelect), onSelect);
-        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54),
-                ComposeSpacing.INSTANCE);
-        AboutScreenKt.SelectableItem("Mac", true, ComposeSpacing.INSTANCE, platform == Platform.MAC, platform == Platform.MAC, mac, composer, 0, 0);
-        AboutScreenKt.SelectableItem("Win", true, ComposeSpacing.INSTANCE, platform == Platform.WIN, platform == Platform.WIN, win, composer, 0, 0);
+        startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignments.centerVertically, composer, 54),
+                ModifierCompanion.INSTANCE);
+        AboutScreenKt.SelectableItem("Mac", true, ModifierCompanion.INSTANCE, platform == Platform.MAC, platform == Platform.MAC, mac, composer, 0, 0);
+        AboutScreenKt.SelectableItem("Win", true, ModifierCompanion.INSTANCE, platform == Platform.WIN, platform == Platform.WIN, win, composer, 0, 0);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -1185,7 +1185,7 @@ public final class AboutScreenKt {
         composer = composer.startRestartGroup(-311220304);
         Function0 other = (Function0) remember(composer, () -> new ConstantDispatcher(platform == Platform.MAC ? 6 : 5, onSelect), platform,
                 onSelect);
-        AboutScreenKt.SelectableItem(platform == Platform.MAC ? "Mac" : "Win", true, ComposeSpacing.INSTANCE, true, false, other, composer, 0, 0);
+        AboutScreenKt.SelectableItem(platform == Platform.MAC ? "Mac" : "Win", true, ModifierCompanion.INSTANCE, true, false, other, composer, 0, 0);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new ActionSlot(platform, onSelect, changed, 1);
@@ -1196,9 +1196,9 @@ public final class AboutScreenKt {
     public static final void SelectableItem(String label, boolean enabled, Modifier modifier, boolean selected, boolean checked, Function0 onClick,
             Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1770105427);
-        Modifier chip = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(modifier != null ? modifier : ComposeSpacing.INSTANCE,
-                selected ? KeyboardColors.iconContainer : KeyboardColors.surface, RoundedShapes.roundedCorner(10)), enabled, onClick, 6), 10, 6);
-        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(4), Alignments.centerVertically, composer, 54), chip);
+        Modifier chip = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(modifier != null ? modifier : ModifierCompanion.INSTANCE,
+                selected ? KeyboardColors.iconContainer : KeyboardColors.surface, RoundedCornerShapeKt.roundedCorner(10)), enabled, onClick, 6), 10, 6);
+        startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), Alignments.centerVertically, composer, 54), chip);
         composer.currentNode().enabled = enabled;
         text(label, null, selected ? KeyboardColors.accent : KeyboardColors.textPrimary, 14, FontWeight.bold, composer);
         composer.startReplaceGroup(-1770105426);
@@ -1224,12 +1224,12 @@ public final class AboutScreenKt {
         Function0 space = (Function0) remember(composer, () -> new ConstantDispatcher(1, onChar), onChar);
         Function0 delete = (Function0) remember(composer, () -> new ConstantDispatcher(0, onCombo), onCombo);
         Function0 enter = (Function0) remember(composer, () -> new ConstantDispatcher(2, onCombo), onCombo);
-        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54), modifier);
-        remoteKeyCap(composer, "按键 1", SpacerBox.weight(1.0f), enabled, combo1);
-        remoteKeyCap(composer, "空格", SpacerBox.weight(1.5f), enabled, space);
-        remoteKeyCap(composer, remoteName(KeyPresets.deleteKey), SpacerBox.weight(1.0f), enabled, delete);
-        remoteKeyCap(composer, remoteName(KeyPresets.enterKey), SpacerBox.weight(1.0f), enabled, enter);
-        remoteKeyCap(composer, caps ? "Caps ✓" : "Caps", SpacerBox.weight(1.0f), enabled, onCaps);
+        startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignments.centerVertically, composer, 54), modifier);
+        remoteKeyCap(composer, "按键 1", RowScopeInstance.weight(1.0f), enabled, combo1);
+        remoteKeyCap(composer, "空格", RowScopeInstance.weight(1.5f), enabled, space);
+        remoteKeyCap(composer, remoteName(KeyPresets.deleteKey), RowScopeInstance.weight(1.0f), enabled, delete);
+        remoteKeyCap(composer, remoteName(KeyPresets.enterKey), RowScopeInstance.weight(1.0f), enabled, enter);
+        remoteKeyCap(composer, caps ? "Caps ✓" : "Caps", RowScopeInstance.weight(1.0f), enabled, onCaps);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -1240,7 +1240,7 @@ public final class AboutScreenKt {
     /** The typing keys: the digits and the letters; a tap types the character (onKey takes a Character). */
     public static final void MainKeyRows(int changed, Composer composer, Modifier modifier, Function1 onKey) {
         composer = composer.startRestartGroup(1377283599);
-        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(6), Alignments.start, composer, 0), modifier);
+        startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(6), Alignments.start, composer, 0), modifier);
         String[] rows = {"1234567890", "qwertyuiop", "asdfghjkl", "zxcvbnm"};
         for (int i = 0; i < rows.length; i++) {
             composer.startReplaceGroup(i);
@@ -1261,7 +1261,7 @@ public final class AboutScreenKt {
     /** esc, the F-keys, tab, shift, the modifiers and the arrows; a tap sends the key (onKey takes its label, KeyPressHandler). */
     public static final void ExtraKeyRows(int changed, Composer composer, Modifier modifier, Function1 onKey) {
         composer = composer.startRestartGroup(1377283600);
-        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(6), Alignments.start, composer, 0), modifier);
+        startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(6), Alignments.start, composer, 0), modifier);
         String[][] rows = {
             {"esc", "⇥", "⇧", "⌃", "⌥", "⌘"},
             {"F1", "F2", "F3", "F4", "F5", "F6"},
@@ -1283,13 +1283,13 @@ public final class AboutScreenKt {
     /** A row of keys, one per item, showing the item; a tap hands the item to onSelect (a Character through CharCallback). */
     public static final void ItemList(List items, boolean enabled, Function1 onSelect, float spacing, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1401367537);
-        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.centerVertically, composer, 54), SizeKt.FillWholeMaxWidth);
+        startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignments.centerVertically, composer, 54), SizeKt.FillWholeMaxWidth);
         for (int i = 0; i < items.size(); i++) {
             composer.startReplaceGroup(i);
             Object item = items.get(i);
             Function0 onClick = (Function0) remember(composer, () -> item instanceof Character ? new CharCallback(onSelect, (Character) item, 0)
                     : remoteSelect(onSelect, item), onSelect, item);
-            remoteKeyCap(composer, String.valueOf(item), SpacerBox.weight(1.0f), enabled, onClick);
+            remoteKeyCap(composer, String.valueOf(item), RowScopeInstance.weight(1.0f), enabled, onClick);
             composer.endGroup(false);
         }
         composer.endGroup(true);
@@ -1307,7 +1307,7 @@ public final class AboutScreenKt {
     public static final void StatefulItem(boolean enabled, String title, boolean sound, boolean haptic, RemoteViewModel viewModel, Platform platform,
             Function1 onPlatform, Function0 onExit, Composer composer, int changed) {
         composer = composer.startRestartGroup(-2026408815);
-        Activity activity = ActivityHost.current();
+        Activity activity = ComponentActivity.current();
         ComposerUpdater.DisposableEffect(activity, new WindowSetup(0, activity), composer, 0);
         BackHandlerKt.BackHandler(true, onExit, composer, 0, 0);
         CoroutineScope scope = rememberScope(composer);
@@ -1325,17 +1325,17 @@ public final class AboutScreenKt {
     public static final void renderKeyboard(List rows, Platform platform, boolean shift, boolean caps, Function1 onKey, Modifier modifier,
             Composer composer, int changed) {
         composer = composer.startRestartGroup(1832469265);
-        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(6), Alignments.start, composer, 0), modifier);
+        startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(6), Alignments.start, composer, 0), modifier);
         for (int i = 0; i < rows.size(); i++) {
             composer.startReplaceGroup(i);
-            startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54),
-                    LayoutWeight.weight(SizeKt.FillWholeMaxWidth, 1.0f));
+            startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignments.centerVertically, composer, 54),
+                    ColumnScopeInstance.weight(SizeKt.FillWholeMaxWidth, 1.0f));
             List row = (List) rows.get(i);
             for (int j = 0; j < row.size(); j++) {
                 composer.startReplaceGroup(j);
                 KeySpec key = (KeySpec) row.get(j);
                 Function0 onClick = (Function0) remember(composer, () -> new ArgAction(onKey, key, 0), onKey, key);
-                AboutScreenKt.drawKey(key, platform, shift, caps, onClick, SpacerBox.weight(key.weight), composer, 0);
+                AboutScreenKt.drawKey(key, platform, shift, caps, onClick, RowScopeInstance.weight(key.weight), composer, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -1413,7 +1413,7 @@ public final class AboutScreenKt {
     /** A labelled button with a count beside its label; a tap runs onClick. */
     public static final void LabeledItem(int count, String label, boolean enabled, Function0 onClick, Composer composer, int changed) {
         composer = composer.startRestartGroup(-423775599);
-        remoteKeyCap(composer, label + " " + count, ComposeSpacing.INSTANCE, enabled, onClick);
+        remoteKeyCap(composer, label + " " + count, ModifierCompanion.INSTANCE, enabled, onClick);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new LabelContent(count, label, enabled, onClick, changed);
@@ -1423,9 +1423,9 @@ public final class AboutScreenKt {
     /** An icon drawn by icon (a draw block such as IconDrawer) over a text in color (ARGB). */
     public static final void TextIconItem(String text, int color, Function1 icon, Modifier modifier, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-423775598);
-        startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(4), Alignments.centerHorizontally, composer, 54),
-                modifier != null ? modifier : ComposeSpacing.INSTANCE);
-        BoxLayout.Box(DrawModifierKt.drawBehind(SizeKt.size(ComposeSpacing.INSTANCE, 22), icon), composer, 0);
+        startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), Alignments.centerHorizontally, composer, 54),
+                modifier != null ? modifier : ModifierCompanion.INSTANCE);
+        BoxKt.Box(DrawModifierKt.drawBehind(SizeKt.size(ModifierCompanion.INSTANCE, 22), icon), composer, 0);
         text(text, null, ColorKt.colorFromInt(color), 12, null, composer);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
@@ -1438,9 +1438,9 @@ public final class AboutScreenKt {
     public static final void ClipboardBar(String title, Platform platform, Function1 onPlatform, Function1 onKey, Function0 onAction,
             Modifier modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(-423775597);
-        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.centerVertically, composer, 54),
-                ClickableKt.clickable(modifier != null ? modifier : ComposeSpacing.INSTANCE, false, onAction, 7));
-        text(title, SpacerBox.weight(1.0f), KeyboardColors.textPrimary, 15, FontWeight.bold, composer);
+        startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignments.centerVertically, composer, 54),
+                ClickableKt.clickable(modifier != null ? modifier : ModifierCompanion.INSTANCE, false, onAction, 7));
+        text(title, RowScopeInstance.weight(1.0f), KeyboardColors.textPrimary, 15, FontWeight.bold, composer);
         AboutScreenKt.PlatformActionBar(platform, onPlatform, composer, 0);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
@@ -1453,13 +1453,13 @@ public final class AboutScreenKt {
     public static final void ItemList(List items, float height, long color, long background, Function1 onSelect, List extras, Composer composer,
             int changed, int defaults) {
         composer = composer.startRestartGroup(-423775596);
-        startLayout(composer, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54), SizeKt.FillWholeMaxWidth);
+        startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignments.centerVertically, composer, 54), SizeKt.FillWholeMaxWidth);
         for (int i = 0; i < items.size(); i++) {
             composer.startReplaceGroup(i);
             Object item = items.get(i);
             Function0 onClick = (Function0) remember(composer, () -> remoteSelect(onSelect, item), onSelect, item);
-            startLayout(composer, ColumnLayout.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54),
-                    ClickableKt.clickable(BackgroundKt.background(SizeKt.height(SpacerBox.weight(1.0f), height), background, RoundedShapes.roundedCorner(8)), false, onClick, 7));
+            startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.center, Alignments.centerHorizontally, composer, 54),
+                    ClickableKt.clickable(BackgroundKt.background(SizeKt.height(RowScopeInstance.weight(1.0f), height), background, RoundedCornerShapeKt.roundedCorner(8)), false, onClick, 7));
             composer.startReplaceGroup(-423775595);
             if (extras != null && i < extras.size()) {
                 text(String.valueOf(extras.get(i)), null, KeyboardColors.textMuted, 10, null, composer);
@@ -1480,8 +1480,8 @@ public final class AboutScreenKt {
 
     /** A tappable key cap showing text (a disabled one takes no tap). */
     private static void remoteKeyCap(Composer composer, String text, Modifier modifier, boolean enabled, Function0 onClick) {
-        Modifier cap = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(modifier, KeyboardColors.surface, RoundedShapes.roundedCorner(8)), enabled, onClick, 6), 8, 8);
-        startLayout(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false), cap);
+        Modifier cap = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(modifier, KeyboardColors.surface, RoundedCornerShapeKt.roundedCorner(8)), enabled, onClick, 6), 8, 8);
+        startLayout(composer, BoxKt.boxMeasurePolicy(Alignments.center, false), cap);
         composer.currentNode().enabled = enabled;
         text(text, null, enabled ? KeyboardColors.textPrimary : KeyboardColors.textMuted, 14, FontWeight.medium, composer);
         composer.endGroup(true);

@@ -1,6 +1,6 @@
 package app.theme;
 
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
 /** The app's fonts: one family for headings and titles. */
 public final class AppFonts {

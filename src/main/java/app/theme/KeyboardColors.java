@@ -1,6 +1,6 @@
 package app.theme;
 
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /** The app's colours (ARGB longs): dark text on light surfaces with a blue accent. */
 public final class KeyboardColors {

@@ -2,7 +2,7 @@ package app.theme;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /** The app's theme: colours and fonts are read from KeyboardColors / AppFonts, so it only runs its content. */
 public final class KeyboardTheme {

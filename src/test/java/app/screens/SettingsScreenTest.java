@@ -3,7 +3,7 @@ package app.screens;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -11,7 +11,7 @@ import android.content.pm.PackageManager;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import activity.ActivityResult;
+import androidx.activity.result.ActivityResult;
 
 public final class ActivityResultContracts {
     private ActivityResultContracts() {

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose's detectDragGestures (obfuscated androidx.compose.foundation.gestures.DragGestureDetector.a): for each touch, the first
-// move of the first finger calls onDragStart with where the finger went down, and every move calls
+// Stand-in for Jetpack Compose's detectDragGestures: for each touch, the first move
+// of the first finger calls onDragStart with where the finger went down, and every move calls
 // onDrag with the change and the move since the last one.
 package androidx.compose.foundation.gestures
 

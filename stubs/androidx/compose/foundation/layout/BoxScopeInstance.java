@@ -2,8 +2,8 @@
 // whose align modifier places a child. The element does nothing here.
 package androidx.compose.foundation.layout;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class BoxScopeInstance {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();

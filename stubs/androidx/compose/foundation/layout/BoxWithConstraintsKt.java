@@ -4,16 +4,16 @@ package androidx.compose.foundation.layout;
 
 import kotlin.jvm.functions.Function3;
 
-import node.ComposeNodeTypes;
+import androidx.compose.ui.node.ComposeNodeTypes;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 
-import ui.Alignments;
-import ui.ComposeSpacing;
-import ui.Modifier;
+import androidx.compose.ui.Alignments;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 public final class BoxWithConstraintsKt {
     private BoxWithConstraintsKt() {
@@ -30,8 +30,8 @@ public final class BoxWithConstraintsKt {
         } else {
             composer.useNode();
         }
-        ComposerUpdater.set(composer, ComposeNodeTypes.setMeasurePolicy, BoxLayout.boxMeasurePolicy(Alignments.topStart, false));
-        ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, modifier == null ? ComposeSpacing.INSTANCE : modifier);
+        ComposerUpdater.set(composer, ComposeNodeTypes.setMeasurePolicy, BoxKt.boxMeasurePolicy(Alignments.topStart, false));
+        ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, modifier == null ? ModifierCompanion.INSTANCE : modifier);
         BoxWithConstraintsScope scope = new BoxWithConstraintsScope(new BoxWithConstraintsScope.Density(BoxWithConstraintsScope.SCREEN_DENSITY),
                 BoxWithConstraintsScope.SCREEN_WIDTH_PX, BoxWithConstraintsScope.SCREEN_HEIGHT_PX);
         content.invoke(scope, composer, 0);

@@ -2,7 +2,7 @@
 // modifier element. Nothing is measured, so it does nothing.
 package androidx.compose.foundation.layout;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class FillElement implements Modifier {
     /** "width", "height" or "size". */

@@ -2,7 +2,7 @@
 // does nothing, as nothing is measured. Offsets are in dp.
 package androidx.compose.foundation.layout;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class OffsetKt {
     private OffsetKt() {

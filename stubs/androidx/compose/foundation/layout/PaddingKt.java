@@ -3,7 +3,7 @@
 // bit per argument left at its default of 0 (bit 0 for the first).
 package androidx.compose.foundation.layout;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class PaddingKt {
     private PaddingKt() {

@@ -2,7 +2,7 @@
 // does nothing: nothing is measured. Sizes are in dp.
 package androidx.compose.foundation.layout;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class SizeKt {
     /** Modifier.fillMaxWidth(). */

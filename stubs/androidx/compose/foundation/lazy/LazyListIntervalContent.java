@@ -4,21 +4,21 @@ package androidx.compose.foundation.lazy;
 
 import kotlin.jvm.functions.Function1;
 
-import lazylist.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import node.ComposeNodeTypes;
+import androidx.compose.ui.node.ComposeNodeTypes;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 
-import layout.Arrangements;
-import layout.ColumnLayout;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.foundation.lazy.layout.IntervalListInterval;
 
-import ui.Alignments;
-import ui.ComposeSpacing;
-import ui.Modifier;
+import androidx.compose.ui.Alignments;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 
 public final class LazyListIntervalContent {
@@ -39,8 +39,8 @@ public final class LazyListIntervalContent {
             composer.useNode();
         }
         ComposerUpdater.set(composer, ComposeNodeTypes.setMeasurePolicy,
-                ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0));
-        ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, modifier == null ? ComposeSpacing.INSTANCE : modifier);
+                ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0));
+        ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, modifier == null ? ModifierCompanion.INSTANCE : modifier);
         LazyListIntervalContent scope = new LazyListIntervalContent();
         content.invoke(scope);
         for (Object entry : scope.intervals.intervals.items()) {
@@ -49,7 +49,7 @@ public final class LazyListIntervalContent {
             for (int i = 0; i < interval.size; i++) {
                 int index = interval.startIndex + i;
                 composer.startReplaceGroup(ITEMS_KEY + index);
-                item.item.invoke(ItemScope.INSTANCE, i, composer, 0);
+                item.item.invoke(LazyItemScope.INSTANCE, i, composer, 0);
                 composer.endGroup(false);
             }
         }

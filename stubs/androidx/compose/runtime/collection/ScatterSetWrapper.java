@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's ScatterSet wrapper as ScatterSetCollector reads it: d is the
+// Stand-in for androidx.collection's ScatterSet wrapper as ScatterSetCollector reads it: the
 // wrapped ScatterSet, whose slots are grouped eight to a control word.
 package androidx.compose.runtime.collection;
 
@@ -9,7 +9,7 @@ public final class ScatterSetWrapper {
         this.set = set;
     }
 
-    /** androidx.collection's ScatterSet: a control byte per slot (a) and the slots' elements (b). */
+    /** androidx.collection's ScatterSet: a control byte per slot (metadata) and the slots' elements. */
     public static final class ScatterSet {
         public final long[] metadata;
         public final Object[] elements;

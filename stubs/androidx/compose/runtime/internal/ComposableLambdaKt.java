@@ -2,8 +2,8 @@
 // this point, holding the newest block.
 package androidx.compose.runtime.internal;
 
-import runtime.Composer;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EmptyMarker;
 
 public final class ComposableLambdaKt {
     private ComposableLambdaKt() {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import runtime.Recomposer;
+import androidx.compose.runtime.Recomposer;
 
 public final class SnapshotStateList<T> extends AbstractList<T> {
     private final ArrayList<T> items = new ArrayList<>();

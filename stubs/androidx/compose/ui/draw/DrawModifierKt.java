@@ -4,13 +4,14 @@ package androidx.compose.ui.draw;
 
 import kotlin.jvm.functions.Function1;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class DrawModifierKt {
     private DrawModifierKt() {
     }
 
-    /** drawBehind(onDraw): onDraw takes a drawscope.DrawScope. */
+    /** drawBehind(onDraw): onDraw takes a DrawScope. */
     public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
         return modifier.then(new DrawBehind(onDraw));
     }

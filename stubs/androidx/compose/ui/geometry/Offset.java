@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose's Offset (also obfuscated W.c_2): a point or a move, x and y packed
+// Stand-in for Jetpack Compose's Offset: a point or a move, x and y packed
 // into one long (x in the high half) as Compose packs them.
 package androidx.compose.ui.geometry;
 

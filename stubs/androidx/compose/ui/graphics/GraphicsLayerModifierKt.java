@@ -3,11 +3,11 @@
 // layer's properties are only kept on the element.
 package androidx.compose.ui.graphics;
 
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-import shape.DpValue;
+import androidx.compose.ui.graphics.Shape;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class GraphicsLayerModifierKt {
     private GraphicsLayerModifierKt() {
@@ -15,7 +15,7 @@ public final class GraphicsLayerModifierKt {
 
     /** graphicsLayer(scaleX, scaleY, alpha, translationX, shape, clip); set mask bits take defaults. */
     public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX,
-            DpValue shape, boolean clip, int mask) {
+            Shape shape, boolean clip, int mask) {
         Layer layer = new Layer();
         layer.setScaleX((mask & 1) != 0 ? 1f : scaleX);
         layer.setScaleY((mask & 2) != 0 ? 1f : scaleY);

@@ -2,5 +2,5 @@
 // shader, such as gradients.
 package androidx.compose.ui.graphics;
 
-public abstract class ShaderBrush extends brush.Brush {
+public abstract class ShaderBrush extends Brush {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose's MotionDurationScale implementation (obfuscated): the animation
-// scale factor, held as float state (d).
+// Stand-in for Jetpack Compose's MotionDurationScale implementation: the animation scale
+// factor, held as float state.
 package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.MutableFloatState;

@@ -4,7 +4,7 @@ package androidx.compose.ui.semantics;
 
 import kotlin.jvm.functions.Function1;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class SemanticsModifierKt {
     private SemanticsModifierKt() {

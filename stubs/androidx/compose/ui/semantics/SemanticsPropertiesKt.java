@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose's semantics properties (obfuscated): the contentDescription setter.
+// Stand-in for Jetpack Compose's semantics properties: the contentDescription setter.
 package androidx.compose.ui.semantics;
 
 public final class SemanticsPropertiesKt {

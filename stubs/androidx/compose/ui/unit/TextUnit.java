@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's TextUnit statics (androidx.compose.ui.unit), on TextUnit longs as
-// unit.TextUnits packs them.
+// TextUnitKt packs them.
 package androidx.compose.ui.unit;
 
 public final class TextUnit {

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's TextUnitType (androidx.compose.ui.unit): unspecified, sp or em, by
-// the type bits of a TextUnit long (see unit.TextUnits).
+// the type bits of a TextUnit long (see TextUnitKt).
 package androidx.compose.ui.unit;
 
 public final class TextUnitType {

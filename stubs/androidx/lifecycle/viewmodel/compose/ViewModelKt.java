@@ -3,7 +3,7 @@
 // back stack entry), made on first use with an (Application) or a no-argument constructor.
 package androidx.lifecycle.viewmodel.compose;
 
-import activity.ActivityHost;
+import androidx.activity.ComponentActivity;
 
 import android.app.Application;
 
@@ -13,14 +13,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.lang.reflect.Constructor;
 
-import runtime.Composer;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ViewModelKt {
     private static final CompositionLocal<ViewModelStoreOwner> LOCAL_OWNER = new CompositionLocal<>(() -> {
-        ActivityHost activity = ActivityHost.current();
+        ComponentActivity activity = ComponentActivity.current();
         if (activity == null) {
-            throw new IllegalStateException("No ViewModelStoreOwner was provided: the activity must extend activity.ActivityHost");
+            throw new IllegalStateException("No ViewModelStoreOwner was provided: the activity must extend ComponentActivity");
         }
         return activity;
     });
@@ -48,7 +48,7 @@ public final class ViewModelKt {
             for (Constructor<?> constructor : modelClass.getConstructors()) {
                 Class<?>[] parameters = constructor.getParameterTypes();
                 if (parameters.length == 1 && parameters[0].isAssignableFrom(Application.class)) {
-                    ActivityHost activity = ActivityHost.current();
+                    ComponentActivity activity = ComponentActivity.current();
                     if (activity == null) {
                         throw new IllegalStateException("No application for " + modelClass.getName());
                     }

@@ -6,7 +6,7 @@ import app.bluetooth.connect.BluetoothConnectScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 import widgets.CommonUi;
 

@@ -1,15 +1,15 @@
 package app.bluetooth.autoconnect;
 
 import androidx.compose.ui.geometry.Offset;
-import geometry.CornerRadiusKt;
-import graphics.BlendMode;
-import graphics.ColorKt;
-import graphics.PathBuilder;
-import drawscope.DrawScope;
-import drawscope.Stroke;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
-import geometry.SizeKt;
+import androidx.compose.ui.geometry.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.keyboard2.AboutScreenKt;
@@ -95,7 +95,7 @@ public final class IconPainter implements Function1 {
                 float px3 = drawScope4.toPx((float) 3.5d);
                 float width4 = SizeKt.getWidth(drawScope4.getSize());
                 float height4 = SizeKt.getHeight(drawScope4.getSize());
-                PathBuilder createPathBuilder = ColorKt.createPathBuilder();
+                AndroidPath createPathBuilder = ColorKt.createPathBuilder();
                 // This is a closed seven-point outline. The shaft spans x 0.35..0.65 below y =
                 // 0.55h, and the head spans x 0.1..0.9 above it.
                 createPathBuilder.moveTo(0.5f * width4, 0.05f * height4);
@@ -116,7 +116,7 @@ public final class IconPainter implements Function1 {
                 float min2 = SizeKt.getMinDimension(drawScope5.getSize()) / 24.0f;
                 float f5 = min2 * 1.8f;
                 Stroke stroke2 = new Stroke(f5, 0.0f, 1, 1, null, 18);
-                PathBuilder createPathBuilder2 = ColorKt.createPathBuilder();
+                AndroidPath createPathBuilder2 = ColorKt.createPathBuilder();
                 createPathBuilder2.moveTo(20.0f * min2, 5.0f * min2);
                 createPathBuilder2.lineTo(9.5f * min2, 5.0f * min2);
                 createPathBuilder2.lineTo(4.0f * min2, 12.0f * min2);
@@ -144,9 +144,9 @@ public final class IconPainter implements Function1 {
                 Stroke stroke3 = new Stroke(f6, 0.0f, 1, 1, null, 18);
                 // This fill has no stroke and uses a fixed colour at 0.34 alpha, not the tint. It
                 // is drawn before the outline so the outline paints over it.
-                DrawScope.drawRoundRect(drawScope6, BlendMode.withAlpha(0.34f, ColorKt.colorFromLong(4293445792L)), Offset.pack(23.0f * min3, 12.0f * min3), SizeKt.sizeOf(18.0f * min3, 33.0f * min3), CornerRadiusKt.cornerRadius(9.0f * min3, 9.0f * min3), null, 240);
+                DrawScope.drawRoundRect(drawScope6, Color.withAlpha(0.34f, ColorKt.colorFromLong(4293445792L)), Offset.pack(23.0f * min3, 12.0f * min3), SizeKt.sizeOf(18.0f * min3, 33.0f * min3), CornerRadiusKt.cornerRadius(9.0f * min3, 9.0f * min3), null, 240);
                 DrawScope.drawRoundRect(drawScope6, this.tint, Offset.pack(16.5f * min3, 5.5f * min3), SizeKt.sizeOf(31.0f * min3, 46.5f * min3), CornerRadiusKt.cornerRadius(15.5f * min3, 15.5f * min3), stroke3, 224);
-                PathBuilder createPathBuilder3 = ColorKt.createPathBuilder();
+                AndroidPath createPathBuilder3 = ColorKt.createPathBuilder();
                 // The path is never closed, so it strokes as an open U from y = 30.5 down to 56
                 // and back up. The stand stroke below starts at the bottom of the U, at (32, 56).
                 createPathBuilder3.moveTo(12.5f * min3, 30.5f * min3);
@@ -196,7 +196,7 @@ public final class IconPainter implements Function1 {
                 Stroke stroke4 = new Stroke(px5, 0.0f, 1, 1, null, 18);
                 float f12 = width6 - f10;
                 float f13 = height6 - f10;
-                PathBuilder createPathBuilder4 = ColorKt.createPathBuilder();
+                AndroidPath createPathBuilder4 = ColorKt.createPathBuilder();
                 Path path4 = createPathBuilder4.path;
                 // One oval at each corner of the square; the rect is allocated lazily and reused.
                 createPathBuilder4.moveTo(f10, f10);
@@ -242,7 +242,7 @@ public final class IconPainter implements Function1 {
                 // (0.67w, 0.38h), which meets the horizontal stroke, down to (0.67w, 0.80h), where
                 // the last stroke continues left to 0.58w.
                 float f14 = height7 * 0.38f;
-                PathBuilder createPathBuilder5 = ColorKt.createPathBuilder();
+                AndroidPath createPathBuilder5 = ColorKt.createPathBuilder();
                 createPathBuilder5.moveTo(width7 * 0.38f, height7 * 0.16f);
                 createPathBuilder5.lineTo(width7 * 0.18f, f14);
                 createPathBuilder5.lineTo(width7 * 0.38f, height7 * 0.6f);
@@ -259,7 +259,7 @@ public final class IconPainter implements Function1 {
                 // The stroke width comes from the smaller grid axis, and the same stroke is shared
                 // by the path and all four rect calls.
                 Stroke stroke5 = new Stroke(Math.min(width8, height8) * 1.9f, 0.0f, 1, 1, null, 18);
-                PathBuilder createPathBuilder6 = ColorKt.createPathBuilder();
+                AndroidPath createPathBuilder6 = ColorKt.createPathBuilder();
                 createPathBuilder6.moveTo(9.0f * width8, 9.0f * height8);
                 createPathBuilder6.lineTo(14.0f * width8, height8 * 21.0f);
                 createPathBuilder6.lineTo(15.8f * width8, 15.8f * height8);

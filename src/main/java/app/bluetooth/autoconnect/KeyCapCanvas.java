@@ -5,6 +5,12 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.AndroidPath;
 
 /**
  * Draws the part of a key cap below the key top: a gradient-filled trapezoid plus two edge lines.
@@ -31,18 +37,18 @@ public final class KeyCapCanvas implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.mode) {
             case 0: {
-                drawscope.DrawScope $this$Canvas = (drawscope.DrawScope) p1;
+                DrawScope $this$Canvas = (DrawScope) p1;
                 Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                 // Constructor values go through toPx before use. The canvas size from getSize() is used as
                 // it is.
                 float startX = $this$Canvas.toPx(this.offset);
                 float capEnd = $this$Canvas.toPx(this.offset + this.width);
                 float capBottom = $this$Canvas.toPx(this.top + this.height);
-                float capWidth = geometry.SizeKt.getWidth($this$Canvas.getSize());
-                float capHeight = geometry.SizeKt.getHeight($this$Canvas.getSize());
+                float capWidth = SizeKt.getWidth($this$Canvas.getSize());
+                float capHeight = SizeKt.getHeight($this$Canvas.getSize());
                 float capStroke = $this$Canvas.toPx(this.stroke);
                 // Trapezoid below the key top, filled with a vertical gradient
-                graphics.PathBuilder capPath = graphics.ColorKt.createPathBuilder();
+                AndroidPath capPath = ColorKt.createPathBuilder();
                 // The top edge starts toPx(1) below capBottom. With offset 10 and width 40 it spans
                 // toPx(10) to toPx(50).
                 capPath.moveTo(startX, capBottom + $this$Canvas.toPx(1.0f));
@@ -54,48 +60,48 @@ public final class KeyCapCanvas implements Function1 {
                 capPath.close();
                 // The gradient runs from capBottom (stop 0) to capHeight (stop 1), so its colour
                 // changes only vertically.
-                drawscope.DrawScope.drawPath($this$Canvas, capPath, brush.Brush.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), new graphics.BlendMode(graphics.ColorKt.colorFromInt(12961215))), new Pair(Float.valueOf(1.0f), new graphics.BlendMode(graphics.ColorKt.colorFromInt(902153663)))}, capBottom, capHeight, 8), 0.0f, null, 60);
+                DrawScope.drawPath($this$Canvas, capPath, Brush.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), new Color(ColorKt.colorFromInt(12961215))), new Pair(Float.valueOf(1.0f), new Color(ColorKt.colorFromInt(902153663)))}, capBottom, capHeight, 8), 0.0f, null, 60);
                 // Edge lines from the key top toward the bottom corners
-                long shadowColor = graphics.ColorKt.colorFromInt(632336552);
+                long shadowColor = ColorKt.colorFromInt(632336552);
                 // Each edge line starts toPx(1) inside the end of the top edge and stops half a
                 // stroke in from the corner. With capStroke 20 it ends at (10, capHeight − 10),
                 // not exactly on the fill's corner.
                 long shineStart = Offset.pack(startX + $this$Canvas.toPx(1.0f), capBottom);
                 long shineEnd = Offset.pack(capStroke * 0.5f, capHeight - (capStroke * 0.5f));
                 float thickness = $this$Canvas.toPx(1.0f);
-                drawscope.DrawScope.drawLine($this$Canvas, shadowColor, shineStart, shineEnd, thickness, 1, 480);
+                DrawScope.drawLine($this$Canvas, shadowColor, shineStart, shineEnd, thickness, 1, 480);
                 // Mirror of the left line for the right edge.
                 long shineStart2 = Offset.pack(capEnd - $this$Canvas.toPx(1.0f), capBottom);
                 long shineEnd2 = Offset.pack(capWidth - (capStroke * 0.5f), capHeight - (capStroke * 0.5f));
                 float thickness2 = $this$Canvas.toPx(1.0f);
-                drawscope.DrawScope.drawLine($this$Canvas, shadowColor, shineStart2, shineEnd2, thickness2, 1, 480);
+                DrawScope.drawLine($this$Canvas, shadowColor, shineStart2, shineEnd2, thickness2, 1, 480);
                 return Unit.INSTANCE;
             }
             default: {
-                drawscope.DrawScope $this$Canvas = (drawscope.DrawScope) p1;
+                DrawScope $this$Canvas = (DrawScope) p1;
                 Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                 float startX = $this$Canvas.toPx(this.offset);
                 float capEnd = $this$Canvas.toPx(this.offset + this.width);
                 float capBottom = $this$Canvas.toPx(this.top + this.height);
-                float capWidth = geometry.SizeKt.getWidth($this$Canvas.getSize());
-                float capHeight = geometry.SizeKt.getHeight($this$Canvas.getSize());
+                float capWidth = SizeKt.getWidth($this$Canvas.getSize());
+                float capHeight = SizeKt.getHeight($this$Canvas.getSize());
                 float capStroke = $this$Canvas.toPx(this.stroke);
-                graphics.PathBuilder capPath = graphics.ColorKt.createPathBuilder();
+                AndroidPath capPath = ColorKt.createPathBuilder();
                 capPath.moveTo(startX, capBottom + $this$Canvas.toPx(1.0f));
                 capPath.lineTo(capEnd, capBottom + $this$Canvas.toPx(1.0f));
                 capPath.lineTo(capWidth - (0.4f * capStroke), capHeight - (0.3f * capStroke));
                 capPath.lineTo(0.4f * capStroke, capHeight - (0.3f * capStroke));
                 capPath.close();
-                drawscope.DrawScope.drawPath($this$Canvas, capPath, brush.Brush.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), new graphics.BlendMode(graphics.ColorKt.colorFromInt(12961215))), new Pair(Float.valueOf(1.0f), new graphics.BlendMode(graphics.ColorKt.colorFromInt(902153663)))}, capBottom, capHeight, 8), 0.0f, null, 60);
-                long shadowColor = graphics.ColorKt.colorFromInt(632336552);
+                DrawScope.drawPath($this$Canvas, capPath, Brush.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), new Color(ColorKt.colorFromInt(12961215))), new Pair(Float.valueOf(1.0f), new Color(ColorKt.colorFromInt(902153663)))}, capBottom, capHeight, 8), 0.0f, null, 60);
+                long shadowColor = ColorKt.colorFromInt(632336552);
                 long shineStart = Offset.pack(startX + $this$Canvas.toPx(1.0f), capBottom);
                 long shineEnd = Offset.pack(capStroke * 0.5f, capHeight - (capStroke * 0.5f));
                 float thickness = $this$Canvas.toPx(1.0f);
-                drawscope.DrawScope.drawLine($this$Canvas, shadowColor, shineStart, shineEnd, thickness, 1, 480);
+                DrawScope.drawLine($this$Canvas, shadowColor, shineStart, shineEnd, thickness, 1, 480);
                 long shineStart2 = Offset.pack(capEnd - $this$Canvas.toPx(1.0f), capBottom);
                 long shineEnd2 = Offset.pack(capWidth - (capStroke * 0.5f), capHeight - (capStroke * 0.5f));
                 float thickness2 = $this$Canvas.toPx(1.0f);
-                drawscope.DrawScope.drawLine($this$Canvas, shadowColor, shineStart2, shineEnd2, thickness2, 1, 480);
+                DrawScope.drawLine($this$Canvas, shadowColor, shineStart2, shineEnd2, thickness2, 1, 480);
                 return Unit.INSTANCE;
             }
         }

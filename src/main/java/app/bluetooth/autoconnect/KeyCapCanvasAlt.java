@@ -5,6 +5,12 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.AndroidPath;
 
 /**
  * Same drawing as KeyCapCanvas, except the stroke is fixed and the second gradient stop uses a
@@ -25,18 +31,18 @@ public final class KeyCapCanvasAlt implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        drawscope.DrawScope $this$Canvas = (drawscope.DrawScope) p1;
+        DrawScope $this$Canvas = (DrawScope) p1;
         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         float startX = $this$Canvas.toPx(this.offset);
         float capEnd = $this$Canvas.toPx(this.offset + this.width);
         float capBottom = $this$Canvas.toPx(this.top + this.height);
-        float capWidth = geometry.SizeKt.getWidth($this$Canvas.getSize());
-        float capHeight = geometry.SizeKt.getHeight($this$Canvas.getSize());
+        float capWidth = SizeKt.getWidth($this$Canvas.getSize());
+        float capHeight = SizeKt.getHeight($this$Canvas.getSize());
         // The stroke is fixed at 18 before toPx. If toPx(18) returns 18, the bottom corners sit 7.2 in
         // and 5.4 up, and the edge lines end 9 in from each side.
         float capStroke = $this$Canvas.toPx(18);
         // Trapezoid below the key top, filled with a vertical gradient
-        graphics.PathBuilder capPath = graphics.ColorKt.createPathBuilder();
+        AndroidPath capPath = ColorKt.createPathBuilder();
         capPath.moveTo(startX, capBottom + $this$Canvas.toPx(1.0f));
         capPath.lineTo(capEnd, capBottom + $this$Canvas.toPx(1.0f));
         capPath.lineTo(capWidth - (0.4f * capStroke), capHeight - (0.3f * capStroke));
@@ -44,17 +50,17 @@ public final class KeyCapCanvasAlt implements Function1 {
         capPath.close();
         // Only the colour of stop 1.0 differs from KeyCapCanvas. Keep the stop 0 colour in step
         // with it.
-        drawscope.DrawScope.drawPath($this$Canvas, capPath, brush.Brush.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), new graphics.BlendMode(graphics.ColorKt.colorFromInt(12961215))), new Pair(Float.valueOf(1.0f), new graphics.BlendMode(graphics.ColorKt.colorFromInt(1623573951)))}, capBottom, capHeight, 8), 0.0f, null, 60);
+        DrawScope.drawPath($this$Canvas, capPath, Brush.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), new Color(ColorKt.colorFromInt(12961215))), new Pair(Float.valueOf(1.0f), new Color(ColorKt.colorFromInt(1623573951)))}, capBottom, capHeight, 8), 0.0f, null, 60);
         // Edge lines from the key top toward the bottom corners
-        long shadowColor = graphics.ColorKt.colorFromInt(632336552);
+        long shadowColor = ColorKt.colorFromInt(632336552);
         long shineStart = Offset.pack(startX + $this$Canvas.toPx(1.0f), capBottom);
         long shineEnd = Offset.pack(capStroke * 0.5f, capHeight - (capStroke * 0.5f));
         float thickness = $this$Canvas.toPx(1.0f);
-        drawscope.DrawScope.drawLine($this$Canvas, shadowColor, shineStart, shineEnd, thickness, 1, 480);
+        DrawScope.drawLine($this$Canvas, shadowColor, shineStart, shineEnd, thickness, 1, 480);
         long shineStart2 = Offset.pack(capEnd - $this$Canvas.toPx(1.0f), capBottom);
         long shineEnd2 = Offset.pack(capWidth - (capStroke * 0.5f), capHeight - (capStroke * 0.5f));
         float thickness2 = $this$Canvas.toPx(1.0f);
-        drawscope.DrawScope.drawLine($this$Canvas, shadowColor, shineStart2, shineEnd2, thickness2, 1, 480);
+        DrawScope.drawLine($this$Canvas, shadowColor, shineStart2, shineEnd2, thickness2, 1, 480);
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import app.screens.AppScreensKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import widgets.CommonUi;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -47,7 +47,7 @@ public final class PreviewContent implements Function2 {
                 return Unit.INSTANCE;
             }
             // Here the roles swap: changed gets the lowest bit and value is passed as data. Any
-            // mode other than 0 or 1 requires content to be an SnapshotStateList.
+            // mode other than 0 or 1 requires content to be a SnapshotStateList.
             default: {
                 localChanged = ComposerUpdater.updateChangedFlags(changed | 1);
                 SnapshotStateList combos = (SnapshotStateList) content;

@@ -5,9 +5,11 @@ import app.keyboard2.AboutScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds every argument of one KeyLabel call and forwards them unchanged, in the same order, from
@@ -28,8 +30,8 @@ public final class SymbolLabel implements Function2 {
     public final float letterSpacing;
     public final long color;
     public final long background;
-    public final font.FontFamily shape;
-    public final text.FontWeight style;
+    public final FontFamily shape;
+    public final FontWeight style;
     public final long textColor;
     public final float alpha;
     public final Function0 leading;
@@ -38,7 +40,7 @@ public final class SymbolLabel implements Function2 {
     public final int changed2;
     public final int defaultFlags;
 
-    public SymbolLabel(String primary, String secondary, Modifier modifier, boolean enabled, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, float cornerRadius, float borderWidth, float lineSpacing, float letterSpacing, long color, long background, font.FontFamily shape, text.FontWeight style, long textColor, float alpha, Function0 leading, Function0 trailing, int changed, int changed2, int defaultFlags) {
+    public SymbolLabel(String primary, String secondary, Modifier modifier, boolean enabled, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, float cornerRadius, float borderWidth, float lineSpacing, float letterSpacing, long color, long background, FontFamily shape, FontWeight style, long textColor, float alpha, Function0 leading, Function0 trailing, int changed, int changed2, int defaultFlags) {
         this.primary = primary;
         this.secondary = secondary;
         this.modifier = modifier;

@@ -1,61 +1,61 @@
 package app.bluetooth.connect;
 
 import androidx.compose.ui.geometry.Offset;
-import shared.Clipping;
-import material.BasicText;
-import material.Icon;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
 
-import text.FontWeight;
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerGroup;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.KeyRowBuilder;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import graphics.BlendMode;
-import graphics.ColorKt;
-import graphics.LinearGradient;
-import graphics.SolidColorBrush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.SolidColor;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import java.util.List;
 
 import components.KeyboardScaffold;
 import components.KeyboardState;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.BoxLayout;
-import layout.Arrangements;
-import layout.LayoutWeight;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.HorizontalOrVerticalArrangement;
 
-import ui.Alignment;
-import ui.Alignments;
-import ui.ComposeSpacing;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierFactory;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignments;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.HorizontalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.VerticalAlignment;
 
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodeTypes;
+import androidx.compose.ui.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeNodeTypes;
 
 import app.theme.AppFonts;
 import app.theme.KeyboardColors;
 
-import shared.ShadowKt;
+import androidx.compose.ui.draw.ShadowKt;
 
 import kotlin.collections.ArraysKt;
 
@@ -67,11 +67,11 @@ import app.bluetooth.autoconnect.ComposeIntContent;
 
 import icons.IconCache;
 
-import shapes.RoundedShapes;
-import shape.DpValue;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
-import style.TextAlignment;
-import unit.TextUnits;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
 import widgets.CommonUi;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -118,15 +118,15 @@ public abstract class BluetoothConnectScreens {
             composer.skipToGroupEnd();
         } else {
             // Empty modifier chain; every child modifier below is built on top of it.
-            ComposeSpacing modifier = ComposeSpacing.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             long background = KeyboardColors.background;
-            DpValue rectangle = ColorKt.rectangleShape;
+            Shape rectangle = ColorKt.RectangleShape;
             Modifier rootModifier = BackgroundKt.background(SizeKt.FillWholeMaxSize, background, rectangle);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierFactory.materialize(composer, rootModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeNodeFactory nodeFactory = ComposeNodeTypes.constructor;
             // Each node repeats one sequence: create a node on first insertion or reuse the
             // existing one, then set policy, locals, key hash and modifier. Every
@@ -153,16 +153,16 @@ public abstract class BluetoothConnectScreens {
             // Children are emitted top to bottom in this order, so reordering calls reorders the
             // screen.
             CommonUi.statusBarSpacer(null, composer, 0, 1);
-            KeyboardState.spacer(composer, LayoutWeight.weight(modifier, 0.5F));
+            KeyboardState.spacer(composer, ColumnScopeInstance.weight(modifier, 0.5F));
             // 120 sizes both the outer box and the bordered circle inside it, so the circle fills
             // the box exactly.
             float badgeSize = 120;
             Modifier badgeModifier = SizeKt.size(modifier, badgeSize);
             Alignment center = Alignments.center;
-            MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(center, false);
+            MeasurePolicy badgePolicy = BoxKt.boxMeasurePolicy(center, false);
             int badgeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier badgeNodeModifier = ModifierFactory.materialize(composer, badgeModifier);
+            Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -179,12 +179,12 @@ public abstract class BluetoothConnectScreens {
             // down.
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier circleSize = SizeKt.size(modifier, badgeSize);
-            DpValue circle = RoundedShapes.circle;
-            Modifier circleModifier = KeyboardState.border(BackgroundKt.background(Clipping.clip(circleSize, circle), KeyboardColors.iconContainer, rectangle), 1, KeyboardColors.border, circle);
-            MeasurePolicy circlePolicy = BoxLayout.boxMeasurePolicy(center, false);
+            Shape circle = RoundedCornerShapeKt.CircleShape;
+            Modifier circleModifier = KeyboardState.border(BackgroundKt.background(ClipKt.clip(circleSize, circle), KeyboardColors.iconContainer, rectangle), 1, KeyboardColors.border, circle);
+            MeasurePolicy circlePolicy = BoxKt.boxMeasurePolicy(center, false);
             int circleKeyHash = composer.compoundKeyHash;
             CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier circleNodeModifier = ModifierFactory.materialize(composer, circleModifier);
+            Modifier circleNodeModifier = ComposedModifierKt.materializeModifier(composer, circleModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -201,7 +201,7 @@ public abstract class BluetoothConnectScreens {
             float iconSize = 48;
             Modifier statusIconModifier = SizeKt.size(modifier, iconSize);
             long errorAccent = ERROR_ACCENT;
-            Icon.icon(statusIcon, null, statusIconModifier, errorAccent, composer, 3504);
+            IconKt.Icon(statusIcon, null, statusIconModifier, errorAccent, composer, 3504);
             // Closes the circle. The small badge that follows is a sibling inside the 120 box, so
             // it draws over the circle's corner rather than inside the circle.
             composer.endGroup(true);
@@ -213,11 +213,11 @@ public abstract class BluetoothConnectScreens {
                     28);
             // The 8 is also reused below as the spacing between the retry icon and its label.
             float cornerRadius = 8;
-            Modifier smallBadgeModifier = BackgroundKt.background(Clipping.clip(smallBadgeSize, RoundedShapes.roundedCorner(cornerRadius)), errorAccent, rectangle);
-            MeasurePolicy smallBadgePolicy = BoxLayout.boxMeasurePolicy(center, false);
+            Modifier smallBadgeModifier = BackgroundKt.background(ClipKt.clip(smallBadgeSize, RoundedCornerShapeKt.roundedCorner(cornerRadius)), errorAccent, rectangle);
+            MeasurePolicy smallBadgePolicy = BoxKt.boxMeasurePolicy(center, false);
             int smallBadgeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap smallBadgeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier smallBadgeNodeModifier = ModifierFactory.materialize(composer, smallBadgeModifier);
+            Modifier smallBadgeNodeModifier = ComposedModifierKt.materializeModifier(composer, smallBadgeModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -236,8 +236,8 @@ public abstract class BluetoothConnectScreens {
             // in a 24 by 24 viewport.
             if (closeIcon == null) {
                 ImageVectorBuilder closeBuilder = new ImageVectorBuilder("Outlined.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(BlendMode.black);
+                int fillType = VectorKt.DefaultFillType;
+                SolidColor fill = new SolidColor(Color.black);
                 KeyRowBuilder path = new KeyRowBuilder(2, false);
                 path.moveTo(19.0F, 6.41F);
                 path.lineTo(17.59F, 5.0F);
@@ -258,7 +258,7 @@ public abstract class BluetoothConnectScreens {
                 IconCache.close = closeIcon;
             }
             long onAccent = KeyboardColors.onAccent;
-            Icon.icon(closeIcon, null, SizeKt.size(modifier, 14), onAccent, composer, 432);
+            IconKt.Icon(closeIcon, null, SizeKt.size(modifier, 14), onAccent, composer, 432);
             // The first end closes the small badge and the second closes the 120 outer box,
             // returning to the root column.
             composer.endGroup(true);
@@ -268,21 +268,21 @@ public abstract class BluetoothConnectScreens {
             float largeSpacing = 24;
             KeyboardState.spacer(composer, SizeKt.height(modifier, largeSpacing));
             FontFamily headingFont = AppFonts.heading;
-            long titleSize = TextUnits.sp(28);
+            long titleSize = TextUnitKt.sp(28);
             FontWeight bold = FontWeight.bold;
             // Allocated here but filled only after the title and tips, just before the gradient is
             // built.
-            BlendMode[] gradientColors = new BlendMode[2];
+            Color[] gradientColors = new Color[2];
             long textPrimary = KeyboardColors.textPrimary;
-            BasicText.text("\u8fde\u63a5\u5931\u8d25", null, textPrimary, titleSize, null, bold, headingFont, TextUnits.sp(-0.5), null, null, 0L, 0, false,
+            TextKt.Text("\u8fde\u63a5\u5931\u8d25", null, textPrimary, titleSize, null, bold, headingFont, TextUnitKt.sp(-0.5), null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199686, 0, 130834);
             KeyboardState.spacer(composer, SizeKt.height(modifier, 12));
             long textSecondary = KeyboardColors.textSecondary;
-            long bodySize = TextUnits.sp(14);
-            long bodyLineHeight = TextUnits.sp(22);
-            BasicText.text("\u65e0\u6cd5\u8fde\u63a5\u5230\u76ee\u6807\u7535\u8111\u3002\u8bf7\u68c0\u67e5\u4ee5\u4e0b\u53ef\u80fd\u7684\u539f\u56e0\u5e76\u91cd\u8bd5\u3002",
+            long bodySize = TextUnitKt.sp(14);
+            long bodyLineHeight = TextUnitKt.sp(22);
+            TextKt.Text("\u65e0\u6cd5\u8fde\u63a5\u5230\u76ee\u6807\u7535\u8111\u3002\u8bf7\u68c0\u67e5\u4ee5\u4e0b\u53ef\u80fd\u7684\u539f\u56e0\u5e76\u91cd\u8bd5\u3002",
                     PaddingKt.padding(modifier, 40, 0.0F, 2), textSecondary, bodySize, null, null, null, 0L, null,
-                    new TextAlignment(3), bodyLineHeight, 0, false, 0, 0, null, null, composer, 3126, 6, 129520);
+                    new TextAlign(3), bodyLineHeight, 0, false, 0, 0, null, null, composer, 3126, 6, 129520);
             // Used both as horizontal padding for the retry button and as the spacer height above
             // the tips card.
             float horizontalPadding = 32;
@@ -291,7 +291,7 @@ public abstract class BluetoothConnectScreens {
             // The free height is split between the 0.5 weight above and this 1.0 weight, so
             // content sits a third of the way down. For example, 300 free px gives 100 above and
             // 200 below.
-            KeyboardState.spacer(composer, LayoutWeight.weight(modifier, 1.0F));
+            KeyboardState.spacer(composer, ColumnScopeInstance.weight(modifier, 1.0F));
             // Gradient retry button
             Modifier retrySize = SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.padding(modifier,
                     horizontalPadding, 0.0F, 2), 1.0F), 52);
@@ -299,10 +299,10 @@ public abstract class BluetoothConnectScreens {
             float retryRadius = 26;
             // The shadow and the clip use the same rounded shape, so the shadow follows the pill
             // outline.
-            Modifier retryShape = Clipping.clip(ShadowKt.shadow(retrySize, largeSpacing, RoundedShapes.roundedCorner(retryRadius), ColorKt.colorFromInt(868854114), 0L, 20), RoundedShapes.roundedCorner(retryRadius));
-            gradientColors[0] = new BlendMode(textPrimary);
+            Modifier retryShape = ClipKt.clip(ShadowKt.shadow(retrySize, largeSpacing, RoundedCornerShapeKt.roundedCorner(retryRadius), ColorKt.colorFromInt(868854114), 0L, 20), RoundedCornerShapeKt.roundedCorner(retryRadius));
+            gradientColors[0] = new Color(textPrimary);
             long gradientEnd = ColorKt.colorFromLong(4290811984L);
-            gradientColors[1] = new BlendMode(gradientEnd);
+            gradientColors[1] = new Color(gradientEnd);
             List gradientList = ArraysKt.asList(gradientColors);
             long gradientStart = Offset.pack(0.0F, 0.0F);
             // An infinite x end stretches the horizontal gradient across whatever width the button
@@ -312,10 +312,10 @@ public abstract class BluetoothConnectScreens {
             // trigger onRetry.
             Modifier retryModifier = ClickableKt.clickable(BackgroundKt.background(retryShape,
                     new LinearGradient(gradientList, null, gradientStart, gradientStop, 0), null, 6), false, onRetry, 7);
-            MeasurePolicy retryPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            MeasurePolicy retryPolicy = BoxKt.boxMeasurePolicy(center, false);
             int retryKeyHash = composer.compoundKeyHash;
             CompositionLocalMap retryLocals = composer.getCurrentCompositionLocalMap();
-            Modifier retryNodeModifier = ModifierFactory.materialize(composer, retryModifier);
+            Modifier retryNodeModifier = ComposedModifierKt.materializeModifier(composer, retryModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -330,10 +330,10 @@ public abstract class BluetoothConnectScreens {
             ComposerUpdater.set(composer, setModifier, retryNodeModifier);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             // The 8 between the icon and the label comes from cornerRadius.
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(cornerRadius), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(cornerRadius), centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierFactory.materialize(composer, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -349,8 +349,8 @@ public abstract class BluetoothConnectScreens {
             ImageVector refreshIcon = IconCache.refresh;
             if (refreshIcon == null) {
                 ImageVectorBuilder refreshBuilder = new ImageVectorBuilder("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(BlendMode.black);
+                int fillType = VectorKt.DefaultFillType;
+                SolidColor fill = new SolidColor(Color.black);
                 KeyRowBuilder path = new KeyRowBuilder(2, false);
                 path.moveTo(17.65F, 6.35F);
                 path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
@@ -371,17 +371,17 @@ public abstract class BluetoothConnectScreens {
                 refreshIcon = refreshBuilder.build();
                 IconCache.refresh = refreshIcon;
             }
-            Icon.icon(refreshIcon, null, SizeKt.size(modifier, 18), onAccent, composer, 432);
-            BasicText.text("\u91cd\u65b0\u626b\u63cf", null, onAccent, TextUnits.sp(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            IconKt.Icon(refreshIcon, null, SizeKt.size(modifier, 18), onAccent, composer, 432);
+            TextKt.Text("\u91cd\u65b0\u626b\u63cf", null, onAccent, TextUnitKt.sp(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131026);
             // Closes the icon row and then the retry box.
             composer.endGroup(true);
             composer.endGroup(true);
             KeyboardState.spacer(composer, SizeKt.height(modifier, 16));
-            long backSize = TextUnits.sp(14);
+            long backSize = TextUnitKt.sp(14);
             FontWeight medium = FontWeight.medium;
             // Only the back text is clickable, and it calls onBack.
-            BasicText.text("\u8fd4\u56de", ClickableKt.clickable(modifier, false, onBack, 7), textSecondary, backSize, null, medium, null, 0L,
+            TextKt.Text("\u8fd4\u56de", ClickableKt.clickable(modifier, false, onBack, 7), textSecondary, backSize, null, medium, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
             // A bottom gap of 48 reuses the status icon size.
             KeyboardState.spacer(composer, SizeKt.height(modifier, iconSize));
@@ -420,12 +420,12 @@ public abstract class BluetoothConnectScreens {
             composer.skipToGroupEnd();
         } else {
             VerticalAlignment top = Alignments.top;
-            SpacedArrangement spacing = Arrangements.spacedBy(12);
-            ComposeSpacing modifier = ComposeSpacing.INSTANCE;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, top, composer, 54);
+            HorizontalOrVerticalArrangement spacing = Arrangement.spacedBy(12);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, top, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierFactory.materialize(composer, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeFactory nodeFactory = ComposeNodeTypes.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -444,12 +444,12 @@ public abstract class BluetoothConnectScreens {
             ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
             ComposerUpdater.set(composer, setModifier, rowModifier);
             // Round number badge
-            Modifier numberBadge = BackgroundKt.background(Clipping.clip(SizeKt.size(modifier, 24),
-                    RoundedShapes.circle), ColorKt.colorFromInt(550087010), ColorKt.rectangleShape);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            Modifier numberBadge = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 24),
+                    RoundedCornerShapeKt.CircleShape), ColorKt.colorFromInt(550087010), ColorKt.RectangleShape);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierFactory.materialize(composer, numberBadge);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, numberBadge);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -464,13 +464,13 @@ public abstract class BluetoothConnectScreens {
             ComposerUpdater.set(composer, setModifier, boxModifier);
             // The title's bits 1-3 are forwarded as the first-parameter bits of the text call, so
             // an unchanged title lets the text skip too.
-            BasicText.text(title, null, KeyboardColors.textPrimary, TextUnits.sp(12), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(title, null, KeyboardColors.textPrimary, TextUnitKt.sp(12), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, effectiveFlags & 0xe | 0x30c00, 0, 131026);
             // Closes the badge, so the description becomes the second child of the row.
             composer.endGroup(true);
             // Shifting right by 3 moves the desc bits into the first slot. For example, 32
             // (changed) >> 3 = 4, which is "changed" for the text.
-            BasicText.text(desc, null, KeyboardColors.textSecondary, TextUnits.sp(14), null, null, null, 0L, null, null, TextUnits.sp(21), 0, false, 0, 0,
+            TextKt.Text(desc, null, KeyboardColors.textSecondary, TextUnitKt.sp(14), null, null, null, 0L, null, null, TextUnitKt.sp(21), 0, false, 0, 0,
                     null, null, composer, 0xe & effectiveFlags >> 3 | 0xc00, 6, 130034);
             composer.endGroup(true);
         }
@@ -489,16 +489,16 @@ public abstract class BluetoothConnectScreens {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier cardWidth = SizeKt.fillMaxWidth(PaddingKt.padding(ComposeSpacing.INSTANCE, 32,
+            Modifier cardWidth = SizeKt.fillMaxWidth(PaddingKt.padding(ModifierCompanion.INSTANCE, 32,
                     0.0F, 2), 1.0F);
             float cardRadius = 16;
-            Modifier cardModifier = PaddingKt.padding(KeyboardState.border(BackgroundKt.background(Clipping.clip(cardWidth,
-                    RoundedShapes.roundedCorner(cardRadius)), KeyboardColors.card, ColorKt.rectangleShape), 1, KeyboardColors.border, RoundedShapes.roundedCorner(cardRadius)), 20);
+            Modifier cardModifier = PaddingKt.padding(KeyboardState.border(BackgroundKt.background(ClipKt.clip(cardWidth,
+                    RoundedCornerShapeKt.roundedCorner(cardRadius)), KeyboardColors.card, ColorKt.RectangleShape), 1, KeyboardColors.border, RoundedCornerShapeKt.roundedCorner(cardRadius)), 20);
             // The 16 item spacing reuses the card corner radius.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(cardRadius), Alignments.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(cardRadius), Alignments.start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierFactory.materialize(composer, cardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeNodeFactory nodeFactory = ComposeNodeTypes.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -514,9 +514,9 @@ public abstract class BluetoothConnectScreens {
             }
             ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, columnModifier);
             FontFamily headingFont = AppFonts.heading;
-            long titleSize = TextUnits.sp(18);
+            long titleSize = TextUnitKt.sp(18);
             FontWeight bold = FontWeight.bold;
-            BasicText.text("\u6392\u67e5\u5efa\u8bae", null, KeyboardColors.cardTitle, titleSize, null, bold, headingFont, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text("\u6392\u67e5\u5efa\u8bae", null, KeyboardColors.cardTitle, titleSize, null, bold, headingFont, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 130962);
             // 54 = 6 | 48 marks both literal strings as fixed. That gives 54 & 0x13 = 18, so each
             // item skips after it is first composed.

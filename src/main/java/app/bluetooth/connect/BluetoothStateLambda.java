@@ -1,13 +1,13 @@
 package app.bluetooth.connect;
 
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import keyboard.DisposeAction;
 import keyboard.LifecycleCallback;
 import keyboard.PairedDevice;
 import keyboard.RemoteViewModel;
 
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-import animation.AnimatableState;
+import androidx.compose.animation.core.Animatable;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -27,7 +27,7 @@ import app.zenrolia.ZenroLiaManager;
 import app.zenrolia.ConnectionState;
 import app.zenrolia.SwitchDeviceCoroutine;
 
-import activity.ActivityResult;
+import androidx.activity.result.ActivityResult;
 
 import kotlin.jvm.functions.Function1;
 
@@ -60,10 +60,10 @@ public final class BluetoothStateLambda implements Function1 {
                 // comes from the second.
                 final GraphicsLayerScope layerScope = (GraphicsLayerScope) argument;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-                final AnimatableState scale = (AnimatableState) this.firstCapture;
+                final Animatable scale = (Animatable) this.firstCapture;
                 layerScope.setScaleX(((Number) scale.valueState.getValue()).floatValue());
                 layerScope.setScaleY(((Number) scale.valueState.getValue()).floatValue());
-                layerScope.setAlpha(((Number) ((AnimatableState) this.secondCapture).valueState.getValue()).floatValue());
+                layerScope.setAlpha(((Number) ((Animatable) this.secondCapture).valueState.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,20 +1,20 @@
 package app.bluetooth.connect;
 
-import material.Icon;
-import material.Divider;
-import material.BasicText;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
 
-import text.FontWeight;
-import shape.DpValue;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
 
-import runtime.CompositionLocalMap;
-import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.EmptyMarker;
 import runtime.SlotValue;
 
-import graphics.BlendMode;
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.screens.AppScreensKt;
 
@@ -23,31 +23,31 @@ import keyboard.PairedDeviceClickAction;
 import keyboard.PairedDevice;
 import keyboard.SettingsLambda;
 
-import layout.RowLayout;
-import layout.ColumnMeasurePolicy;
-import layout.Arrangements;
-import layout.SpacedArrangement;
-import layout.SpacerBox;
-import layout.ColumnLayout;
-import layout.LayoutWeight;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.HorizontalOrVerticalArrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
-import text.AnnotatedStringBuilder;
-import text.SpanStyle;
-import text.StyledString;
+import androidx.compose.ui.text.AnnotatedStringBuilder;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
-import ui.Alignments;
-import ui.ComposeSpacing;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierFactory;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignments;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.HorizontalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.VerticalAlignment;
 
 import app.theme.KeyboardColors;
 import app.theme.AppFonts;
 
-import node.ComposeNodeSetter;
-import node.ComposeNodeTypes;
+import androidx.compose.ui.node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeNodeTypes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,10 +57,10 @@ import components.KeyboardState;
 
 import kotlin.text.StringsKt;
 
-import shared.Clipping;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.Unit;
 
-import shapes.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import icons.AppIconTypes;
 
@@ -77,10 +77,10 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
-import node.ComposeNodeFactory;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import runtime.ComposerGroup;
-import unit.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.ClickableKt;
 
@@ -148,17 +148,17 @@ public final class ReconnectPanel implements Function2
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeSpacing companion = ComposeSpacing.INSTANCE;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     long background = KeyboardColors.background;
-                    DpValue surface = ColorKt.rectangleShape;
+                    Shape surface = ColorKt.RectangleShape;
                     Modifier screenModifier = BackgroundKt.background(SizeKt.FillWholeMaxSize, background, surface);
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                     String lastName = (String)this.first;
                     String localName = (String)this.second;
-                    ColumnMeasurePolicy column = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+                    ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
                     int currentCompositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = ModifierFactory.materialize(composer, screenModifier);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, screenModifier);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory constructor = ComposeNodeTypes.constructor;
                     // Every layout node follows the same order: start the node, create it on first
@@ -188,13 +188,13 @@ public final class ReconnectPanel implements Function2
                     CommonUi.statusBarSpacer(null, composer, 0, 1);
                     // Weight 1 makes the centered block fill whatever height the spacer and
                     // footer leave free.
-                    Modifier weighted = LayoutWeight.weight(companion, 1.0f);
+                    Modifier weighted = ColumnScopeInstance.weight(companion, 1.0f);
                     float verticalPadding = 18;
                     Modifier centerModifier = PaddingKt.padding(PaddingKt.padding(weighted, 0.0f, verticalPadding, 1), 40, 0.0f, 2);
-                    ColumnMeasurePolicy centeredColumn = ColumnLayout.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
+                    ColumnMeasurePolicy centeredColumn = ColumnKt.columnMeasurePolicy(Arrangement.center, centerHorizontally, composer, 54);
                     int currentCompositeKeyHash2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ModifierFactory.materialize(composer, centerModifier);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, centerModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -210,7 +210,7 @@ public final class ReconnectPanel implements Function2
                     CommonUi.reconnectIllustration(0, composer);
                     KeyboardState.spacer(composer, SizeKt.height(companion, 38));
                     long textColor = KeyboardColors.textPrimary;
-                    BasicText.text("\u6b63\u5728\u56de\u8fde\u2026", null, textColor, TextUnits.sp(27), null, FontWeight.medium,
+                    TextKt.Text("\u6b63\u5728\u56de\u8fde\u2026", null, textColor, TextUnitKt.sp(27), null, FontWeight.medium,
                             AppFonts.heading, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130962);
                     float smallGap = 8;
                     KeyboardState.spacer(composer, SizeKt.height(companion, smallGap));
@@ -231,18 +231,18 @@ public final class ReconnectPanel implements Function2
                         builder.pop(pushStyle);
                     }
 
-                    StyledString lastConnected = builder.toAnnotatedString();
+                    AnnotatedString lastConnected = builder.toAnnotatedString();
                     long textSecondary = KeyboardColors.textSecondary;
-                    BasicText.annotatedText(lastConnected, null, textSecondary, TextUnits.sp(14), null, null, null, 0L, null, null,
+                    TextKt.annotatedText(lastConnected, null, textSecondary, TextUnitKt.sp(14), null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, null, composer, 3072, 0, 262130);
                     float sectionGap = 24;
                     KeyboardState.spacer(composer, SizeKt.height(companion, sectionGap));
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     float rowSpacing = 9;
-                    RowMeasurePolicy statusRow = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(rowSpacing), centerVertically, composer, 54);
+                    RowMeasurePolicy statusRow = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), centerVertically, composer, 54);
                     int currentCompositeKeyHash3 = composer.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = ModifierFactory.materialize(composer, companion);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -257,9 +257,9 @@ public final class ReconnectPanel implements Function2
                     ComposerUpdater.set(composer, setModifier, materialize3);
                     Modifier indicatorSize = SizeKt.size(companion, 15);
                     long accent = KeyboardColors.accent;
-                    Divider.draw(indicatorSize, accent, 2, BlendMode.withAlpha(0.25f, accent), 0, composer, 390, 16);
-                    BasicText.text("\u4ee5\u84dd\u7259\u952e\u76d8\u8eab\u4efd\u91cd\u65b0\u8fde\u63a5", null, textSecondary,
-                            TextUnits.sp(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    ProgressIndicatorKt.CircularProgressIndicator(indicatorSize, accent, 2, Color.withAlpha(0.25f, accent), 0, composer, 390, 16);
+                    TextKt.Text("\u4ee5\u84dd\u7259\u952e\u76d8\u8eab\u4efd\u91cd\u65b0\u8fde\u63a5", null, textSecondary,
+                            TextUnitKt.sp(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3078, 0, 131058);
 
                     // These two calls close the status row and then the centered column; dropping
@@ -269,10 +269,10 @@ public final class ReconnectPanel implements Function2
                     // Full width with the section gap horizontally and the same vertical padding
                     // as the centered block.
                     Modifier footerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), sectionGap, verticalPadding);
-                    ColumnMeasurePolicy spacedByMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(13), centerHorizontally, composer, 54);
+                    ColumnMeasurePolicy spacedByMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(13), centerHorizontally, composer, 54);
                     int currentCompositeKeyHash4 = composer.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize4 = ModifierFactory.materialize(composer, footerModifier);
+                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, footerModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -289,13 +289,13 @@ public final class ReconnectPanel implements Function2
                     float cornerRadius = 12;
                     // Clip, tinted background and border all use the same 12 radius, so the fill
                     // does not show past the rounded border.
-                    Modifier hintBoxModifier = PaddingKt.padding(KeyboardState.border(BackgroundKt.background(Clipping.clip(fullWidth,
-                            RoundedShapes.roundedCorner(cornerRadius)), BlendMode.withAlpha(0.08f, accent), surface), 1,
-                            BlendMode.withAlpha(0.28f, accent), RoundedShapes.roundedCorner(cornerRadius)), cornerRadius, 10);
-                    RowMeasurePolicy spacedByMeasurePolicy2 = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(rowSpacing), centerVertically, composer, 54);
+                    Modifier hintBoxModifier = PaddingKt.padding(KeyboardState.border(BackgroundKt.background(ClipKt.clip(fullWidth,
+                            RoundedCornerShapeKt.roundedCorner(cornerRadius)), Color.withAlpha(0.08f, accent), surface), 1,
+                            Color.withAlpha(0.28f, accent), RoundedCornerShapeKt.roundedCorner(cornerRadius)), cornerRadius, 10);
+                    RowMeasurePolicy spacedByMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), centerVertically, composer, 54);
                     int currentCompositeKeyHash5 = composer.compoundKeyHash;
                     CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize5 = ModifierFactory.materialize(composer, hintBoxModifier);
+                    Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, hintBoxModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -308,7 +308,7 @@ public final class ReconnectPanel implements Function2
                         ComposerGroup.updateKeyHash(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, setCompositeKeyHash);
                     }
                     ComposerUpdater.set(composer, setModifier, materialize5);
-                    Icon.icon(AppIconTypes.bluetooth(), null, SizeKt.size(companion, 16), accent, composer, 432);
+                    IconKt.Icon(AppIconTypes.bluetooth(), null, SizeKt.size(companion, 16), accent, composer, 432);
 
                     AnnotatedStringBuilder annotatedStringBuilder2 = new AnnotatedStringBuilder();
                     annotatedStringBuilder2.append("若自动回连失败，请在电脑蓝牙列表里找到「");
@@ -324,20 +324,20 @@ public final class ReconnectPanel implements Function2
                         annotatedStringBuilder2.pop(pushStyle2);
                     }
                     annotatedStringBuilder2.append("」并连接。");
-                    StyledString hint = annotatedStringBuilder2.toAnnotatedString();
+                    AnnotatedString hint = annotatedStringBuilder2.toAnnotatedString();
                     long textMuted = KeyboardColors.textMuted;
-                    long hintSize = TextUnits.sp(11.5);
-                    long hintLineHeight = TextUnits.sp(18);
-                    BasicText.annotatedText(hint, SpacerBox.weight(1.0f), textMuted, hintSize, null, null, null, 0L, null, null,
+                    long hintSize = TextUnitKt.sp(11.5);
+                    long hintLineHeight = TextUnitKt.sp(18);
+                    TextKt.annotatedText(hint, RowScopeInstance.weight(1.0f), textMuted, hintSize, null, null, null, 0L, null, null,
                             hintLineHeight, 0, false, 0, 0, null, null, null, composer, 3072, 6, 261104);
 
                     // Closes the hint row; the link text that follows is the next child of the
                     // footer column.
                     composer.endGroup(true);
 
-                    BasicText.text("\u8fde\u63a5\u5176\u4ed6\u7535\u8111",
-                            PaddingKt.padding(ClickableKt.clickable(Clipping.clip(companion, RoundedShapes.roundedCorner(6)), false, (Function0) this.third, 7), smallGap, 4),
-                            accent, TextUnits.sp(13), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text("\u8fde\u63a5\u5176\u4ed6\u7535\u8111",
+                            PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(companion, RoundedCornerShapeKt.roundedCorner(6)), false, (Function0) this.third, 7), smallGap, 4),
+                            accent, TextUnitKt.sp(13), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 199686, 0, 131024);
                     composer.endGroup(true);
                     CommonUi.FooterSpacer(null, composer, 0, 1);
@@ -357,19 +357,19 @@ public final class ReconnectPanel implements Function2
                     // mix their slot contents.
                     if (arrayList.isEmpty()) {
                         composer3.startReplaceGroup(-703814514);
-                        BasicText.text("\u6ca1\u6709\u5df2\u914d\u5bf9\u7684\u7535\u8111\u8bbe\u5907", null, KeyboardColors.textMuted,
-                                TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3,
+                        TextKt.Text("\u6ca1\u6709\u5df2\u914d\u5bf9\u7684\u7535\u8111\u8bbe\u5907", null, KeyboardColors.textMuted,
+                                TextUnitKt.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3,
                                 3078, 0, 131058);
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceGroup(-703666861);
-                        SpacedArrangement listSpacing = Arrangements.spacedBy(4);
-                        ComposeSpacing companion = ComposeSpacing.INSTANCE;
+                        HorizontalOrVerticalArrangement listSpacing = Arrangement.spacedBy(4);
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         HorizontalAlignment start = Alignments.start;
-                        ColumnMeasurePolicy spacedByMeasurePolicy3 = ColumnLayout.columnMeasurePolicy(listSpacing, start, composer3, 6);
+                        ColumnMeasurePolicy spacedByMeasurePolicy3 = ColumnKt.columnMeasurePolicy(listSpacing, start, composer3, 6);
                         int currentCompositeKeyHash6 = composer3.compoundKeyHash;
                         CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
-                        Modifier materialize6 = ModifierFactory.materialize(composer3, companion);
+                        Modifier materialize6 = ComposedModifierKt.materializeModifier(composer3, companion);
                         ComposeUiNode.Companion.getClass();
                         ComposeNodeFactory constructor = ComposeNodeTypes.constructor;
                         composer3.startNode();
@@ -391,8 +391,8 @@ public final class ReconnectPanel implements Function2
                             // with a null address would throw here. At most the matching entries
                             // are highlighted, and duplicate addresses would all be marked.
                             boolean equals = pairedDevice.address.equals((String) this.first);
-                            Modifier background = BackgroundKt.background(Clipping.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedShapes.roundedCorner(12)),
-                                    equals ? ColorKt.colorFromInt(550087010) : BlendMode.transparent, ColorKt.rectangleShape);
+                            Modifier background = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.roundedCorner(12)),
+                                    equals ? ColorKt.colorFromInt(550087010) : Color.transparent, ColorKt.RectangleShape);
                             composer3.startReplaceGroup(514419419);
                             // The click action is rebuilt only when the selection flag, the
                             // handler or the device instance changes, or nothing has been
@@ -414,10 +414,10 @@ public final class ReconnectPanel implements Function2
                             Modifier itemModifier = PaddingKt.padding(ClickableKt.clickable(background, false, onClick, 7), 16, 14);
                             // Space between puts the name and address column at the start and the
                             // connected label at the end of the row.
-                            RowMeasurePolicy measurePolicy4 = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer3, 54);
+                            RowMeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(Arrangement.spaceBetween, Alignments.centerVertically, composer3, 54);
                             int currentCompositeKeyHash7 = composer3.compoundKeyHash;
                             CompositionLocalMap localMap7 = composer3.getCurrentCompositionLocalMap();
-                            Modifier materialize7 = ModifierFactory.materialize(composer3, itemModifier);
+                            Modifier materialize7 = ComposedModifierKt.materializeModifier(composer3, itemModifier);
                             composer3.startNode();
                             if (composer3.inserting) {
                                 composer3.createNode(constructor);
@@ -430,10 +430,10 @@ public final class ReconnectPanel implements Function2
                                 ComposerGroup.updateKeyHash(currentCompositeKeyHash7, composer3, currentCompositeKeyHash7, setCompositeKeyHash2);
                             }
                             ComposerUpdater.set(composer3, ComposeNodeTypes.setModifier, materialize7);
-                            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer3, 0);
+                            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, start, composer3, 0);
                             int currentCompositeKeyHash8 = composer3.compoundKeyHash;
                             CompositionLocalMap localMap8 = composer3.getCurrentCompositionLocalMap();
-                            Modifier materialize8 = ModifierFactory.materialize(composer3, companion);
+                            Modifier materialize8 = ComposedModifierKt.materializeModifier(composer3, companion);
                             composer3.startNode();
                             if (composer3.inserting) {
                                 composer3.createNode(constructor);
@@ -447,20 +447,20 @@ public final class ReconnectPanel implements Function2
                             }
                             ComposerUpdater.set(composer3, ComposeNodeTypes.setModifier, materialize8);
                             long nameColor = equals ? KeyboardColors.accent : KeyboardColors.textPrimary;
-                            long nameSize = TextUnits.sp(15);
+                            long nameSize = TextUnitKt.sp(15);
                             FontWeight nameWeight = equals ? FontWeight.bold : FontWeight.regular;
-                            BasicText.text(pairedDevice.name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(pairedDevice.name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer3, 3072, 0, 131026);
                             long addressColor = KeyboardColors.textSecondary;
-                            long addressSize = TextUnits.sp(11);
-                            BasicText.text(pairedDevice.address, null, addressColor, addressSize, null, null, null, 0L, null, null, 0L, 0,
+                            long addressSize = TextUnitKt.sp(11);
+                            TextKt.Text(pairedDevice.address, null, addressColor, addressSize, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer3, 3072, 0, 131058);
                             composer3.endGroup(true);
                             // The conditional label sits in its own group, so rows with and
                             // without the label keep the same slot layout around it.
                             composer3.startReplaceGroup(74465526);
                             if (equals) {
-                                BasicText.text("已连接", null, KeyboardColors.accent, TextUnits.sp(12), null, null, null, 0L,
+                                TextKt.Text("已连接", null, KeyboardColors.accent, TextUnitKt.sp(12), null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
                             }
                             composer3.endGroup(false);
@@ -482,12 +482,12 @@ public final class ReconnectPanel implements Function2
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    SpacedArrangement settingsSpacing = Arrangements.spacedBy(8);
-                    ComposeSpacing companion = ComposeSpacing.INSTANCE;
-                    ColumnMeasurePolicy verticalArrangementSpacedByMeasurePolicy = ColumnLayout.columnMeasurePolicy(settingsSpacing, Alignments.start, composer4, 6);
+                    HorizontalOrVerticalArrangement settingsSpacing = Arrangement.spacedBy(8);
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    ColumnMeasurePolicy verticalArrangementSpacedByMeasurePolicy = ColumnKt.columnMeasurePolicy(settingsSpacing, Alignments.start, composer4, 6);
                     int currentCompositeKeyHash9 = composer4.compoundKeyHash;
                     CompositionLocalMap localMap9 = composer4.getCurrentCompositionLocalMap();
-                    Modifier materialize9 = ModifierFactory.materialize(composer4, companion);
+                    Modifier materialize9 = ComposedModifierKt.materializeModifier(composer4, companion);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composableLambdaNodeConstructor = ComposeNodeTypes.constructor;
                     composer4.startNode();

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.keyboard2.AboutScreenKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableDeviceContent implements Function2 {
     public final float width;

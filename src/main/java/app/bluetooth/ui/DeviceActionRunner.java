@@ -5,7 +5,7 @@ import app.zenrolia.ConnectionState;
 
 import data.KeyboardRepository;
 
-import activity.ActivityHost;
+import androidx.activity.ComponentActivity;
 
 import app.keyboard.SaveDefaultPageJob;
 
@@ -37,7 +37,7 @@ public final class DeviceActionRunner implements Function0 {
     public final MutableState state;
     public final Object discoverableOrEvent;
 
-    public DeviceActionRunner(ZenroLiaManager manager, ActivityHost activity, MutableState requestedState, MutableState discoverableState) {
+    public DeviceActionRunner(ZenroLiaManager manager, ComponentActivity activity, MutableState requestedState, MutableState discoverableState) {
         this.action = 0;
         this.managerOrScope = manager;
         this.activityOrStore = activity;
@@ -59,7 +59,7 @@ public final class DeviceActionRunner implements Function0 {
             case 0: {
                 // Drop the current connection, then ask the system to make the adapter discoverable.
                 ZenroLiaManager manager = (ZenroLiaManager) this.managerOrScope;
-                ActivityHost activity = (ActivityHost) this.activityOrStore;
+                ComponentActivity activity = (ComponentActivity) this.activityOrStore;
                 MutableState requestedState = this.state;
                 MutableState discoverableState = (MutableState) this.discoverableOrEvent;
                 Boolean enabled = Boolean.TRUE;

@@ -3,7 +3,7 @@ package app.bluetooth.ui;
 import app.zenrolia.BluetoothHelper;
 import app.zenrolia.ScannedDevice;
 
-import runtime.EmptyMarker;
+import androidx.compose.runtime.EmptyMarker;
 
 import kotlin.Unit;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function4;
 
 import app.keyboard2.AboutScreenKt;
 
-import lazylist.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy list item content that draws one DeviceCard for the device at the given index.
@@ -40,7 +40,7 @@ public final class DeviceListContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope $this$items = (ItemScope) obj;
+        LazyItemScope $this$items = (LazyItemScope) obj;
         int $index = ((Number) obj2).intValue();
         Composer $composer = (Composer) obj3;
         int $changed = ((Number) obj4).intValue();

@@ -1,6 +1,6 @@
 package app.bluetooth.ui;
 
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 

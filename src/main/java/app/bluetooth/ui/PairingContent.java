@@ -1,6 +1,6 @@
 package app.bluetooth.ui;
 
-import shared.Clipping;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.BlendMode;
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import icons.Icons;
 
@@ -26,59 +26,59 @@ import java.util.List;
 
 import keyboard.LazyListBuilder;
 
-import layout.BoxLayout;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.RowLayout;
-import layout.Arrangements;
-import layout.LayoutWeight;
-import layout.SpacerBox;
-import layout.SpacedArrangement;
-import layout.VerticalArrangement;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.HorizontalOrVerticalArrangement;
+import androidx.compose.foundation.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
-import material.BasicText;
-import material.Dividers;
-import material.Icon;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodeTypes;
+import androidx.compose.ui.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeNodeTypes;
 
-import activity.ActivityHost;
+import androidx.activity.ComponentActivity;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerGroup;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EmptyMarker;
 
-import shapes.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import style.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 
-import shape.DpValue;
-import text.FontWeight;
-import font.FontFamily;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 import app.theme.KeyboardColors;
 import app.theme.AppFonts;
 
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierFactory;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignments;
+import androidx.compose.ui.HorizontalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.VerticalAlignment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import ui.ComposeSpacing;
-import unit.TextUnits;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.unit.TextUnitKt;
 import widgets.CommonUi;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.ClickableKt;
@@ -87,7 +87,7 @@ import androidx.compose.foundation.ClickableKt;
 public final class PairingContent implements Function2 {
     public final boolean discoverable;
     public final ZenroLiaManager connector;
-    public final ActivityHost listener;
+    public final ComponentActivity listener;
     public final Function0 footer;
     public final MutableState canRetry;
     public final MutableState discoverableState;
@@ -99,7 +99,7 @@ public final class PairingContent implements Function2 {
     public final Function2 hero;
     public final MutableState uiState;
 
-    public PairingContent(boolean discoverable, ZenroLiaManager connector, ActivityHost listener, Function0 footer, MutableState canRetry, MutableState discoverableState, MutableState discoveryRequestState, MutableState discoveryTimerState, String deviceName, List devices, BluetoothHelper runner, Function2 hero, MutableState uiState) {
+    public PairingContent(boolean discoverable, ZenroLiaManager connector, ComponentActivity listener, Function0 footer, MutableState canRetry, MutableState discoverableState, MutableState discoveryRequestState, MutableState discoveryTimerState, String deviceName, List devices, BluetoothHelper runner, Function2 hero, MutableState uiState) {
         this.discoverable = discoverable;
         this.connector = connector;
         this.listener = listener;
@@ -127,18 +127,18 @@ public final class PairingContent implements Function2 {
         if ((((Number) arg2).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ComposeSpacing modifier = ComposeSpacing.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             long background = KeyboardColors.background;
-            DpValue brush = ColorKt.rectangleShape;
+            Shape brush = ColorKt.RectangleShape;
             Modifier bg = BackgroundKt.background(SizeKt.FillWholeMaxSize, background, brush);
-            VerticalArrangement top = Arrangements.top;
+            VerticalArrangement top = Arrangement.top;
             HorizontalAlignment start = Alignments.start;
 
             // outer column
-            ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, $composer, 0);
+            ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
             int rootKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier rootModifier = ModifierFactory.materialize($composer, bg);
+            Modifier rootModifier = ComposedModifierKt.materializeModifier($composer, bg);
             ComposeNodeFactory constructor = ComposeNodeTypes.constructor;
             // Every layout node here follows one order. Start the node, then create it on first
             // insertion or reuse the existing one on recomposition. Then push the measure policy,
@@ -169,10 +169,10 @@ public final class PairingContent implements Function2 {
             Modifier headerPadded = PaddingKt.padding(headerSize, horizontalPadding, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             float rowSpacing = 14;
-            RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(rowSpacing), centerVertically, $composer, 54);
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), centerVertically, $composer, 54);
             int headerKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ModifierFactory.materialize($composer, headerPadded);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier($composer, headerPadded);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -189,12 +189,12 @@ public final class PairingContent implements Function2 {
             long accent = KeyboardColors.accent;
             // The back arrow is 24 square and tinted with the accent color. Its click is wired to
             // the footer slot.
-            Icon.icon(arrowBack, "返回", ClickableKt.clickable(SizeKt.size(modifier, 24), false, this.footer, 7), accent, $composer, 48);
+            IconKt.Icon(arrowBack, "返回", ClickableKt.clickable(SizeKt.size(modifier, 24), false, this.footer, 7), accent, $composer, 48);
             FontFamily boldStyle = AppFonts.heading;
-            long titleSize = TextUnits.sp(24);
+            long titleSize = TextUnitKt.sp(24);
             FontWeight bold = FontWeight.bold;
             long textPrimary = KeyboardColors.textPrimary;
-            BasicText.text("连接电脑", null, textPrimary, titleSize, null, bold, boldStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 130962);
+            TextKt.Text("连接电脑", null, textPrimary, titleSize, null, bold, boldStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 130962);
             // Closes the header row opened above; each startNode needs exactly one matching
             // endGroup(true).
             $composer.endGroup(true);
@@ -205,13 +205,13 @@ public final class PairingContent implements Function2 {
             // "let the computer discover me" button
             Modifier buttonSize = SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.padding(modifier, horizontalPadding, 0.0F, 2), 1.0F), 44);
             float buttonRadius = 22;
-            Modifier buttonBackground = BackgroundKt.background(Clipping.clip(buttonSize, RoundedShapes.roundedCorner(buttonRadius)), KeyboardColors.surface, brush);
+            Modifier buttonBackground = BackgroundKt.background(ClipKt.clip(buttonSize, RoundedCornerShapeKt.roundedCorner(buttonRadius)), KeyboardColors.surface, brush);
             float borderWidth = 1;
             State discoverableNow = discoverableState;
             // The border switches to the success color at 55% alpha once the device is
             // discoverable; otherwise it uses the accent color.
-            Modifier buttonBorder = KeyboardState.border(buttonBackground, borderWidth, ((Boolean) discoverableNow.getValue()).booleanValue() ? BlendMode.withAlpha(0.55F, KeyboardColors.success) : accent,
-                    RoundedShapes.roundedCorner(buttonRadius));
+            Modifier buttonBorder = KeyboardState.border(buttonBackground, borderWidth, ((Boolean) discoverableNow.getValue()).booleanValue() ? Color.withAlpha(0.55F, KeyboardColors.success) : accent,
+                    RoundedCornerShapeKt.roundedCorner(buttonRadius));
             // The button is disabled while already discoverable, so no second request can be sent
             // until the state turns false again.
             boolean buttonEnabled = !(Boolean) discoverableNow.getValue();
@@ -221,7 +221,7 @@ public final class PairingContent implements Function2 {
             $composer.startReplaceGroup(1642046202);
             ZenroLiaManager manager = connector;
             boolean changed = $composer.changed(manager);
-            ActivityHost pairingListener = this.listener;
+            ComponentActivity pairingListener = this.listener;
             boolean changedAny = changed | $composer.changed(pairingListener);
             Object cached = $composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
@@ -237,10 +237,10 @@ public final class PairingContent implements Function2 {
             $composer.endGroup(false);
             // The click only takes effect while buttonEnabled is true.
             Modifier buttonModifier = ClickableKt.clickable(buttonBorder, buttonEnabled, onDiscoverableClick, 6);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierFactory.materialize($composer, buttonModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, buttonModifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -253,10 +253,10 @@ public final class PairingContent implements Function2 {
                 ComposerGroup.updateKeyHash(boxKeyHash, $composer, boxKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set($composer, setModifier, boxModifier);
-            RowMeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
+            RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, $composer, 48);
             int buttonRowKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap buttonRowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier buttonRowModifier = ModifierFactory.materialize($composer, modifier);
+            Modifier buttonRowModifier = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -275,7 +275,7 @@ public final class PairingContent implements Function2 {
                 $composer.startReplaceGroup(-671218158);
                 ImageVector checkmark = KeyboardState.checkIcon();
                 long success = KeyboardColors.success;
-                Icon.icon(checkmark, null, SizeKt.size(modifier, 18), success, $composer, 432);
+                IconKt.Icon(checkmark, null, SizeKt.size(modifier, 18), success, $composer, 432);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-670909894);
@@ -286,8 +286,8 @@ public final class PairingContent implements Function2 {
             KeyboardState.spacer($composer, SizeKt.width(modifier, smallSpacing));
             // Label text and color follow the same state as the icon and border, so the four
             // always agree.
-            BasicText.text(((Boolean) discoverableNow.getValue()).booleanValue() ? "已可被发现 (2分钟)" : "让电脑发现我", null,
-                    ((Boolean) discoverableNow.getValue()).booleanValue() ? KeyboardColors.success : ColorKt.colorFromLong(4290286141L), TextUnits.sp(14), null, bold,
+            TextKt.Text(((Boolean) discoverableNow.getValue()).booleanValue() ? "已可被发现 (2分钟)" : "让电脑发现我", null,
+                    ((Boolean) discoverableNow.getValue()).booleanValue() ? KeyboardColors.success : ColorKt.colorFromLong(4290286141L), TextUnitKt.sp(14), null, bold,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
             // The first end closes the button row, the second closes the clickable box around it.
             $composer.endGroup(true);
@@ -299,12 +299,12 @@ public final class PairingContent implements Function2 {
             float sectionGap = 12;
             // Hint box: accent background at 8% alpha, 1-wide accent border at 28% alpha, corner
             // radius 12, inner padding 11 and 9.
-            Modifier infoBox = PaddingKt.padding(KeyboardState.border(BackgroundKt.background(Clipping.clip(infoWidth, RoundedShapes.roundedCorner(sectionGap)), BlendMode.withAlpha(0.08F, accent), brush),
-                    borderWidth, BlendMode.withAlpha(0.28F, accent), RoundedShapes.roundedCorner(sectionGap)), 11, 9);
-            RowMeasurePolicy infoPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(smallSpacing), centerVertically, $composer, 54);
+            Modifier infoBox = PaddingKt.padding(KeyboardState.border(BackgroundKt.background(ClipKt.clip(infoWidth, RoundedCornerShapeKt.roundedCorner(sectionGap)), Color.withAlpha(0.08F, accent), brush),
+                    borderWidth, Color.withAlpha(0.28F, accent), RoundedCornerShapeKt.roundedCorner(sectionGap)), 11, 9);
+            RowMeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(smallSpacing), centerVertically, $composer, 54);
             int infoKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap infoLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier infoModifier = ModifierFactory.materialize($composer, infoBox);
+            Modifier infoModifier = ComposedModifierKt.materializeModifier($composer, infoBox);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -319,28 +319,28 @@ public final class PairingContent implements Function2 {
             ComposerUpdater.set($composer, setModifier, infoModifier);
             ImageVector infoIcon = Icons.infoIcon();
             float iconSize = 16;
-            Icon.icon(infoIcon, null, SizeKt.size(modifier, iconSize), accent, $composer, 432);
+            IconKt.Icon(infoIcon, null, SizeKt.size(modifier, iconSize), accent, $composer, 432);
             // The device name is inserted as given, so the user can match it against the
             // computer's Bluetooth list.
             String hint = "若未自动回连，请在电脑蓝牙列表里找到 \"" + this.deviceName + "\" 并连接。";
             long infoText = KeyboardColors.infoText;
-            long hintSize = TextUnits.sp(11.5);
+            long hintSize = TextUnitKt.sp(11.5);
             // The line height is 1.6 times the font size: 11.5 × 1.6 = 18.4.
-            long hintLineHeight = TextUnits.sp(18.4);
+            long hintLineHeight = TextUnitKt.sp(18.4);
             // Weight 1 lets the text take the width left beside the icon and wrap there instead of
             // pushing the row wider.
-            Modifier hintWeight = SpacerBox.weight(1.0F);
-            BasicText.text(hint, hintWeight, infoText, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, $composer, 3072, 6,
+            Modifier hintWeight = RowScopeInstance.weight(1.0F);
+            TextKt.Text(hint, hintWeight, infoText, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, $composer, 3072, 6,
                     130032);
             $composer.endGroup(true);
             KeyboardState.spacer($composer, SizeKt.height(modifier, sectionGap));
 
             // found computers list
-            Modifier listArea = PaddingKt.padding(LayoutWeight.weight(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F), horizontalPadding, 0.0F, 2);
-            ColumnMeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(top, start, $composer, 0);
+            Modifier listArea = PaddingKt.padding(ColumnScopeInstance.weight(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F), horizontalPadding, 0.0F, 2);
+            ColumnMeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
             int listKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap listLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier listModifier = ModifierFactory.materialize($composer, listArea);
+            Modifier listModifier = ComposedModifierKt.materializeModifier($composer, listArea);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -354,10 +354,10 @@ public final class PairingContent implements Function2 {
             }
             ComposerUpdater.set($composer, setModifier, listModifier);
             Modifier titleRow = SizeKt.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, $composer, 54);
+            RowMeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spaceBetween, centerVertically, $composer, 54);
             int titleRowKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier titleRowModifier = ModifierFactory.materialize($composer, titleRow);
+            Modifier titleRowModifier = ComposedModifierKt.materializeModifier($composer, titleRow);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -370,21 +370,21 @@ public final class PairingContent implements Function2 {
                 ComposerGroup.updateKeyHash(titleRowKeyHash, $composer, titleRowKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set($composer, setModifier, titleRowModifier);
-            BasicText.text("发现的电脑", null, textPrimary, TextUnits.sp(20), null, bold, boldStyle, 0L, null, null, 0L, 0,
+            TextKt.Text("发现的电脑", null, textPrimary, TextUnitKt.sp(20), null, bold, boldStyle, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, $composer, 199686, 0, 130962);
             List deviceList = this.devices;
             // The count comes straight from the list size, e.g. 3 entries give "3 台"; an empty
             // list shows "0 台".
             String devicesFound = deviceList.size() + " 台";
-            long countSize = TextUnits.sp(12);
+            long countSize = TextUnitKt.sp(12);
             long textSecondary = KeyboardColors.textSecondary;
-            BasicText.text(devicesFound, null, textSecondary, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
+            TextKt.Text(devicesFound, null, textSecondary, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
                     131058);
             $composer.endGroup(true);
             KeyboardState.spacer($composer, SizeKt.height(modifier, sectionGap));
-            Dividers.horizontal(null, borderWidth, KeyboardColors.divider, $composer, 48);
+            DividerKt.HorizontalDivider(null, borderWidth, KeyboardColors.divider, $composer, 48);
             KeyboardState.spacer($composer, SizeKt.height(modifier, sectionGap));
-            SpacedArrangement listSpacing = Arrangements.spacedBy(smallSpacing);
+            HorizontalOrVerticalArrangement listSpacing = Arrangement.spacedBy(smallSpacing);
             // The list content builder is remembered and rebuilt only when the device list, the
             // helper or the hero function changes. uiState is passed in but is not a key.
             $composer.startReplaceGroup(1761831823);
@@ -412,10 +412,10 @@ public final class PairingContent implements Function2 {
             // bottom hint row
             Modifier bottomRow = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), horizontalPadding,
                     iconSize);
-            RowMeasurePolicy bottomPolicy = RowLayout.rowMeasurePolicy(Arrangements.center, centerVertically, $composer, 54);
+            RowMeasurePolicy bottomPolicy = RowKt.rowMeasurePolicy(Arrangement.center, centerVertically, $composer, 54);
             int bottomKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap bottomLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier bottomModifier = ModifierFactory.materialize($composer, bottomRow);
+            Modifier bottomModifier = ComposedModifierKt.materializeModifier($composer, bottomRow);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -428,10 +428,10 @@ public final class PairingContent implements Function2 {
                 ComposerGroup.updateKeyHash(bottomKeyHash, $composer, bottomKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set($composer, setModifier, bottomModifier);
-            Icon.icon(Icons.infoIcon(), null, SizeKt.size(modifier, rowSpacing), textSecondary, $composer, 432);
+            IconKt.Icon(Icons.infoIcon(), null, SizeKt.size(modifier, rowSpacing), textSecondary, $composer, 432);
             KeyboardState.spacer($composer, SizeKt.width(modifier, 6));
-            BasicText.text("请确保电脑蓝牙已开启", null, textSecondary, TextUnits.sp(12), null, null,
-                    null, 0L, null, TextAlignment.center(), 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 130546);
+            TextKt.Text("请确保电脑蓝牙已开启", null, textSecondary, TextUnitKt.sp(12), null, null,
+                    null, 0L, null, TextAlign.center(), 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 130546);
             // Closes the bottom hint row.
             $composer.endGroup(true);
             CommonUi.FooterSpacer(null, $composer, 0, 1);

@@ -4,11 +4,11 @@ import app.zenrolia.ZenroLiaManager;
 import app.zenrolia.BluetoothHelper;
 import app.zenrolia.ConnectionState;
 
-import runtime.ImmersiveMode;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 
 // Cleanup when the pairing screen goes away: stops the helper and resumes reconnecting if needed.
-public final class PairingDisposable implements ImmersiveMode {
+public final class PairingDisposable implements DisposableEffectResult {
     public final boolean demo;
     public final BluetoothHelper helper;
     public final ZenroLiaManager manager;

@@ -1,8 +1,8 @@
 package app.text.style;
 
 import androidx.compose.ui.graphics.ShaderBrush;
-import brush.Brush;
-import graphics.BlendMode;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerGroup;
@@ -33,9 +33,9 @@ public final class BrushStyle implements TextStyle {
 
     @Override
     public final long getValue() {
-        // Always returns the fixed BlendMode.g whatever the brush is; callers must read getBrush to get
+        // Always returns the fixed Color.unspecified whatever the brush is; callers must read getBrush to get
         // the paint.
-        return BlendMode.unspecified;
+        return Color.unspecified;
     }
 
     @Override

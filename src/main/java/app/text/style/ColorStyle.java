@@ -1,7 +1,7 @@
 package app.text.style;
 
-import brush.Brush;
-import graphics.BlendMode;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * A solid color packed into one long, with no brush.
@@ -14,7 +14,7 @@ public final class ColorStyle implements TextStyle {
         this.value = value;
         // The unspecified value is refused, as the message says, and the object is never returned;
         // unspecified paint goes through UnspecifiedStyle.
-        if (value == BlendMode.unspecified) {
+        if (value == Color.unspecified) {
             throw new IllegalArgumentException(
                 "ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead."
             );
@@ -29,7 +29,7 @@ public final class ColorStyle implements TextStyle {
     @Override
     public final float getAlpha() {
         // Alpha is not stored but derived from the packed value each time.
-        return BlendMode.alphaOf(this.value);
+        return Color.alphaOf(this.value);
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class ColorStyle implements TextStyle {
         } else if (!(object instanceof ColorStyle)) {
             return false;
         } else {
-            // Equality goes through BlendMode.c on the packed value, while hashCode uses Long.hashCode
+            // Equality goes through Color.sameColor on the packed value, while hashCode uses Long.hashCode
             // of that same value.
-            return BlendMode.sameColor(this.value, ((ColorStyle) object).value);
+            return Color.sameColor(this.value, ((ColorStyle) object).value);
         }
     }
 
@@ -58,7 +58,7 @@ public final class ColorStyle implements TextStyle {
     @Override
     public final String toString() {
         StringBuilder sb2 = new StringBuilder("ColorStyle(value=");
-        sb2.append(BlendMode.colorToString(this.value));
+        sb2.append(Color.colorToString(this.value));
         sb2.append(')');
         return sb2.toString();
     }

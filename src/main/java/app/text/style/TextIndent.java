@@ -1,18 +1,18 @@
 package app.text.style;
 
 import androidx.compose.ui.unit.TextUnit;
-import unit.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds two packed lengths, one for the first line and one for the others; both are compared
- * through TextUnit.a, never with ==.
+ * through TextUnit.sameUnit, never with ==.
  */
 public final class TextIndent {
     /**
-     * Both indents are built from TextUnits.sp(0), the same helper this program uses for whole-number
+     * Both indents are built from TextUnitKt.sp(0), the same helper this program uses for whole-number
      * text sizes.
      */
-    public static final TextIndent None = new TextIndent(TextUnits.sp(0), TextUnits.sp(0));
+    public static final TextIndent None = new TextIndent(TextUnitKt.sp(0), TextUnitKt.sp(0));
 
     public final long firstLine;
 

@@ -1,6 +1,6 @@
 package app.text.style;
 
-import brush.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * A text paint source: either a brush or a packed color value, plus an alpha.

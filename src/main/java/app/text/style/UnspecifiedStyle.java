@@ -1,10 +1,10 @@
 package app.text.style;
 
-import brush.Brush;
-import graphics.BlendMode;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 /**
- * Shared singleton with no brush, a NaN alpha and the same BlendMode.g value that BrushStyle reports.
+ * Shared singleton with no brush, a NaN alpha and the same Color.unspecified value that BrushStyle reports.
  */
 public final class UnspecifiedStyle implements TextStyle {
 
@@ -22,7 +22,7 @@ public final class UnspecifiedStyle implements TextStyle {
 
     @Override
     public final long getValue() {
-        int i = BlendMode.h;
-        return BlendMode.unspecified;
+        int i = Color.h;
+        return Color.unspecified;
     }
 }

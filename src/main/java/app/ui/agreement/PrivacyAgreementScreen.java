@@ -1,12 +1,12 @@
 package app.ui.agreement;
 
-import material.BasicText;
+import androidx.compose.material3.TextKt;
 
-import text.FontWeight;
-import shape.DpValue;
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontFamily;
 
-import style.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 
 import android.content.Context;
 
@@ -26,30 +26,30 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.SpacerBox;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.LayoutWeight;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import text.SpanStyle;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.runtime.MutableState;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodeTypes;
-import runtime.Composer;
+import androidx.compose.ui.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeNodeTypes;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerGroup;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EmptyMarker;
 import runtime.SlotValue;
-import ui.ComposeSpacing;
-import ui.Modifier;
-import ui.ModifierFactory;
-import unit.TextUnits;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import widgets.CommonUi;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import icons.ArrowIcons;
@@ -57,6 +57,16 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.VerticalArrangement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.AnnotatedStringBuilder;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.Alignments;
+import androidx.compose.ui.HorizontalAlignment;
+import androidx.compose.ui.VerticalAlignment;
 
 /**
  * Draws the agreement screen: a header, a divider, a checkbox row with two link texts, the request
@@ -107,18 +117,18 @@ public final class PrivacyAgreementScreen implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeSpacing modifier = ComposeSpacing.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             long backgroundColor = KeyboardColors.background;
-            DpValue rectangleShape = graphics.ColorKt.rectangleShape;
+            Shape rectangleShape = ColorKt.RectangleShape;
             Modifier rootModifier = BackgroundKt.background(SizeKt.FillWholeMaxSize,
                     backgroundColor, rectangleShape);
-            ui.HorizontalAlignment centerHorizontally = ui.Alignments.centerHorizontally;
-            layout.VerticalArrangement topArrangement = layout.Arrangements.top;
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            VerticalArrangement topArrangement = Arrangement.top;
             // The root column stacks children from the top and centers them horizontally.
-            ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
             int rootKey = composer.compoundKeyHash;
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = ModifierFactory.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeNodeFactory nodeFactory = ComposeNodeTypes.constructor;
             composer.startNode();
             // Each node follows the same order: startNode() opens it, then a new node is built
@@ -146,12 +156,12 @@ public final class PrivacyAgreementScreen implements Function2 {
             CommonUi.statusBarSpacer(null, composer, 0, 1);
             // The content column takes the remaining height, with side and bottom padding.
             Modifier contentModifier = PaddingKt.padding(
-                    PaddingKt.padding(LayoutWeight.weight(modifier, 1.0F), 32, 0.0F, 2),
+                    PaddingKt.padding(ColumnScopeInstance.weight(modifier, 1.0F), 32, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 30, 7);
-            ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
             int contentKey = composer.compoundKeyHash;
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ModifierFactory.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -164,13 +174,13 @@ public final class PrivacyAgreementScreen implements Function2 {
                 ComposerGroup.updateKeyHash(contentKey, composer, contentKey, setCompositeKey);
             }
             ComposerUpdater.set(composer, setModifier, contentMaterialized);
-            Modifier headerModifier = LayoutWeight.weight(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F);
+            Modifier headerModifier = ColumnScopeInstance.weight(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F);
             // The header column uses its own arrangement and a flag value of 54, where the outer
             // columns use 48.
-            ColumnMeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(layout.Arrangements.center, centerHorizontally, composer, 54);
+            ColumnMeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.center, centerHorizontally, composer, 54);
             int headerKey = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ModifierFactory.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -190,10 +200,10 @@ public final class PrivacyAgreementScreen implements Function2 {
             KeyboardState.spacer(composer, SizeKt.height(modifier, sectionSpacing));
             // Brand colors here are fixed literals rather than KeyboardColors entries, so theme
             // changes do not reach them.
-            long brandColor = graphics.ColorKt.colorFromLong(4288388005L);
-            long brandFontSize = TextUnits.sp(14);
+            long brandColor = ColorKt.colorFromLong(4288388005L);
+            long brandFontSize = TextUnitKt.sp(14);
             FontWeight emphasisWeight = FontWeight.bold;
-            BasicText.text(
+            TextKt.Text(
                 "XIAOLANKEY",
                 null,
                 brandColor,
@@ -201,7 +211,7 @@ public final class PrivacyAgreementScreen implements Function2 {
                 null,
                 emphasisWeight,
                 null,
-                TextUnits.sp(5),
+                TextUnitKt.sp(5),
                 null,
                 null,
                 0L,
@@ -219,17 +229,17 @@ public final class PrivacyAgreementScreen implements Function2 {
             KeyboardState.spacer(composer, SizeKt.height(modifier, 11));
             long titleColor = KeyboardColors.textPrimary;
             FontFamily titleFontFamily = FontFamily.f;
-            BasicText.text(
+            TextKt.Text(
                 "\u5c0f\u61d2\u9065\u63a7",
                 null,
                 titleColor,
-                TextUnits.sp(36),
+                TextUnitKt.sp(36),
                 null,
                 FontWeight.k,
                 titleFontFamily,
-                TextUnits.sp(3),
+                TextUnitKt.sp(3),
                 null,
-                new TextAlignment(3),
+                new TextAlign(3),
                 0L,
                 0,
                 false,
@@ -243,11 +253,11 @@ public final class PrivacyAgreementScreen implements Function2 {
                 130322
             );
             KeyboardState.spacer(composer, SizeKt.height(modifier, 13));
-            text.AnnotatedStringBuilder annotatedStringBuilder = new text.AnnotatedStringBuilder();
+            AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
             annotatedStringBuilder.append("\u628a\u624b\u673a\u53d8\u6210\u4f60\u7684");
             // Each highlight is pushed with pushStyle() and popped with pop() in finally, so a
             // failing append cannot leave the style open on the text after it.
-            int highlight = annotatedStringBuilder.pushStyle(new SpanStyle(graphics.ColorKt.colorFromLong(4283058773L), 0L, emphasisWeight, null, null,
+            int highlight = annotatedStringBuilder.pushStyle(new SpanStyle(ColorKt.colorFromLong(4283058773L), 0L, emphasisWeight, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, 65530));
             try {
                 annotatedStringBuilder.append("Vibe Coding \u795e\u5668");
@@ -257,7 +267,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             annotatedStringBuilder.append("\u3001\n");
             // Same style as the first highlight; all three spans are pushed and popped separately,
             // so they never nest.
-            int highlight2 = annotatedStringBuilder.pushStyle(new SpanStyle(graphics.ColorKt.colorFromLong(4283058773L), 0L, emphasisWeight, null, null,
+            int highlight2 = annotatedStringBuilder.pushStyle(new SpanStyle(ColorKt.colorFromLong(4283058773L), 0L, emphasisWeight, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, 65530));
             try {
                 annotatedStringBuilder.append("\u8de8\u7aef\u9065\u63a7\u5668");
@@ -265,7 +275,7 @@ public final class PrivacyAgreementScreen implements Function2 {
                 annotatedStringBuilder.pop(highlight2);
             }
             annotatedStringBuilder.append("\u548c");
-            int highlight3 = annotatedStringBuilder.pushStyle(new SpanStyle(graphics.ColorKt.colorFromLong(4283058773L), 0L, emphasisWeight, null, null,
+            int highlight3 = annotatedStringBuilder.pushStyle(new SpanStyle(ColorKt.colorFromLong(4283058773L), 0L, emphasisWeight, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, 65530));
             try {
                 annotatedStringBuilder.append("\u865a\u62df\u952e\u9f20");
@@ -273,11 +283,11 @@ public final class PrivacyAgreementScreen implements Function2 {
                 annotatedStringBuilder.pop(highlight3);
             }
             // Built only after every span is closed.
-            text.StyledString annotatedString = annotatedStringBuilder.toAnnotatedString();
+            AnnotatedString annotatedString = annotatedStringBuilder.toAnnotatedString();
             long bodyColor = KeyboardColors.textSecondary;
-            long subtitleFontSize = TextUnits.sp(13.5);
-            long subtitleLineHeight = TextUnits.sp(23);
-            BasicText.annotatedText(
+            long subtitleFontSize = TextUnitKt.sp(13.5);
+            long subtitleLineHeight = TextUnitKt.sp(23);
+            TextKt.annotatedText(
                 annotatedString,
                 null,
                 bodyColor,
@@ -287,7 +297,7 @@ public final class PrivacyAgreementScreen implements Function2 {
                 null,
                 0L,
                 null,
-                new TextAlignment(3),
+                new TextAlign(3),
                 subtitleLineHeight,
                 0,
                 false,
@@ -308,16 +318,16 @@ public final class PrivacyAgreementScreen implements Function2 {
             Modifier dividerModifier = SizeKt.height(
                     SizeKt.width(modifier, 40), 1);
             long accentColor = KeyboardColors.accent;
-            layout.BoxLayout.Box(BackgroundKt.background(dividerModifier, accentColor, rectangleShape), composer, 0);
+            BoxKt.Box(BackgroundKt.background(dividerModifier, accentColor, rectangleShape), composer, 0);
             KeyboardState.spacer(composer, SizeKt.height(modifier, sectionSpacing));
             Modifier rowModifier = PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifier, 1.0F), 4, 0.0F, 2);
-            ui.VerticalAlignment topAlignment = ui.Alignments.top;
+            VerticalAlignment topAlignment = Alignments.top;
             // The row puts 8 units between children and aligns them to the top.
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(8), topAlignment, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), topAlignment, composer, 54);
             int rowKey = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -345,10 +355,10 @@ public final class PrivacyAgreementScreen implements Function2 {
             // The 1.5-wide border uses the accent color when agreed and a fixed literal color
             // otherwise; the fill and border share the same corner radius of 5.
             Modifier checkboxModifier = KeyboardState.border(
-                    BackgroundKt.background(checkboxSize, checkboxColor, shapes.RoundedShapes.roundedCorner(cornerRadius)),
+                    BackgroundKt.background(checkboxSize, checkboxColor, RoundedCornerShapeKt.roundedCorner(cornerRadius)),
                     (float) 1.5,
-                    !((Boolean) agreed.getValue()).booleanValue() ? graphics.ColorKt.colorFromLong(4291413693L) : accentColor,
-                    shapes.RoundedShapes.roundedCorner(cornerRadius));
+                    !((Boolean) agreed.getValue()).booleanValue() ? ColorKt.colorFromLong(4291413693L) : accentColor,
+                    RoundedCornerShapeKt.roundedCorner(cornerRadius));
             // The group key opened here must stay constant between passes; endGroup(false) below
             // closes it.
             composer.startReplaceGroup(-900744656);
@@ -364,10 +374,10 @@ public final class PrivacyAgreementScreen implements Function2 {
             Function0 onToggle = (Function0) toggle;
             composer.endGroup(false);
             Modifier clickableCheckbox = ClickableKt.clickable(checkboxModifier, false, onToggle, 7);
-            MeasurePolicy boxPolicy = layout.BoxLayout.boxMeasurePolicy(ui.Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
             int boxKey = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierFactory.materialize(composer, clickableCheckbox);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableCheckbox);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -384,11 +394,11 @@ public final class PrivacyAgreementScreen implements Function2 {
             // slots after it.
             composer.startReplaceGroup(-1470692435);
             if ((Boolean) agreed.getValue()) {
-                BasicText.text(
+                TextKt.Text(
                     "\u2713",
                     null,
                     KeyboardColors.surface,
-                    TextUnits.sp(12),
+                    TextUnitKt.sp(12),
                     null,
                     FontWeight.l,
                     null,
@@ -412,11 +422,11 @@ public final class PrivacyAgreementScreen implements Function2 {
             composer.endGroup(false);
             composer.endGroup(true);
             // Weight 1 lets the label row take the rest of the row's width after the checkbox.
-            Modifier labelsModifier = SpacerBox.weight(1.0F);
-            RowMeasurePolicy labelsPolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.start, topAlignment, composer, 0);
+            Modifier labelsModifier = RowScopeInstance.weight(1.0F);
+            RowMeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(Arrangement.start, topAlignment, composer, 0);
             int labelsKey = composer.compoundKeyHash;
             CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier labelsMaterialized = ModifierFactory.materialize(composer, labelsModifier);
+            Modifier labelsMaterialized = ComposedModifierKt.materializeModifier(composer, labelsModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -429,11 +439,11 @@ public final class PrivacyAgreementScreen implements Function2 {
                 ComposerGroup.updateKeyHash(labelsKey, composer, labelsKey, setCompositeKey);
             }
             ComposerUpdater.set(composer, setModifier, labelsMaterialized);
-            BasicText.text(
+            TextKt.Text(
                 "\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f",
                 null,
                 bodyColor,
-                TextUnits.sp(11),
+                TextUnitKt.sp(11),
                 null,
                 null,
                 null,
@@ -452,11 +462,11 @@ public final class PrivacyAgreementScreen implements Function2 {
                 0,
                 131058
             );
-            long linkColor = graphics.ColorKt.colorFromLong(4290286141L);
-            long linkFontSize = TextUnits.sp(11);
+            long linkColor = ColorKt.colorFromLong(4290286141L);
+            long linkFontSize = TextUnitKt.sp(11);
             // Only the two link texts are clickable, and each click goes straight to its own
             // callback.
-            BasicText.text(
+            TextKt.Text(
                 "\u300a\u9690\u79c1\u653f\u7b56\u300b",
                 ClickableKt.clickable(modifier, false, this.onPrivacyClick, 7),
                 linkColor,
@@ -479,11 +489,11 @@ public final class PrivacyAgreementScreen implements Function2 {
                 0,
                 131024
             );
-            BasicText.text(
+            TextKt.Text(
                 "\u548c",
                 null,
                 bodyColor,
-                TextUnits.sp(11),
+                TextUnitKt.sp(11),
                 null,
                 null,
                 null,
@@ -502,9 +512,9 @@ public final class PrivacyAgreementScreen implements Function2 {
                 0,
                 131058
             );
-            long linkColor2 = graphics.ColorKt.colorFromLong(4290286141L);
-            long linkFontSize2 = TextUnits.sp(11);
-            BasicText.text(
+            long linkColor2 = ColorKt.colorFromLong(4290286141L);
+            long linkFontSize2 = TextUnitKt.sp(11);
+            TextKt.Text(
                 "\u300a\u7528\u6237\u534f\u8bae\u300b",
                 ClickableKt.clickable(modifier, false, this.onUserAgreementClick, 7),
                 linkColor2,
@@ -579,11 +589,11 @@ public final class PrivacyAgreementScreen implements Function2 {
                 6
             );
             KeyboardState.spacer(composer, SizeKt.height(modifier, buttonSpacing));
-            BasicText.text(
+            TextKt.Text(
                 "\u652f\u6301 macOS \u00b7 Windows \u00b7 iPadOS",
                 null,
                 bodyColor,
-                TextUnits.sp(12),
+                TextUnitKt.sp(12),
                 null,
                 null,
                 null,

@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Composer;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EmptyMarker;
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * kind selects one of four destinations: 0 settings screen, 1 device screen, 2 connecting dialog,
@@ -33,7 +34,7 @@ public final class ComposableRoute implements Function4 {
     public final Object invoke(Object scope, Object entryArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                navigation.BackStackEntry entry = (navigation.BackStackEntry) entryArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 Intrinsics.checkNotNullParameter((AnimatedContentScope) scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 Composer composer = (Composer) composerArg;
@@ -70,7 +71,7 @@ public final class ComposableRoute implements Function4 {
                 AppScreensKt.drawSettingsScreen(composableSlot2, actionHandler, composableSlot3, this.startRoute != null, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                navigation.BackStackEntry entry2 = (navigation.BackStackEntry) entryArg;
+                NavBackStackEntry entry2 = (NavBackStackEntry) entryArg;
                 Intrinsics.checkNotNullParameter((AnimatedContentScope) scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry2, "it");
                 Composer composer2 = (Composer) composerArg;
@@ -108,7 +109,7 @@ public final class ComposableRoute implements Function4 {
                 return Unit.INSTANCE;
             case 2:
                 AnimatedContentScope navScope = (AnimatedContentScope) scope;
-                navigation.BackStackEntry entry3 = (navigation.BackStackEntry) entryArg;
+                NavBackStackEntry entry3 = (NavBackStackEntry) entryArg;
                 Composer composer3 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(navScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry3, "backStackEntry");
@@ -163,7 +164,7 @@ public final class ComposableRoute implements Function4 {
                 AppScreensKt.drawConnectingDialog(deviceName, deviceAddress, composableSlot5, composableSlot6, composableSlot7, this.startRoute != null, composer3, 0);
                 return Unit.INSTANCE;
             default:
-                navigation.BackStackEntry entry4 = (navigation.BackStackEntry) entryArg;
+                NavBackStackEntry entry4 = (NavBackStackEntry) entryArg;
                 Intrinsics.checkNotNullParameter((AnimatedContentScope) scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry4, "backStackEntry");
                 Composer composer4 = (Composer) composerArg;

@@ -11,10 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import runtime.Composer;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EmptyMarker;
 import runtime.SlotValue;
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Builds the remote connection dialog from three inputs: the looked-up device, a local name and
@@ -33,7 +34,7 @@ public final class DeviceSelectionRoute implements Function4 {
 
     @Override // Function4
     public final Object invoke(Object scope, Object entryArg, Object composerArg, Object changedArg) {
-        navigation.BackStackEntry entry = (navigation.BackStackEntry) entryArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Intrinsics.checkNotNullParameter((AnimatedContentScope) scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
         Composer composer = (Composer) composerArg;

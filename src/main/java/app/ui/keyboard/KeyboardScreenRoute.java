@@ -6,9 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Composer;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EmptyMarker;
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Route body for the remote screen. It builds three NavigateAction callbacks (kinds 3, 4 and 5)
@@ -29,7 +30,7 @@ public final class KeyboardScreenRoute implements Function4 {
 
     @Override // Function4
     public final Object invoke(Object scope, Object entryArg, Object composerArg, Object changedArg) {
-        navigation.BackStackEntry entry = (navigation.BackStackEntry) entryArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Intrinsics.checkNotNullParameter((AnimatedContentScope) scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
         Composer composer = (Composer) composerArg;

@@ -1,12 +1,12 @@
 package app.ui.keyboard;
 
 import androidx.compose.ui.geometry.Offset;
-import geometry.CornerRadiusKt;
-import geometry.SizeKt;
-import brush.Brush;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.Brush;
 
-import graphics.GraphicsLayerScope;
-import graphics.BlendMode;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Color;
 
 import app.zenrolia.KeyMapping;
 import app.theme.KeyboardColors;
@@ -24,6 +24,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class NavBuilderAction implements Function1 {
     public final int kind;
@@ -156,14 +159,14 @@ public final class NavBuilderAction implements Function1 {
                 SemanticsPropertiesKt.setContentDescription(semanticsScope, "\u5220\u9664 \u6309\u952e");
                 return Unit.INSTANCE;
             case 24:
-                drawscope.DrawScope drawScope = (drawscope.DrawScope) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float strokeDp;
                 // The same 1.5 stored in strokeDp is passed to toPx again for centerY, so the stroke
                 // width and the centre offset change together.
-                drawscope.Stroke stroke = new drawscope.Stroke(drawScope.toPx(strokeDp = (float) 1.5), 0.0f, 1, 0, null, 26);
-                float centerX = geometry.SizeKt.getWidth(drawScope.getSize()) / 2.0f;
-                float height = geometry.SizeKt.getHeight(drawScope.getSize());
+                Stroke stroke = new Stroke(drawScope.toPx(strokeDp = (float) 1.5), 0.0f, 1, 0, null, 26);
+                float centerX = SizeKt.getWidth(drawScope.getSize()) / 2.0f;
+                float height = SizeKt.getHeight(drawScope.getSize());
                 float centerY = drawScope.toPx(strokeDp) + height;
                 Float outerSize = drawScope.toPx(20);
                 Float outerSweep = 34.0f;
@@ -185,50 +188,50 @@ public final class NavBuilderAction implements Function1 {
                     // units gives a 20-unit square.
                     drawScope.drawArc(KeyboardColors.iconColor, 270.0f - sweep / 2.0f, sweep, Offset.pack(left, top), SizeKt.sizeOf(centerX + half - left, centerY + half - top), 1.0f, stroke, null, 3);
                 }
-                drawscope.DrawScope.drawCircle(drawScope, KeyboardColors.iconColor, drawScope.toPx((float) 1.2), Offset.pack(centerX, geometry.SizeKt.getHeight(drawScope.getSize()) - drawScope.toPx((float) 1.4)), 120);
+                DrawScope.drawCircle(drawScope, KeyboardColors.iconColor, drawScope.toPx((float) 1.2), Offset.pack(centerX, SizeKt.getHeight(drawScope.getSize()) - drawScope.toPx((float) 1.4)), 120);
                 return Unit.INSTANCE;
             case 25:
-                drawscope.DrawScope drawScope2 = (drawscope.DrawScope) obj;
+                DrawScope drawScope2 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                 float n0 = drawScope2.toPx((float) 2.6);
-                long checkColor = BlendMode.white;
+                long checkColor = Color.white;
                 // Both strokes share the point (0.42w, 0.76h), so the second begins where the
                 // first ends. Using fractions keeps the shape proportional to any canvas size.
-                drawscope.DrawScope.drawLine(drawScope2, checkColor, Offset.pack(geometry.SizeKt.getWidth(drawScope2.getSize()) * 0.18f, geometry.SizeKt.getHeight(drawScope2.getSize()) * 0.52f), Offset.pack(geometry.SizeKt.getWidth(drawScope2.getSize()) * 0.42f, geometry.SizeKt.getHeight(drawScope2.getSize()) * 0.76f), n0, 1, 480);
-                drawscope.DrawScope.drawLine(drawScope2, checkColor, Offset.pack(geometry.SizeKt.getWidth(drawScope2.getSize()) * 0.42f, geometry.SizeKt.getHeight(drawScope2.getSize()) * 0.76f), Offset.pack(geometry.SizeKt.getWidth(drawScope2.getSize()) * 0.84f, geometry.SizeKt.getHeight(drawScope2.getSize()) * 0.28f), n0, 1, 480);
+                DrawScope.drawLine(drawScope2, checkColor, Offset.pack(SizeKt.getWidth(drawScope2.getSize()) * 0.18f, SizeKt.getHeight(drawScope2.getSize()) * 0.52f), Offset.pack(SizeKt.getWidth(drawScope2.getSize()) * 0.42f, SizeKt.getHeight(drawScope2.getSize()) * 0.76f), n0, 1, 480);
+                DrawScope.drawLine(drawScope2, checkColor, Offset.pack(SizeKt.getWidth(drawScope2.getSize()) * 0.42f, SizeKt.getHeight(drawScope2.getSize()) * 0.76f), Offset.pack(SizeKt.getWidth(drawScope2.getSize()) * 0.84f, SizeKt.getHeight(drawScope2.getSize()) * 0.28f), n0, 1, 480);
                 return Unit.INSTANCE;
             case 26:
-                drawscope.DrawScope drawScope3 = (drawscope.DrawScope) obj;
+                DrawScope drawScope3 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope3, "$this$drawBehind");
                 // Kinds 26–28 use the same gradient call with 0.0f and 14; only the two colours
                 // differ.
-                drawscope.DrawScope.drawRect(drawScope3, Brush.verticalGradient(CollectionsKt.listOf(new BlendMode[]{new BlendMode(graphics.ColorKt.colorFromInt(578314016)), new BlendMode(BlendMode.transparent)}), 0.0f, 14));
+                DrawScope.drawRect(drawScope3, Brush.verticalGradient(CollectionsKt.listOf(new Color[]{new Color(ColorKt.colorFromInt(578314016)), new Color(Color.transparent)}), 0.0f, 14));
                 return Unit.INSTANCE;
             case 27:
-                drawscope.DrawScope drawScope4 = (drawscope.DrawScope) obj;
+                DrawScope drawScope4 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope4, "$this$drawBehind");
-                drawscope.DrawScope.drawRect(drawScope4, Brush.verticalGradient(CollectionsKt.listOf(new BlendMode[]{new BlendMode(graphics.ColorKt.colorFromLong(4294967295L)), new BlendMode(graphics.ColorKt.colorFromLong(4293980394L))}), 0.0f, 14));
+                DrawScope.drawRect(drawScope4, Brush.verticalGradient(CollectionsKt.listOf(new Color[]{new Color(ColorKt.colorFromLong(4294967295L)), new Color(ColorKt.colorFromLong(4293980394L))}), 0.0f, 14));
                 return Unit.INSTANCE;
             case 28:
-                drawscope.DrawScope drawScope5 = (drawscope.DrawScope) obj;
+                DrawScope drawScope5 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope5, "$this$drawBehind");
-                drawscope.DrawScope.drawRect(drawScope5, Brush.verticalGradient(CollectionsKt.listOf(new BlendMode[]{new BlendMode(graphics.ColorKt.colorFromInt(365537634)), new BlendMode(graphics.ColorKt.colorFromInt(13216098))}), 0.0f, 14));
+                DrawScope.drawRect(drawScope5, Brush.verticalGradient(CollectionsKt.listOf(new Color[]{new Color(ColorKt.colorFromInt(365537634)), new Color(ColorKt.colorFromInt(13216098))}), 0.0f, 14));
                 return Unit.INSTANCE;
             default:
-                drawscope.DrawScope drawScope6 = (drawscope.DrawScope) obj;
+                DrawScope drawScope6 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope6, "$this$Canvas");
                 // Drawing is laid out on a 24-unit grid scaled to the canvas
-                float unit = geometry.SizeKt.getMinDimension(drawScope6.getSize()) / 24.0f;
+                float unit = SizeKt.getMinDimension(drawScope6.getSize()) / 24.0f;
                 float strokeWidth;
-                drawscope.Stroke outline = new drawscope.Stroke(strokeWidth = unit * 2.0f, 0.0f, 1, 1, null, 18);
-                long outlineColor = graphics.ColorKt.colorFromLong(4285229941L);
+                Stroke outline = new Stroke(strokeWidth = unit * 2.0f, 0.0f, 1, 1, null, 18);
+                long outlineColor = ColorKt.colorFromLong(4285229941L);
                 long topLeft = Offset.pack(7.0f * unit, 3.0f * unit);
                 float bodyHeight = unit * 18.0f;
-                drawscope.DrawScope.drawRoundRect(drawScope6, outlineColor, topLeft, SizeKt.sizeOf(10.0f * unit, bodyHeight), CornerRadiusKt.cornerRadius(strokeWidth, strokeWidth), outline, 224);
+                DrawScope.drawRoundRect(drawScope6, outlineColor, topLeft, SizeKt.sizeOf(10.0f * unit, bodyHeight), CornerRadiusKt.cornerRadius(strokeWidth, strokeWidth), outline, 224);
                 // The line sits at y = bodyHeight (18 units), measured from the canvas top rather
                 // than from the body's top at 3 units, so it falls inside the body, which ends at
                 // 21 units.
-                drawscope.DrawScope.drawLine(drawScope6, graphics.ColorKt.colorFromLong(4285229941L), Offset.pack(11.0f * unit, bodyHeight), Offset.pack(unit * 13.0f, bodyHeight), strokeWidth, 1, 480);
+                DrawScope.drawLine(drawScope6, ColorKt.colorFromLong(4285229941L), Offset.pack(11.0f * unit, bodyHeight), Offset.pack(unit * 13.0f, bodyHeight), strokeWidth, 1, 480);
                 return Unit.INSTANCE;
         }
     }

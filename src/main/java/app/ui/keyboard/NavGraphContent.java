@@ -95,7 +95,7 @@ public final class NavGraphContent implements Function1 {
         NavArgumentBuilder keyIndexBuilder = (NavArgumentBuilder) keyIndexOuter.e;
         keyIndexBuilder.e = intType;
         NavType keyIndexType = (NavType) keyIndexBuilder.e;
-        // keyIndex is declared with NavType.a instead of NavType.d. stringType is used only if the
+        // keyIndex is declared with NavType.IntType instead of NavType.StringType. stringType is used only if the
         // assigned value is null, which cannot happen here because it was just set.
         NavType resolvedKeyIndexType = keyIndexType != null ? keyIndexType : stringType;
         NavArgument keyIndexArgument = new NavArgument(resolvedKeyIndexType);

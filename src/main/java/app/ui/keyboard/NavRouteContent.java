@@ -10,9 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Composer;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EmptyMarker;
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 
 // Content of the navigation routes; routeIndex selects which screen is composed.
 public final class NavRouteContent implements Function4 {
@@ -36,7 +37,7 @@ public final class NavRouteContent implements Function4 {
     }
 
     /**
-     * All branches cast the four arguments the same way: scope to AnimatedContentScope, entryArg to navigation.BackStackEntry,
+     * All branches cast the four arguments the same way: scope to AnimatedContentScope, entryArg to NavBackStackEntry,
      * composerArg to Composer and changedArg to Number. A value of any other type throws
      * ClassCastException before anything is drawn. changedArg is unboxed and its value dropped, so
      * a null changedArg throws NullPointerException.
@@ -49,7 +50,7 @@ public final class NavRouteContent implements Function4 {
         switch (this.routeIndex) {
             case 0:
                 AnimatedContentScope composable = (AnimatedContentScope) scope;
-                navigation.BackStackEntry it = (navigation.BackStackEntry) entryArg;
+                NavBackStackEntry it = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -87,7 +88,7 @@ public final class NavRouteContent implements Function4 {
                 return Unit.INSTANCE;
             case 1:
                 AnimatedContentScope composable2 = (AnimatedContentScope) scope;
-                navigation.BackStackEntry it2 = (navigation.BackStackEntry) entryArg;
+                NavBackStackEntry it2 = (NavBackStackEntry) entryArg;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
@@ -149,7 +150,7 @@ public final class NavRouteContent implements Function4 {
                 return Unit.INSTANCE;
             case 2:
                 AnimatedContentScope composable3 = (AnimatedContentScope) scope;
-                navigation.BackStackEntry it3 = (navigation.BackStackEntry) entryArg;
+                NavBackStackEntry it3 = (NavBackStackEntry) entryArg;
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");
@@ -179,7 +180,7 @@ public final class NavRouteContent implements Function4 {
                 return Unit.INSTANCE;
             case 3:
                 AnimatedContentScope composable4 = (AnimatedContentScope) scope;
-                navigation.BackStackEntry it4 = (navigation.BackStackEntry) entryArg;
+                NavBackStackEntry it4 = (NavBackStackEntry) entryArg;
                 Composer composer4 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable4, "$this$composable");
@@ -205,7 +206,7 @@ public final class NavRouteContent implements Function4 {
                 return Unit.INSTANCE;
             case 4:
                 AnimatedContentScope composable5 = (AnimatedContentScope) scope;
-                navigation.BackStackEntry it5 = (navigation.BackStackEntry) entryArg;
+                NavBackStackEntry it5 = (NavBackStackEntry) entryArg;
                 Composer composer5 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable5, "$this$composable");
@@ -231,7 +232,7 @@ public final class NavRouteContent implements Function4 {
                 return Unit.INSTANCE;
             case 5:
                 AnimatedContentScope composable6 = (AnimatedContentScope) scope;
-                navigation.BackStackEntry it6 = (navigation.BackStackEntry) entryArg;
+                NavBackStackEntry it6 = (NavBackStackEntry) entryArg;
                 Composer composer6 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable6, "$this$composable");
@@ -257,7 +258,7 @@ public final class NavRouteContent implements Function4 {
                 return Unit.INSTANCE;
             case 6:
                 AnimatedContentScope composable7 = (AnimatedContentScope) scope;
-                navigation.BackStackEntry it7 = (navigation.BackStackEntry) entryArg;
+                NavBackStackEntry it7 = (NavBackStackEntry) entryArg;
                 Composer composer7 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable7, "$this$composable");
@@ -299,7 +300,7 @@ public final class NavRouteContent implements Function4 {
             // the connection-error screen instead of failing.
             default:
                 AnimatedContentScope composable8 = (AnimatedContentScope) scope;
-                navigation.BackStackEntry it8 = (navigation.BackStackEntry) entryArg;
+                NavBackStackEntry it8 = (NavBackStackEntry) entryArg;
                 Composer composer8 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable8, "$this$composable");

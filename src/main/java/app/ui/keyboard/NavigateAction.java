@@ -24,7 +24,7 @@ public final class NavigateAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kinds 0, 18, 19, 21, 23 and 24 use k() with a NavBuilderAction that sets up
-                // popping; the NavHostController.m calls pass null and 6 instead.
+                // popping; the NavHostController.navigate$default calls pass null and 6 instead.
                 this.navController.navigate("scan", new NavBuilderAction(0));
                 break;
             case 1:

@@ -5,7 +5,7 @@ import app.theme.KeyboardTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ScreenContent implements Function2 {

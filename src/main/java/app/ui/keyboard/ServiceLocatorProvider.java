@@ -13,7 +13,7 @@ public final class ServiceLocatorProvider implements Function0 {
 
     /**
      * Type 0 throws instead of returning a value; every other type returns the same
-     * ComposerUpdater.L(Boolean.FALSE, SlotValue.i) result, so types 1–3 and the default behave identically.
+     * ComposerUpdater.mutableStateOf(Boolean.FALSE, SlotValue.structuralEqualityPolicy) result, so types 1–3 and the default behave identically.
      */
     @Override
     public final Object invoke() {

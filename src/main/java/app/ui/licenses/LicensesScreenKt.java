@@ -1,12 +1,12 @@
 package app.ui.licenses;
 
 import components.KeyboardScaffold;
-import material.BasicText;
-import material.Icon;
-import vector.ImageVector;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import text.FontWeight;
-import shape.DpValue;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -25,32 +25,39 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 import app.theme.KeyboardColors;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodeTypes;
-import node.ComposeUiNode;
-import runtime.Composer;
+import androidx.compose.ui.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeNodeTypes;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerGroup;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.ScopeUpdateScope;
-import ui.ComposeSpacing;
-import ui.Modifier;
-import ui.ModifierFactory;
-import unit.TextUnits;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import widgets.CommonUi;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.VerticalArrangement;
+import androidx.compose.ui.Alignments;
+import androidx.compose.ui.HorizontalAlignment;
+import androidx.compose.ui.VerticalAlignment;
 
 public abstract class LicensesScreenKt {
 
@@ -94,17 +101,17 @@ public abstract class LicensesScreenKt {
         if (($dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeSpacing modifierCompanion = ComposeSpacing.INSTANCE;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             long backgroundColor = KeyboardColors.background;
-            DpValue rectangleShape = graphics.ColorKt.rectangleShape;
+            Shape rectangleShape = ColorKt.RectangleShape;
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             Modifier screenModifier = BackgroundKt.background(fillElement, backgroundColor, rectangleShape);
-            layout.VerticalArrangement topArrangement = layout.Arrangements.top;
-            ui.HorizontalAlignment startAlignment = ui.Alignments.start;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            VerticalArrangement topArrangement = Arrangement.top;
+            HorizontalAlignment startAlignment = Alignments.start;
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierComposed = ModifierFactory.materialize(composer, screenModifier);
+            Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeTypes.constructor;
             composer.startNode();
@@ -128,11 +135,11 @@ public abstract class LicensesScreenKt {
             Modifier topBarModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 44);
             float horizontal = 16;
             Modifier paddingModifier = PaddingKt.padding(topBarModifier, horizontal, 0.0F, 2);
-            ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.spacedBy(12), centerVertically, composer, 54);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), centerVertically, composer, 54);
             int compositeKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierComposed2 = ModifierFactory.materialize(composer, paddingModifier);
+            Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, paddingModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -147,15 +154,15 @@ public abstract class LicensesScreenKt {
             ComposerUpdater.set(composer, setModifier, modifierComposed2);
             ImageVector imageVector = KeyboardScaffold.backArrow();
             long contentColor = KeyboardColors.textPrimary;
-            Icon.icon(imageVector, "返回",
+            IconKt.Icon(imageVector, "返回",
                     ClickableKt.clickable(SizeKt.size(modifierCompanion, 24), false, onBack, 7),
                     contentColor, composer, 48);
-            BasicText.text(title, null, contentColor, TextUnits.sp(17), null, FontWeight.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(title, null, contentColor, TextUnitKt.sp(17), null, FontWeight.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     $dirty & 0xe | 0x30c00, 0, 131026);
             // Closes the top-bar row. Later end calls must pair with their opens in reverse order.
             composer.endGroup(true);
             Modifier backgroundModifier = BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1), KeyboardColors.divider, rectangleShape);
-            layout.BoxLayout.Box(backgroundModifier, composer, 0);
+            BoxKt.Box(backgroundModifier, composer, 0);
             composer.startReplaceGroup(-434401924);
             // Sections are recomputed only when licenseText is reported changed or nothing is
             // remembered yet. A new title or onBack reuses the cached list.
@@ -299,10 +306,10 @@ public abstract class LicensesScreenKt {
             Modifier scrollModifier = ScrollKt.verticalScroll(fillElement, ScrollKt.rememberScrollState(composer));
             float vertical = 20;
             Modifier contentModifier = PaddingKt.padding(scrollModifier, vertical, horizontal, vertical, 40);
-            ColumnMeasurePolicy columnMeasurePolicy3 = ColumnLayout.columnMeasurePolicy(layout.Arrangements.spacedBy(14), startAlignment, composer, 6);
+            ColumnMeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(14), startAlignment, composer, 6);
             int compositeKeyHash3 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierComposed3 = ModifierFactory.materialize(composer, contentModifier);
+            Modifier modifierComposed3 = ComposedModifierKt.materializeModifier(composer, contentModifier);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor3 = ComposeNodeTypes.constructor;
             composer.startNode();
@@ -326,10 +333,10 @@ public abstract class LicensesScreenKt {
                 boolean highlight = section.highlight;
                 // Highlight outranks bold for size and line height (20/24, bold 15/24, plain
                 // 14/22). Color and weight follow bold alone.
-                long fontSize = highlight ? TextUnits.sp(20) : bold ? TextUnits.sp(15) : TextUnits.sp(14);
-                long lineHeight = highlight ? TextUnits.sp(24) : bold ? TextUnits.sp(24) : TextUnits.sp(22);
+                long fontSize = highlight ? TextUnitKt.sp(20) : bold ? TextUnitKt.sp(15) : TextUnitKt.sp(14);
+                long lineHeight = highlight ? TextUnitKt.sp(24) : bold ? TextUnitKt.sp(24) : TextUnitKt.sp(22);
                 FontWeight fontWeight = bold ? FontWeight.bold : FontWeight.regular;
-                BasicText.text(text, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), color, fontSize, null, fontWeight, null, 0L, null, null,
+                TextKt.Text(text, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), color, fontSize, null, fontWeight, null, 0L, null, null,
                         lineHeight, 0, false, 0, 0, null, null, composer, 48, 0, 130000);
             }
             // Closes the loop group, then the content column, then the outer column.

@@ -3,17 +3,17 @@ package com.melrania.xiaolankey;
 import android.content.Intent;
 import android.os.Bundle;
 
-import activity.ActivityHost;
+import androidx.activity.ComponentActivity;
 
 import app.ui.keyboard.ActivityContent;
 import app.ui.keyboard.AppComponents;
 
 import com.melrania.xiaolankey.service.ZenroLiaService;
 
-import runtime.Recomposer;
+import androidx.compose.runtime.Recomposer;
 
 /** The one screen: the app's navigation graph, with the foreground service kept running. */
-public class MainActivity extends ActivityHost {
+public class MainActivity extends ComponentActivity {
     public AppComponents serviceLocator;
 
     @Override

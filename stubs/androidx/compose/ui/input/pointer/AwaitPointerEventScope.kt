@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose's AwaitPointerEventScope (obfuscated): waits for the touches the
+// Stand-in for Jetpack Compose's AwaitPointerEventScope: waits for the touches the
 // pointerInput element is given, and converts dp to px.
 package androidx.compose.ui.input.pointer
 

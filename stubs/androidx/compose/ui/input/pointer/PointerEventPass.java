@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose's PointerEventPass (obfuscated): the stand-in has one pass, so the
+// Stand-in for Jetpack Compose's PointerEventPass: the stand-in has one pass, so the
 // value is only passed along.
 package androidx.compose.ui.input.pointer;
 

@@ -1,6 +1,5 @@
 // Stand-in for kotlinx.collections.immutable's PersistentHashMap as the ordered set K.b_2 uses it:
-// each element maps to the element after it (EndOfChain.a after the last); e is the size, f the empty
-// map.
+// each element maps to the element after it (EndOfChain.INSTANCE after the last).
 package kotlinx.collections.immutable.implementations.immutableMap;
 
 import java.util.Collections;

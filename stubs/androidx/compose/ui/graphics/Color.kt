@@ -1,5 +1,0 @@
-// Stand-in for Jetpack Compose's Color.toArgb() (androidx.compose.ui.graphics). Colours are ARGB
-// longs here (see graphics.BlendMode), so the ARGB int is the low 32 bits.
-package androidx.compose.ui.graphics
-
-fun Long.toArgb(): Int = this.toInt()

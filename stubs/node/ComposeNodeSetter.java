@@ -1,7 +1,0 @@
-// Stand-in for Jetpack Compose's node setters (ComposeUiNode.SetModifier and the like): applies a
-// value to the node being emitted.
-package node;
-
-public interface ComposeNodeSetter {
-    void apply(ComposeUiNode node, Object value);
-}

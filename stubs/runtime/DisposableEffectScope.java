@@ -1,5 +1,0 @@
-// Stand-in for Jetpack Compose's DisposableEffectScope: the receiver of a DisposableEffect's block.
-package runtime;
-
-public final class DisposableEffectScope {
-}

@@ -1,7 +1,0 @@
-// Stand-in for Jetpack Compose's DisposableEffectResult: what a DisposableEffect's block returns,
-// run when the effect leaves the composition or restarts.
-package runtime;
-
-public interface ImmersiveMode {
-    void onDispose();
-}

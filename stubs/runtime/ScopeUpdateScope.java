@@ -1,9 +1,0 @@
-// Stand-in for Jetpack Compose's restart scope. The stand-in recomposes from the root, which
-// re-runs every restartable group, so the restart lambda is kept but not needed.
-package runtime;
-
-import kotlin.jvm.functions.Function2;
-
-public final class ScopeUpdateScope {
-    public Function2 block;
-}
