@@ -16,12 +16,12 @@ public final class ComposerGroup {
     }
 
     /** prefix followed by value, as a string. */
-    public static String f(String prefix, Object value) {
+    public static String concat(String prefix, Object value) {
         return prefix + value;
     }
 
     /** Appends value and the closing character to builder and returns the whole text. */
-    public static String h(StringBuilder builder, float value, char end) {
+    public static String appendAndClose(StringBuilder builder, float value, char end) {
         builder.append(value);
         builder.append(end);
         return builder.toString();

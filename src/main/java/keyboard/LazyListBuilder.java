@@ -65,7 +65,7 @@ public final class LazyListBuilder implements Function1 {
                 lazyIntervals.getClass();
                 // A negative size throws, and an empty list adds no interval.
                 if (size < 0) {
-                    throw new IllegalArgumentException(ComposerGroup.f("size should be >=0, but was ", size).toString());
+                    throw new IllegalArgumentException(ComposerGroup.concat("size should be >=0, but was ", size).toString());
                 }
                 if (size != 0) {
                     // Each interval starts at the current item count, and the count then advances

@@ -67,6 +67,6 @@ public final class BrushStyle implements TextStyle {
         StringBuilder sb2 = new StringBuilder("BrushStyle(value=");
         sb2.append(this.brush);
         sb2.append(", alpha=");
-        return ComposerGroup.h(sb2, this.alpha, ')');
+        return ComposerGroup.appendAndClose(sb2, this.alpha, ')');
     }
 }

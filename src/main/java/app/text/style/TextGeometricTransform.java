@@ -42,6 +42,6 @@ public final class TextGeometricTransform {
         StringBuilder sb2 = new StringBuilder("TextGeometricTransform(scaleX=");
         sb2.append(this.scaleX);
         sb2.append(", skewX=");
-        return ComposerGroup.h(sb2, this.skewX, ')');
+        return ComposerGroup.appendAndClose(sb2, this.skewX, ')');
     }
 }

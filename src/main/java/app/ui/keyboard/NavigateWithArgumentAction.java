@@ -26,7 +26,7 @@ public final class NavigateWithArgumentAction implements Function1 {
         NavHostController navController = this.navController;
         switch (this.kind) {
             case 0:
-                NavHostController.navigate$default(navController, ComposerGroup.f("key_mapping/", (Integer) argument), null, 6);
+                NavHostController.navigate$default(navController, ComposerGroup.concat("key_mapping/", (Integer) argument), null, 6);
                 return Unit.INSTANCE;
             case 1:
                 String name = (String) argument;
