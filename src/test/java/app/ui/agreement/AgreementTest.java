@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import runtime.Screen;
 import start.Phone;
 
-/** Job 2: the onboarding screen on the first start, its permissions and the saved acceptance. */
+/** The onboarding screen on the first start, its permissions and the saved acceptance. */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementTest {
     private static final String[] PERMISSIONS = {Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,

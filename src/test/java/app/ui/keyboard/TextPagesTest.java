@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import runtime.Screen;
 import start.Phone;
 
-/** Job 3: the user agreement, privacy policy, open-source licences and contact pages. */
+/** The user agreement, privacy policy, open-source licences and contact pages. */
 @RunWith(RobolectricTestRunner.class)
 public class TextPagesTest {
     /** Opens a page by its link, checks the page's own heading, and leaves it by "返回" or the system back. */

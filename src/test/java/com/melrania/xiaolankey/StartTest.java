@@ -28,7 +28,7 @@ import org.robolectric.Shadows;
 import runtime.Screen;
 import start.Phone;
 
-/** Job 1: the app's start, its foreground service and the HID manager. */
+/** The app's start, its foreground service and the HID manager. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
