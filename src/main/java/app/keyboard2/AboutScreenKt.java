@@ -437,7 +437,7 @@ public final class AboutScreenKt {
     }
 
     /** A key of the full keyboard: its label; a tap sends it. */
-    public static final void drawKey(KeySpec spec, Platform platform, boolean shift, boolean caps, Function0 onClick, Modifier modifier,
+    public static final void drawKey(KeySpec spec, Platform platform, boolean capsLock, boolean shift, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-1067373209);
         startLayout(composer, BoxKt.boxMeasurePolicy(Alignments.center, false),
@@ -446,7 +446,7 @@ public final class AboutScreenKt {
         composer.endGroup(true);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DeferredComposable(spec, platform, shift, caps, onClick, modifier, changed);
+            scope.block = new DeferredComposable(spec, platform, capsLock, shift, onClick, modifier, changed);
         }
     }
 
@@ -1301,7 +1301,7 @@ public final class AboutScreenKt {
 
     /**
      * The landscape full keyboard: turns the screen landscape while shown (WindowSetup kind 0), with
-     * its header, the Mac or Win rows and the caps / shift states (KeyboardContent). Back or the
+     * its header, the Mac or Win rows and the caps-lock / shift states (KeyboardContent). Back or the
      * header's button (onExit) leaves it.
      */
     public static final void StatefulItem(boolean enabled, String title, boolean sound, boolean haptic, RemoteViewModel viewModel, Platform platform,
@@ -1311,10 +1311,10 @@ public final class AboutScreenKt {
         ComposerUpdater.DisposableEffect(activity, new WindowSetup(0, activity), composer, 0);
         BackHandlerKt.BackHandler(true, onExit, composer, 0, 0);
         CoroutineScope scope = rememberScope(composer);
+        MutableState capsLock = rememberState(composer, Boolean.FALSE);
         MutableState shift = rememberState(composer, Boolean.FALSE);
-        MutableState caps = rememberState(composer, Boolean.FALSE);
         remoteBoxWithConstraints(composer, SizeKt.FillWholeMaxSize, -2026408814,
-                new KeyboardContent(enabled, title, platform, onPlatform, onExit, viewModel, sound, haptic, scope, shift, caps));
+                new KeyboardContent(enabled, title, platform, onPlatform, onExit, viewModel, sound, haptic, scope, capsLock, shift));
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new StatefulContent(enabled, title, sound, haptic, viewModel, platform, onPlatform, onExit, changed);
@@ -1322,7 +1322,7 @@ public final class AboutScreenKt {
     }
 
     /** The full keyboard's rows: each key (drawKey) as wide as its weight; a tap hands its KeySpec to onKey. */
-    public static final void renderKeyboard(List rows, Platform platform, boolean shift, boolean caps, Function1 onKey, Modifier modifier,
+    public static final void renderKeyboard(List rows, Platform platform, boolean capsLock, boolean shift, Function1 onKey, Modifier modifier,
             Composer composer, int changed) {
         composer = composer.startRestartGroup(1832469265);
         startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(6), Alignments.start, composer, 0), modifier);
@@ -1335,7 +1335,7 @@ public final class AboutScreenKt {
                 composer.startReplaceGroup(j);
                 KeySpec key = (KeySpec) row.get(j);
                 Function0 onClick = (Function0) remember(composer, () -> new ArgAction(onKey, key, 0), onKey, key);
-                AboutScreenKt.drawKey(key, platform, shift, caps, onClick, RowScopeInstance.weight(key.weight), composer, 0);
+                AboutScreenKt.drawKey(key, platform, capsLock, shift, onClick, RowScopeInstance.weight(key.weight), composer, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -1344,7 +1344,7 @@ public final class AboutScreenKt {
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new DeferredComposable(rows, platform, shift, caps, onKey, modifier, changed);
+            restart.block = new DeferredComposable(rows, platform, capsLock, shift, onKey, modifier, changed);
         }
     }
 
