@@ -31,8 +31,8 @@ import androidx.compose.ui.graphics.ColorKt;
 public final class NavBuilderAction implements Function1 {
     public final int kind;
 
-    public NavBuilderAction(int i) {
-        this.kind = i;
+    public NavBuilderAction(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -41,99 +41,99 @@ public final class NavBuilderAction implements Function1 {
      * Callers must expect the return type for the kind they build.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                NavOptionsBuilder navDestinationBuilder = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter(navDestinationBuilder, "$this$navigate");
+                NavOptionsBuilder navOptions = (NavOptionsBuilder) arg;
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
                 // Builder kinds pair with popUpTo kinds: 0→1, 2→7, 3→6, 4→5, 8→9, 10→13, 11→12,
                 // 14→15, 16→17.
-                navDestinationBuilder.popUpTo("onboarding", new NavBuilderAction(1));
+                navOptions.popUpTo("onboarding", new NavBuilderAction(1));
                 return Unit.INSTANCE;
             case 1:
-                PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
+                PopUpToBuilder popUpToBuilder = (PopUpToBuilder) arg;
                 Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                 popUpToBuilder.inclusive = true;
                 return Unit.INSTANCE;
             case 2:
-                NavOptionsBuilder navDestinationBuilder2 = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter(navDestinationBuilder2, "$this$navigate");
-                navDestinationBuilder2.popUpTo("reconnecting", new NavBuilderAction(7));
+                NavOptionsBuilder navOptions2 = (NavOptionsBuilder) arg;
+                Intrinsics.checkNotNullParameter(navOptions2, "$this$navigate");
+                navOptions2.popUpTo("reconnecting", new NavBuilderAction(7));
                 return Unit.INSTANCE;
             case 3:
-                NavOptionsBuilder navDestinationBuilder3 = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter(navDestinationBuilder3, "$this$navigate");
-                navDestinationBuilder3.popUpTo("reconnecting", new NavBuilderAction(6));
+                NavOptionsBuilder navOptions3 = (NavOptionsBuilder) arg;
+                Intrinsics.checkNotNullParameter(navOptions3, "$this$navigate");
+                navOptions3.popUpTo("reconnecting", new NavBuilderAction(6));
                 return Unit.INSTANCE;
             case 4:
-                NavOptionsBuilder navDestinationBuilder4 = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter(navDestinationBuilder4, "$this$navigate");
-                navDestinationBuilder4.popUpTo("reconnecting", new NavBuilderAction(5));
+                NavOptionsBuilder navOptions4 = (NavOptionsBuilder) arg;
+                Intrinsics.checkNotNullParameter(navOptions4, "$this$navigate");
+                navOptions4.popUpTo("reconnecting", new NavBuilderAction(5));
                 return Unit.INSTANCE;
             case 5:
-                PopUpToBuilder popUpToBuilder2 = (PopUpToBuilder) obj;
+                PopUpToBuilder popUpToBuilder2 = (PopUpToBuilder) arg;
                 Intrinsics.checkNotNullParameter(popUpToBuilder2, "$this$popUpTo");
                 popUpToBuilder2.inclusive = true;
                 return Unit.INSTANCE;
             case 6:
-                PopUpToBuilder popUpToBuilder3 = (PopUpToBuilder) obj;
+                PopUpToBuilder popUpToBuilder3 = (PopUpToBuilder) arg;
                 Intrinsics.checkNotNullParameter(popUpToBuilder3, "$this$popUpTo");
                 popUpToBuilder3.inclusive = true;
                 return Unit.INSTANCE;
             case 7:
-                PopUpToBuilder popUpToBuilder4 = (PopUpToBuilder) obj;
+                PopUpToBuilder popUpToBuilder4 = (PopUpToBuilder) arg;
                 Intrinsics.checkNotNullParameter(popUpToBuilder4, "$this$popUpTo");
                 popUpToBuilder4.inclusive = true;
                 return Unit.INSTANCE;
             case 8:
-                NavOptionsBuilder navDestinationBuilder5 = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter(navDestinationBuilder5, "$this$navigate");
-                navDestinationBuilder5.popUpTo("scan", new NavBuilderAction(9));
+                NavOptionsBuilder navOptions5 = (NavOptionsBuilder) arg;
+                Intrinsics.checkNotNullParameter(navOptions5, "$this$navigate");
+                navOptions5.popUpTo("scan", new NavBuilderAction(9));
                 return Unit.INSTANCE;
             case 9:
-                PopUpToBuilder popUpToBuilder5 = (PopUpToBuilder) obj;
+                PopUpToBuilder popUpToBuilder5 = (PopUpToBuilder) arg;
                 Intrinsics.checkNotNullParameter(popUpToBuilder5, "$this$popUpTo");
                 popUpToBuilder5.inclusive = true;
                 return Unit.INSTANCE;
             case 10:
-                NavOptionsBuilder navDestinationBuilder6 = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter(navDestinationBuilder6, "$this$navigate");
-                navDestinationBuilder6.popUpTo("scan", new NavBuilderAction(13));
+                NavOptionsBuilder navOptions6 = (NavOptionsBuilder) arg;
+                Intrinsics.checkNotNullParameter(navOptions6, "$this$navigate");
+                navOptions6.popUpTo("scan", new NavBuilderAction(13));
                 return Unit.INSTANCE;
             case 11:
-                NavOptionsBuilder navDestinationBuilder7 = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter(navDestinationBuilder7, "$this$navigate");
-                navDestinationBuilder7.popUpTo("scan", new NavBuilderAction(12));
+                NavOptionsBuilder navOptions7 = (NavOptionsBuilder) arg;
+                Intrinsics.checkNotNullParameter(navOptions7, "$this$navigate");
+                navOptions7.popUpTo("scan", new NavBuilderAction(12));
                 return Unit.INSTANCE;
             case 12:
-                PopUpToBuilder popUpToBuilder6 = (PopUpToBuilder) obj;
+                PopUpToBuilder popUpToBuilder6 = (PopUpToBuilder) arg;
                 Intrinsics.checkNotNullParameter(popUpToBuilder6, "$this$popUpTo");
                 // This is the only popUpTo kind that sets the flag to false; kind 11, which
                 // navigates to "scan", depends on it.
                 popUpToBuilder6.inclusive = false;
                 return Unit.INSTANCE;
             case 13:
-                PopUpToBuilder popUpToBuilder7 = (PopUpToBuilder) obj;
+                PopUpToBuilder popUpToBuilder7 = (PopUpToBuilder) arg;
                 Intrinsics.checkNotNullParameter(popUpToBuilder7, "$this$popUpTo");
                 popUpToBuilder7.inclusive = true;
                 return Unit.INSTANCE;
             case 14:
-                NavOptionsBuilder navDestinationBuilder8 = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter(navDestinationBuilder8, "$this$navigate");
-                navDestinationBuilder8.popUpTo("onboarding", new NavBuilderAction(15));
+                NavOptionsBuilder navOptions8 = (NavOptionsBuilder) arg;
+                Intrinsics.checkNotNullParameter(navOptions8, "$this$navigate");
+                navOptions8.popUpTo("onboarding", new NavBuilderAction(15));
                 return Unit.INSTANCE;
             case 15:
-                PopUpToBuilder popUpToBuilder8 = (PopUpToBuilder) obj;
+                PopUpToBuilder popUpToBuilder8 = (PopUpToBuilder) arg;
                 Intrinsics.checkNotNullParameter(popUpToBuilder8, "$this$popUpTo");
                 popUpToBuilder8.inclusive = true;
                 return Unit.INSTANCE;
             case 16:
-                NavOptionsBuilder navDestinationBuilder9 = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter(navDestinationBuilder9, "$this$navigate");
-                navDestinationBuilder9.popUpTo("scan", new NavBuilderAction(17));
+                NavOptionsBuilder navOptions9 = (NavOptionsBuilder) arg;
+                Intrinsics.checkNotNullParameter(navOptions9, "$this$navigate");
+                navOptions9.popUpTo("scan", new NavBuilderAction(17));
                 return Unit.INSTANCE;
             case 17:
-                PopUpToBuilder popUpToBuilder9 = (PopUpToBuilder) obj;
+                PopUpToBuilder popUpToBuilder9 = (PopUpToBuilder) arg;
                 Intrinsics.checkNotNullParameter(popUpToBuilder9, "$this$popUpTo");
                 popUpToBuilder9.inclusive = true;
                 return Unit.INSTANCE;
@@ -141,25 +141,25 @@ public final class NavBuilderAction implements Function1 {
                 // The input must be a Byte, or the cast throws. %02X prints two uppercase hex
                 // digits, and a negative byte is shown unsigned: (byte) 10 gives "0A" and (byte)
                 // -1 gives "FF".
-                return String.format("%02X", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+                return String.format("%02X", Arrays.copyOf(new Object[]{(Byte) arg}, 1));
             case 19:
-                return String.format("%02X", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+                return String.format("%02X", Arrays.copyOf(new Object[]{(Byte) arg}, 1));
             case 20:
-                return String.format("%02X", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+                return String.format("%02X", Arrays.copyOf(new Object[]{(Byte) arg}, 1));
             case 21:
-                return ((KeyMapping) obj).displayName;
+                return ((KeyMapping) arg).displayName;
             case 22:
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) arg;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.a(1.0f);
                 return Unit.INSTANCE;
             case 23:
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) arg;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsScope, "\u5220\u9664 \u6309\u952e");
                 return Unit.INSTANCE;
             case 24:
-                DrawScope drawScope = (DrawScope) obj;
+                DrawScope drawScope = (DrawScope) arg;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float strokeDp;
                 // The same 1.5 stored in strokeDp is passed to toPx again for centerY, so the stroke
@@ -191,7 +191,7 @@ public final class NavBuilderAction implements Function1 {
                 DrawScope.drawCircle(drawScope, KeyboardColors.iconColor, drawScope.toPx((float) 1.2), Offset.pack(centerX, SizeKt.getHeight(drawScope.getSize()) - drawScope.toPx((float) 1.4)), 120);
                 return Unit.INSTANCE;
             case 25:
-                DrawScope drawScope2 = (DrawScope) obj;
+                DrawScope drawScope2 = (DrawScope) arg;
                 Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                 float n0 = drawScope2.toPx((float) 2.6);
                 long checkColor = Color.white;
@@ -201,24 +201,24 @@ public final class NavBuilderAction implements Function1 {
                 DrawScope.drawLine(drawScope2, checkColor, Offset.pack(SizeKt.getWidth(drawScope2.getSize()) * 0.42f, SizeKt.getHeight(drawScope2.getSize()) * 0.76f), Offset.pack(SizeKt.getWidth(drawScope2.getSize()) * 0.84f, SizeKt.getHeight(drawScope2.getSize()) * 0.28f), n0, 1, 480);
                 return Unit.INSTANCE;
             case 26:
-                DrawScope drawScope3 = (DrawScope) obj;
+                DrawScope drawScope3 = (DrawScope) arg;
                 Intrinsics.checkNotNullParameter(drawScope3, "$this$drawBehind");
                 // Kinds 26–28 use the same gradient call with 0.0f and 14; only the two colours
                 // differ.
                 DrawScope.drawRect(drawScope3, Brush.verticalGradient(CollectionsKt.listOf(new Color[]{new Color(ColorKt.colorFromInt(578314016)), new Color(Color.transparent)}), 0.0f, 14));
                 return Unit.INSTANCE;
             case 27:
-                DrawScope drawScope4 = (DrawScope) obj;
+                DrawScope drawScope4 = (DrawScope) arg;
                 Intrinsics.checkNotNullParameter(drawScope4, "$this$drawBehind");
                 DrawScope.drawRect(drawScope4, Brush.verticalGradient(CollectionsKt.listOf(new Color[]{new Color(ColorKt.colorFromLong(4294967295L)), new Color(ColorKt.colorFromLong(4293980394L))}), 0.0f, 14));
                 return Unit.INSTANCE;
             case 28:
-                DrawScope drawScope5 = (DrawScope) obj;
+                DrawScope drawScope5 = (DrawScope) arg;
                 Intrinsics.checkNotNullParameter(drawScope5, "$this$drawBehind");
                 DrawScope.drawRect(drawScope5, Brush.verticalGradient(CollectionsKt.listOf(new Color[]{new Color(ColorKt.colorFromInt(365537634)), new Color(ColorKt.colorFromInt(13216098))}), 0.0f, 14));
                 return Unit.INSTANCE;
             default:
-                DrawScope drawScope6 = (DrawScope) obj;
+                DrawScope drawScope6 = (DrawScope) arg;
                 Intrinsics.checkNotNullParameter(drawScope6, "$this$Canvas");
                 // Drawing is laid out on a 24-unit grid scaled to the canvas
                 float unit = SizeKt.getMinDimension(drawScope6.getSize()) / 24.0f;

@@ -34,8 +34,8 @@ public final class NavGraphContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
+    public final Object invoke(Object builder) {
+        NavGraphBuilder navGraphBuilder = (NavGraphBuilder) builder;
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         NavHostController navController = this.navController;
         NavRouteContent onboardingRoute = new NavRouteContent(navController, 6);
