@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerGroup;
 import runtime.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.KeyRowBuilder;
 import androidx.compose.ui.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -36,6 +35,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignments;
 import androidx.compose.ui.HorizontalAlignment;
 import androidx.compose.ui.VerticalAlignment;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Each static constant carries the classId of one branch of invoke(). The constructor is public
@@ -156,7 +156,7 @@ public final class KeyLabelContent implements Function2 {
                             ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorKt.DefaultFillType;
                             SolidColor fill = new SolidColor(Color.black);
-                            KeyRowBuilder path = new KeyRowBuilder(2, false);
+                            PathBuilder path = new PathBuilder(2, false);
                             path.moveTo(12.0F, 5.69F);
                             path.lineToRelative(5.0F, 4.5F);
                             path.verticalLineTo(18.0F);

@@ -24,7 +24,7 @@ import runtime.ComposerGroup;
 import runtime.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EmptyMarker;
-import runtime.KeyRowBuilder;
+import util.SpreadBuilder;
 import androidx.compose.ui.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -149,7 +149,7 @@ public final class KeyboardContent implements Function3 {
             // adds Del, PgUp, PgDn, Home, End and arrow keys, and gives Backspace and Enter extra
             // width.
             if (platform == mac) {
-                KeyRowBuilder keyRowBuilder = new KeyRowBuilder(3);
+                SpreadBuilder keyRowBuilder = new SpreadBuilder(3);
                 KeyStyle mutedStyle = KeyStyle.MUTED;
                 keyRowBuilder.add(AboutScreenKt.createActionItemDefault("esc", 41, 1.5f, 0, mutedStyle, 40));
                 keyRowBuilder.addSpread(AboutScreenKt.createItems(mutedStyle).toArray(new KeySpec[0]));
@@ -159,7 +159,7 @@ public final class KeyboardContent implements Function3 {
                 // This is the same number row as the other layout up to "=". Here it ends with a
                 // single 1.5-wide delete key.
                 List numberRow = CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createShiftedKey("`", '`', "~", ch17, 16), AboutScreenKt.createShiftedKey("1", '1', "!", ch16, 16), AboutScreenKt.createShiftedKey("2", '2', "@", ch15, 16), AboutScreenKt.createShiftedKey("3", '3', "#", ch14, 16), AboutScreenKt.createShiftedKey("4", '4', "$", ch13, 16), AboutScreenKt.createShiftedKey("5", '5', "%", ch12, 16), AboutScreenKt.createShiftedKey("6", '6', "^", ch11, 16), AboutScreenKt.createShiftedKey("7", '7', "&", ch10, 16), AboutScreenKt.createShiftedKey("8", '8', "*", ch9, 16), AboutScreenKt.createShiftedKey("9", '9', "(", ch8, 16), AboutScreenKt.createShiftedKey("0", '0', ")", ch7, 16), AboutScreenKt.createShiftedKey("-", '-', "_", ch6, 16), AboutScreenKt.createShiftedKey("=", '=', "+", ch5, 16), AboutScreenKt.createActionItemDefault("delete", 42, 1.5f, 0, mutedStyle, 40)});
-                KeyRowBuilder keyRowBuilder2 = new KeyRowBuilder(5);
+                SpreadBuilder keyRowBuilder2 = new SpreadBuilder(5);
                 keyRowBuilder2.add(AboutScreenKt.createActionItemDefault("tab", 43, 1.5f, 0, mutedStyle, 40));
                 keyRowBuilder2.addSpread(AboutScreenKt.splitLowercaseChars("QWERTYUIOP").toArray(new KeySpec[0]));
                 keyRowBuilder2.add(AboutScreenKt.createShiftedKey("[", '[', "{", ch4, 16));
@@ -167,7 +167,7 @@ public final class KeyboardContent implements Function3 {
                 keyRowBuilder2.add(AboutScreenKt.createShiftedKey("\\", '\\', "|", '|', 16));
                 ArrayList arrayList2 = keyRowBuilder2.nodes;
                 List qRow = CollectionsKt.listOf((KeySpec[]) arrayList2.toArray(new KeySpec[arrayList2.size()]));
-                KeyRowBuilder keyRowBuilder3 = new KeyRowBuilder(5);
+                SpreadBuilder keyRowBuilder3 = new SpreadBuilder(5);
                 // Caps lock and shift are built with KeySpec directly so that they carry
                 // KeyKind.CAPS or KeyKind.SHIFT.
                 keyRowBuilder3.add(new KeySpec("caps lock", null, 1.75f, KeyKind.CAPS, null, null, 57, 0, mutedStyle, 178));
@@ -177,7 +177,7 @@ public final class KeyboardContent implements Function3 {
                 keyRowBuilder3.add(AboutScreenKt.createActionItemDefault("return", 40, 1.75f, 0, KeyStyle.ACCENT, 40));
                 ArrayList arrayList3 = keyRowBuilder3.nodes;
                 List aRow = CollectionsKt.listOf((KeySpec[]) arrayList3.toArray(new KeySpec[arrayList3.size()]));
-                KeyRowBuilder keyRowBuilder4 = new KeyRowBuilder(6);
+                SpreadBuilder keyRowBuilder4 = new SpreadBuilder(6);
                 KeyKind shiftKind = KeyKind.SHIFT;
                 // Both shift keys in this row use shiftKind and the same width, 2.25.
                 keyRowBuilder4.add(new KeySpec("shift", null, 2.25f, shiftKind, null, null, 0, 0, mutedStyle, 242));
@@ -193,7 +193,7 @@ public final class KeyboardContent implements Function3 {
                 // vs 128, 4 vs 64), which keeps the left and right copies apart.
                 keyRows = CollectionsKt.listOf(new List[]{topRow, numberRow, qRow, aRow, zRow, CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createLabel("fn", mutedStyle), AboutScreenKt.createActionItemDefault("⌃", 0, 1.0f, 1, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌥", 0, 1.0f, 4, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌘", 0, 1.25f, 8, mutedStyle, 32), AboutScreenKt.createCharacterKey("space", ' ', null, null, 5.0f), AboutScreenKt.createActionItemDefault("⌘", 0, 1.25f, 128, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌥", 0, 1.0f, 64, mutedStyle, 32)})});
             } else {
-                KeyRowBuilder keyRowBuilder5 = new KeyRowBuilder(3);
+                SpreadBuilder keyRowBuilder5 = new SpreadBuilder(3);
                 KeyStyle accentStyle = KeyStyle.ACCENT;
                 keyRowBuilder5.add(AboutScreenKt.createActionItemDefault("Esc", 41, 1.5f, 0, accentStyle, 40));
                 keyRowBuilder5.addSpread(AboutScreenKt.createItems(keyStyle).toArray(new KeySpec[0]));
@@ -203,7 +203,7 @@ public final class KeyboardContent implements Function3 {
                 // The number row ends with a 2.0-wide Backspace and a PgUp key, where the Mac row
                 // has a single delete key.
                 List numberRow = CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createShiftedKey("`", '`', "~", ch17, 16), AboutScreenKt.createShiftedKey("1", '1', "!", ch16, 16), AboutScreenKt.createShiftedKey("2", '2', "@", ch15, 16), AboutScreenKt.createShiftedKey("3", '3', "#", ch14, 16), AboutScreenKt.createShiftedKey("4", '4', "$", ch13, 16), AboutScreenKt.createShiftedKey("5", '5', "%", ch12, 16), AboutScreenKt.createShiftedKey("6", '6', "^", ch11, 16), AboutScreenKt.createShiftedKey("7", '7', "&", ch10, 16), AboutScreenKt.createShiftedKey("8", '8', "*", ch9, 16), AboutScreenKt.createShiftedKey("9", '9', "(", ch8, 16), AboutScreenKt.createShiftedKey("0", '0', ")", ch7, 16), AboutScreenKt.createShiftedKey("-", '-', "_", ch6, 16), AboutScreenKt.createShiftedKey("=", '=', "+", ch5, 16), AboutScreenKt.createActionItemDefault("Backspace", 42, 2.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("PgUp", 75, 1.0f, 0, keyStyle, 40)});
-                KeyRowBuilder keyRowBuilder6 = new KeyRowBuilder(6);
+                SpreadBuilder keyRowBuilder6 = new SpreadBuilder(6);
                 keyRowBuilder6.add(AboutScreenKt.createActionItemDefault("Tab", 43, 1.5f, 0, keyStyle, 40));
                 keyRowBuilder6.addSpread(AboutScreenKt.splitLowercaseChars("QWERTYUIOP").toArray(new KeySpec[0]));
                 keyRowBuilder6.add(AboutScreenKt.createShiftedKey("[", '[', "{", ch4, 16));
@@ -212,7 +212,7 @@ public final class KeyboardContent implements Function3 {
                 keyRowBuilder6.add(AboutScreenKt.createActionItemDefault("PgDn", 78, 1.0f, 0, keyStyle, 40));
                 ArrayList arrayList6 = keyRowBuilder6.nodes;
                 List qRow = CollectionsKt.listOf((KeySpec[]) arrayList6.toArray(new KeySpec[arrayList6.size()]));
-                KeyRowBuilder keyRowBuilder7 = new KeyRowBuilder(6);
+                SpreadBuilder keyRowBuilder7 = new SpreadBuilder(6);
                 keyRowBuilder7.add(new KeySpec("Caps", null, 1.75f, KeyKind.CAPS, null, null, 57, 0, keyStyle, 178));
                 keyRowBuilder7.addSpread(AboutScreenKt.splitLowercaseChars("ASDFGHJKL").toArray(new KeySpec[0]));
                 keyRowBuilder7.add(AboutScreenKt.createShiftedKey(";", ';', ":", ':', 16));
@@ -221,7 +221,7 @@ public final class KeyboardContent implements Function3 {
                 keyRowBuilder7.add(AboutScreenKt.createActionItemDefault("Home", 74, 1.0f, 0, keyStyle, 40));
                 ArrayList arrayList7 = keyRowBuilder7.nodes;
                 List aRow = CollectionsKt.listOf((KeySpec[]) arrayList7.toArray(new KeySpec[arrayList7.size()]));
-                KeyRowBuilder keyRowBuilder8 = new KeyRowBuilder(8);
+                SpreadBuilder keyRowBuilder8 = new SpreadBuilder(8);
                 KeyKind shiftKind = KeyKind.SHIFT;
                 keyRowBuilder8.add(new KeySpec("Shift", null, 2.25f, shiftKind, null, null, 0, 0, keyStyle, 242));
                 keyRowBuilder8.addSpread(AboutScreenKt.splitLowercaseChars("ZXCVBNM").toArray(new KeySpec[0]));

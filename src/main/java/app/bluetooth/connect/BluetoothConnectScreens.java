@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerGroup;
 import runtime.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.KeyRowBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.graphics.Color;
@@ -79,6 +78,7 @@ import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Composable screens for a failed Bluetooth connection. Every method follows the same protocol:
@@ -238,7 +238,7 @@ public abstract class BluetoothConnectScreens {
                 ImageVectorBuilder closeBuilder = new ImageVectorBuilder("Outlined.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorKt.DefaultFillType;
                 SolidColor fill = new SolidColor(Color.black);
-                KeyRowBuilder path = new KeyRowBuilder(2, false);
+                PathBuilder path = new PathBuilder(2, false);
                 path.moveTo(19.0F, 6.41F);
                 path.lineTo(17.59F, 5.0F);
                 path.lineTo(12.0F, 10.59F);
@@ -351,7 +351,7 @@ public abstract class BluetoothConnectScreens {
                 ImageVectorBuilder refreshBuilder = new ImageVectorBuilder("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorKt.DefaultFillType;
                 SolidColor fill = new SolidColor(Color.black);
-                KeyRowBuilder path = new KeyRowBuilder(2, false);
+                PathBuilder path = new PathBuilder(2, false);
                 path.moveTo(17.65F, 6.35F);
                 path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                 path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);

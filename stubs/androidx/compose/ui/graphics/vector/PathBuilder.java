@@ -1,32 +1,14 @@
-// Stand-in for one class the compiled code uses in two roles: Kotlin's SpreadBuilder (a list that
-// takes single items and whole arrays, for vararg calls) and Compose's vector PathBuilder (path
-// commands for an icon). Both keep what they are given in nodes; nothing is drawn.
-package runtime;
+// Stand-in for Jetpack Compose's vector PathBuilder: the path commands of an icon, kept in nodes as
+// SVG-like text; nothing is drawn.
+package androidx.compose.ui.graphics.vector;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
-public final class KeyRowBuilder {
-    public final ArrayList nodes;
+public final class PathBuilder {
+    public final ArrayList nodes = new ArrayList();
 
-    /** A spread builder with room for size parts. */
-    public KeyRowBuilder(int size) {
-        this.nodes = new ArrayList(size);
-    }
-
-    /** A path builder (the compiled call passes the default-argument mask). */
-    public KeyRowBuilder(int mask, boolean marker) {
-        this.nodes = new ArrayList();
-    }
-
-    /** Adds one item. */
-    public void add(Object item) {
-        nodes.add(item);
-    }
-
-    /** Adds every item of an array. */
-    public void addSpread(Object[] items) {
-        nodes.addAll(Arrays.asList(items));
+    /** The compiled call passes the default-argument mask. */
+    public PathBuilder(int mask, boolean marker) {
     }
 
     public void moveTo(float x, float y) {
