@@ -1,7 +1,6 @@
 package keyboard;
 
 import androidx.compose.ui.draw.ClipKt;
-import components.KeyboardState;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconKt;
 
@@ -41,6 +40,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignments;
 import androidx.compose.ui.VerticalAlignment;
+import androidx.compose.foundation.BorderKt;
+import icons.ArrowIcons;
 
 /**
  * Two small content lambdas share this class. Variant 0 draws a text-only close action. Any other
@@ -93,7 +94,7 @@ public final class AboutCardContent implements Function2 {
                         Shape rectangleShape = ColorKt.RectangleShape;
                         // The card calls $onClick when tapped, the same as variant 0, anywhere on
                         // the card.
-                        Modifier cardModifier = ClickableKt.clickable(KeyboardState.border(
+                        Modifier cardModifier = ClickableKt.clickable(BorderKt.border(
                                 BackgroundKt.background(clipped, surface, rectangleShape), 1,
                                 KeyboardColors.border, RoundedCornerShapeKt.roundedCorner(corner)), false, this.$onClick, 7);
                         float padding = 16;
@@ -195,7 +196,7 @@ public final class AboutCardContent implements Function2 {
                         composer.endGroup(true);
                         composer.endGroup(true);
                         // The card padding value of 16 is reused as the trailing icon's size.
-                        IconKt.Icon(KeyboardState.trailingIcon(), null, SizeKt.size(companion, padding),
+                        IconKt.Icon(ArrowIcons.keyboardArrowRight(), null, SizeKt.size(companion, padding),
                                 secondaryColor, composer, 432);
                         composer.endGroup(true);
                     }

@@ -1,6 +1,5 @@
 package keyboard;
 
-import components.KeyboardState;
 import androidx.compose.material3.TextKt;
 import app.ui.keyboard.ActionRunner;
 import app.ui.keyboard.CallbackAction;
@@ -39,6 +38,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.Alignments;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Content of a BoxWithConstraints. It builds a column with a full-width panel, a spacer, the
@@ -109,7 +109,7 @@ public final class TouchpadPageContent implements Function3 {
             // swipe combos, scope and zoom combos are not passed to it.
             BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, ComposableLambdaKt.rememberComposableLambda(1885992208, new BoxWithConstraintsContent(enabled, viewModel, sound, haptic), composer), composer, 3078, 6);
             float spacing = 12;
-            KeyboardState.spacer(composer, SizeKt.height(column, spacing));
+            SpacerKt.Spacer(composer, SizeKt.height(column, spacing));
             Modifier touchpadModifier = SizeKt.height(SizeKt.fillMaxWidth(column, 1.0F), 494);
             // Each startReplaceGroup(...)/endGroup(false) pair brackets one cached callback. It is rebuilt only when a
             // captured input changed or nothing is stored yet, so TouchpadPanel gets the same
@@ -182,7 +182,7 @@ public final class TouchpadPageContent implements Function3 {
             Function1 onPinch = (Function1) rememberedKeys;
             composer.endGroup(false);
             AboutScreenKt.TouchpadPanel(touchpadModifier, enabled, onMove, onScrollVertical, onScrollHorizontal, onSwipe, onTap, onPinch, composer, 6);
-            KeyboardState.spacer(composer, SizeKt.height(column, spacing));
+            SpacerKt.Spacer(composer, SizeKt.height(column, spacing));
             long color = KeyboardColors.hintText;
             long fontSize = TextUnitKt.sp(11.5);
             TextKt.Text("\u5355\u6307\u79fb\u52a8\u5149\u6807 \u00b7 \u8fb9\u6761\u4e0a\u4e0b\u3001\u5de6\u53f3\u6eda\u52a8",

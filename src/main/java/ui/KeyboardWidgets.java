@@ -15,7 +15,6 @@ import app.theme.KeyboardColors;
 import app.ui.keyboard.NavBuilderAction;
 import app.zenrolia.HidReportBuilder;
 
-import components.KeyboardState;
 
 import keyboard.KeySpec;
 import keyboard.RemoteViewModel;
@@ -45,6 +44,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Alignments;
 import androidx.compose.ui.ModifierCompanion;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BorderKt;
 
 /** The keys of the remote's keys page, and the full keyboard's key handling. */
 public final class KeyboardWidgets {
@@ -133,7 +133,7 @@ public final class KeyboardWidgets {
     /** A key's face: a rounded light surface with a thin border. */
     private static Modifier keyFace(Modifier modifier, float corner) {
         Object shape = RoundedCornerShapeKt.roundedCorner(corner);
-        return KeyboardState.border(BackgroundKt.background(modifier, KeyboardColors.surface, shape), 1, KeyboardColors.border, shape);
+        return BorderKt.border(BackgroundKt.background(modifier, KeyboardColors.surface, shape), 1, KeyboardColors.border, shape);
     }
 
     /**

@@ -3,7 +3,6 @@ package widgets;
 import app.bluetooth.autoconnect.ComposeIntContent;
 import app.bluetooth.autoconnect.PreviewContent;
 
-import components.KeyboardState;
 
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -13,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /** Composables shared by the full-screen pages: the system-bar spacers and the reconnect picture. */
 public final class CommonUi {
@@ -27,7 +27,7 @@ public final class CommonUi {
         composer = composer.startRestartGroup(-1402313478);
         Modifier spacerModifier = (defaults & 1) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         // The stand-in has no window insets, so the spacer takes no room.
-        KeyboardState.spacer(composer, spacerModifier);
+        SpacerKt.Spacer(composer, spacerModifier);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PreviewContent(modifier, changed, defaults, 1);
@@ -41,7 +41,7 @@ public final class CommonUi {
     public static void FooterSpacer(Modifier modifier, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1870142731);
         Modifier spacerModifier = (defaults & 1) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
-        KeyboardState.spacer(composer, spacerModifier);
+        SpacerKt.Spacer(composer, spacerModifier);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PreviewContent(modifier, changed, defaults, 0);

@@ -4,7 +4,6 @@ import androidx.compose.ui.draw.ClipKt;
 import app.ui.agreement.ToggleAction;
 
 
-import components.KeyboardState;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
@@ -62,6 +61,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BorderKt;
+import icons.ArrowIcons;
 
 /**
  * Clickable card built as a bordered row holding an icon tile, the title over the current mode's
@@ -91,7 +92,7 @@ public final class DefaultPageContent implements Function2 {
          Modifier clipped = ClipKt.clip(fillWidth, RoundedCornerShapeKt.roundedCorner(corner));
          long cardColor = KeyboardColors.surfaceVariant;
          Shape rectangle = ColorKt.RectangleShape;
-         Modifier bordered = KeyboardState.border(BackgroundKt.background(clipped, cardColor, rectangle), 1, KeyboardColors.border, RoundedCornerShapeKt.roundedCorner(corner));
+         Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, cardColor, rectangle), 1, KeyboardColors.border, RoundedCornerShapeKt.roundedCorner(corner));
          // This int key and the composer.endGroup(false) after the cast bracket the remembered click
          // action, so they have to stay paired.
          composer.startReplaceGroup(-256435794);
@@ -216,7 +217,7 @@ public final class DefaultPageContent implements Function2 {
          TextKt.Text(label, null, secondary, TextUnitKt.sp(12), null, null, null, 0L, null, null, TextUnitKt.sp(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
          composer.endGroup(true);
          composer.endGroup(true);
-         IconKt.Icon(KeyboardState.trailingIcon(), null, SizeKt.size(companion, padding), secondary, composer, 432);
+         IconKt.Icon(ArrowIcons.keyboardArrowRight(), null, SizeKt.size(companion, padding), secondary, composer, 432);
          composer.endGroup(true);
       }
 

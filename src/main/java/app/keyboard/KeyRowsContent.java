@@ -7,8 +7,6 @@ import app.screens.AppScreensKt;
 
 import app.ui.keyboard.ActionRunner;
 
-import components.KeyboardScaffold;
-import components.KeyboardState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -275,7 +273,7 @@ public final class KeyRowsContent implements Function2 {
                         downKey = (KeyMapping) downIterator.next();
                     } while (!Intrinsics.areEqual(downKey.id, "down"));
                     ArrowKey downArrow = new ArrowKey("\u4e0b", arrowDownIcon, downKey);
-                    ImageVector arrowLeftIcon = KeyboardScaffold.backArrow();
+                    ImageVector arrowLeftIcon = ArrowIcons.arrowBack();
                     Iterator leftIterator = KeyPresets.editingKeys.iterator();
                     KeyMapping leftKey;
                     do {
@@ -285,7 +283,7 @@ public final class KeyRowsContent implements Function2 {
                         leftKey = (KeyMapping) leftIterator.next();
                     } while (!Intrinsics.areEqual(leftKey.id, "left"));
                     ArrowKey leftArrow = new ArrowKey("\u5de6", arrowLeftIcon, leftKey);
-                    ImageVector arrowRightIcon = KeyboardState.trailingIcon();
+                    ImageVector arrowRightIcon = ArrowIcons.keyboardArrowRight();
                     Iterator rightIterator = KeyPresets.editingKeys.iterator();
                     KeyMapping rightKey;
                     do {

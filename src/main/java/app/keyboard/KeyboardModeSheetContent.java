@@ -4,7 +4,6 @@ package app.keyboard;
 import androidx.compose.ui.draw.ClipKt;
 import data.KeyboardRepository;
 
-import components.KeyboardState;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
@@ -70,6 +69,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BorderKt;
 
 /**
  * Bottom sheet body showing a heading, a hint line, then one selectable row per DeviceEvent in
@@ -151,7 +151,7 @@ public final class KeyboardModeSheetContent implements Function3 {
             // fill, the icon tint and the mark.
             long background = isSelected ? ColorKt.colorFromLong(4294965482L) : KeyboardColors.surface;
             Shape rectangle = ColorKt.RectangleShape;
-            Modifier bordered = KeyboardState.border(BackgroundKt.background(clipped, background, rectangle), 1, isSelected ? ColorKt.colorFromInt(1154066786) : KeyboardColors.border, RoundedCornerShapeKt.roundedCorner(corner));
+            Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, background, rectangle), 1, isSelected ? ColorKt.colorFromInt(1154066786) : KeyboardColors.border, RoundedCornerShapeKt.roundedCorner(corner));
             // This int key and the composer.endGroup(false) after the cast bracket the remembered action
             // for this row, so they must stay paired.
             composer.startReplaceGroup(-851099918);

@@ -51,7 +51,6 @@ import app.zenrolia.KeyMapping;
 import app.zenrolia.KeyPresets;
 import app.zenrolia.ScannedDevice;
 import app.zenrolia.ZenroLiaManager;
-import components.KeyboardState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.focus.FocusManager;
@@ -168,6 +167,9 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import icons.Icons;
 
 /** The app's screens and the pieces they share: app shell, connection, about, remote and keyboard. */
 public final class AboutScreenKt {
@@ -282,7 +284,7 @@ public final class AboutScreenKt {
     /** One found computer: its name and address; a tap connects it. */
     public static final void DeviceCard(ScannedDevice device, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-316214870);
-        Modifier card = PaddingKt.padding(ClickableKt.clickable(KeyboardState.border(BackgroundKt.background(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), KeyboardColors.surface,
+        Modifier card = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), KeyboardColors.surface,
                 RoundedCornerShapeKt.roundedCorner(12)), 1, KeyboardColors.border, RoundedCornerShapeKt.roundedCorner(12)), false, onClick, 7), 14);
         startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), Alignments.start, composer, 0), card);
         text(device.name, null, KeyboardColors.textPrimary, 15, FontWeight.bold, composer);
@@ -341,17 +343,17 @@ public final class AboutScreenKt {
         Modifier screen = BackgroundKt.background(SizeKt.FillWholeMaxSize, KeyboardColors.background, ColorKt.RectangleShape);
         startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.centerHorizontally, composer, 48), screen);
         CommonUi.statusBarSpacer(null, composer, 0, 1);
-        KeyboardState.spacer(composer, ColumnScopeInstance.weight(ModifierCompanion.INSTANCE, 1.0f));
-        IconKt.Icon(KeyboardState.checkIcon(), null, SizeKt.size(ModifierCompanion.INSTANCE, 48), KeyboardColors.success, composer, 432);
+        SpacerKt.Spacer(composer, ColumnScopeInstance.weight(ModifierCompanion.INSTANCE, 1.0f));
+        IconKt.Icon(Icons.check(), null, SizeKt.size(ModifierCompanion.INSTANCE, 48), KeyboardColors.success, composer, 432);
         text("已连接", null, KeyboardColors.textPrimary, 24, FontWeight.bold, composer);
         text(name, null, KeyboardColors.textSecondary, 15, null, composer);
-        KeyboardState.spacer(composer, ColumnScopeInstance.weight(ModifierCompanion.INSTANCE, 1.0f));
+        SpacerKt.Spacer(composer, ColumnScopeInstance.weight(ModifierCompanion.INSTANCE, 1.0f));
         Modifier button = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(SizeKt.fillMaxWidth(PaddingKt.padding(ModifierCompanion.INSTANCE, 32, 0, 2), 1.0f), KeyboardColors.accent,
                 RoundedCornerShapeKt.roundedCorner(26)), false, onStart, 7), 0, 14);
         startLayout(composer, BoxKt.boxMeasurePolicy(Alignments.center, false), button);
         text("开始使用", null, KeyboardColors.onAccent, 16, FontWeight.bold, composer);
         composer.endGroup(true);
-        KeyboardState.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 32));
+        SpacerKt.Spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 32));
         CommonUi.FooterSpacer(null, composer, 0, 1);
         composer.endGroup(true);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -537,7 +539,7 @@ public final class AboutScreenKt {
 
     public static final void ColorRing(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1280617025);
-        BoxKt.Box(KeyboardState.border(SizeKt.size(ModifierCompanion.INSTANCE, 24), 2, color, RoundedCornerShapeKt.CircleShape), composer, 0);
+        BoxKt.Box(BorderKt.border(SizeKt.size(ModifierCompanion.INSTANCE, 24), 2, color, RoundedCornerShapeKt.CircleShape), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIconContent(changed, 4, color);

@@ -25,8 +25,6 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 
 import java.util.List;
 
-import components.KeyboardScaffold;
-import components.KeyboardState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -79,6 +77,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import icons.AppIconTypes;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable screens for a failed Bluetooth connection. Every method follows the same protocol:
@@ -153,7 +154,7 @@ public abstract class BluetoothConnectScreens {
             // Children are emitted top to bottom in this order, so reordering calls reorders the
             // screen.
             CommonUi.statusBarSpacer(null, composer, 0, 1);
-            KeyboardState.spacer(composer, ColumnScopeInstance.weight(modifier, 0.5F));
+            SpacerKt.Spacer(composer, ColumnScopeInstance.weight(modifier, 0.5F));
             // 120 sizes both the outer box and the bordered circle inside it, so the circle fills
             // the box exactly.
             float badgeSize = 120;
@@ -180,7 +181,7 @@ public abstract class BluetoothConnectScreens {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier circleSize = SizeKt.size(modifier, badgeSize);
             Shape circle = RoundedCornerShapeKt.CircleShape;
-            Modifier circleModifier = KeyboardState.border(BackgroundKt.background(ClipKt.clip(circleSize, circle), KeyboardColors.iconContainer, rectangle), 1, KeyboardColors.border, circle);
+            Modifier circleModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(circleSize, circle), KeyboardColors.iconContainer, rectangle), 1, KeyboardColors.border, circle);
             MeasurePolicy circlePolicy = BoxKt.boxMeasurePolicy(center, false);
             int circleKeyHash = composer.compoundKeyHash;
             CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
@@ -197,7 +198,7 @@ public abstract class BluetoothConnectScreens {
                 ComposerGroup.updateKeyHash(circleKeyHash, composer, circleKeyHash, setKeyHash);
             }
             ComposerUpdater.set(composer, setModifier, circleNodeModifier);
-            ImageVector statusIcon = KeyboardScaffold.statusIcon();
+            ImageVector statusIcon = AppIconTypes.bluetoothDisabled();
             float iconSize = 48;
             Modifier statusIconModifier = SizeKt.size(modifier, iconSize);
             long errorAccent = ERROR_ACCENT;
@@ -266,7 +267,7 @@ public abstract class BluetoothConnectScreens {
             // The 24 is also passed as the retry button's shadow size, so changing it affects
             // both.
             float largeSpacing = 24;
-            KeyboardState.spacer(composer, SizeKt.height(modifier, largeSpacing));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, largeSpacing));
             FontFamily headingFont = AppFonts.heading;
             long titleSize = TextUnitKt.sp(28);
             FontWeight bold = FontWeight.bold;
@@ -276,7 +277,7 @@ public abstract class BluetoothConnectScreens {
             long textPrimary = KeyboardColors.textPrimary;
             TextKt.Text("\u8fde\u63a5\u5931\u8d25", null, textPrimary, titleSize, null, bold, headingFont, TextUnitKt.sp(-0.5), null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199686, 0, 130834);
-            KeyboardState.spacer(composer, SizeKt.height(modifier, 12));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, 12));
             long textSecondary = KeyboardColors.textSecondary;
             long bodySize = TextUnitKt.sp(14);
             long bodyLineHeight = TextUnitKt.sp(22);
@@ -286,12 +287,12 @@ public abstract class BluetoothConnectScreens {
             // Used both as horizontal padding for the retry button and as the spacer height above
             // the tips card.
             float horizontalPadding = 32;
-            KeyboardState.spacer(composer, SizeKt.height(modifier, horizontalPadding));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, horizontalPadding));
             showTroubleshootingTips(0, composer);
             // The free height is split between the 0.5 weight above and this 1.0 weight, so
             // content sits a third of the way down. For example, 300 free px gives 100 above and
             // 200 below.
-            KeyboardState.spacer(composer, ColumnScopeInstance.weight(modifier, 1.0F));
+            SpacerKt.Spacer(composer, ColumnScopeInstance.weight(modifier, 1.0F));
             // Gradient retry button
             Modifier retrySize = SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.padding(modifier,
                     horizontalPadding, 0.0F, 2), 1.0F), 52);
@@ -377,14 +378,14 @@ public abstract class BluetoothConnectScreens {
             // Closes the icon row and then the retry box.
             composer.endGroup(true);
             composer.endGroup(true);
-            KeyboardState.spacer(composer, SizeKt.height(modifier, 16));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, 16));
             long backSize = TextUnitKt.sp(14);
             FontWeight medium = FontWeight.medium;
             // Only the back text is clickable, and it calls onBack.
             TextKt.Text("\u8fd4\u56de", ClickableKt.clickable(modifier, false, onBack, 7), textSecondary, backSize, null, medium, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
             // A bottom gap of 48 reuses the status icon size.
-            KeyboardState.spacer(composer, SizeKt.height(modifier, iconSize));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, iconSize));
             // Closes the root column opened at the top.
             composer.endGroup(true);
         }
@@ -492,7 +493,7 @@ public abstract class BluetoothConnectScreens {
             Modifier cardWidth = SizeKt.fillMaxWidth(PaddingKt.padding(ModifierCompanion.INSTANCE, 32,
                     0.0F, 2), 1.0F);
             float cardRadius = 16;
-            Modifier cardModifier = PaddingKt.padding(KeyboardState.border(BackgroundKt.background(ClipKt.clip(cardWidth,
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(cardWidth,
                     RoundedCornerShapeKt.roundedCorner(cardRadius)), KeyboardColors.card, ColorKt.RectangleShape), 1, KeyboardColors.border, RoundedCornerShapeKt.roundedCorner(cardRadius)), 20);
             // The 16 item spacing reuses the card corner radius.
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(cardRadius), Alignments.start, composer, 6);

@@ -53,7 +53,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import widgets.CommonUi;
 
-import components.KeyboardState;
 
 import kotlin.text.StringsKt;
 
@@ -83,6 +82,8 @@ import runtime.ComposerGroup;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One composable body serving three screens; the constructor used sets kind, and kind decides
@@ -208,12 +209,12 @@ public final class ReconnectPanel implements Function2
                     }
                     ComposerUpdater.set(composer, setModifier, materialize2);
                     CommonUi.reconnectIllustration(0, composer);
-                    KeyboardState.spacer(composer, SizeKt.height(companion, 38));
+                    SpacerKt.Spacer(composer, SizeKt.height(companion, 38));
                     long textColor = KeyboardColors.textPrimary;
                     TextKt.Text("\u6b63\u5728\u56de\u8fde\u2026", null, textColor, TextUnitKt.sp(27), null, FontWeight.medium,
                             AppFonts.heading, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130962);
                     float smallGap = 8;
-                    KeyboardState.spacer(composer, SizeKt.height(companion, smallGap));
+                    SpacerKt.Spacer(composer, SizeKt.height(companion, smallGap));
 
                     AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                     builder.append("上次连接 · ");
@@ -236,7 +237,7 @@ public final class ReconnectPanel implements Function2
                     TextKt.annotatedText(lastConnected, null, textSecondary, TextUnitKt.sp(14), null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, null, composer, 3072, 0, 262130);
                     float sectionGap = 24;
-                    KeyboardState.spacer(composer, SizeKt.height(companion, sectionGap));
+                    SpacerKt.Spacer(composer, SizeKt.height(companion, sectionGap));
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     float rowSpacing = 9;
                     RowMeasurePolicy statusRow = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), centerVertically, composer, 54);
@@ -289,7 +290,7 @@ public final class ReconnectPanel implements Function2
                     float cornerRadius = 12;
                     // Clip, tinted background and border all use the same 12 radius, so the fill
                     // does not show past the rounded border.
-                    Modifier hintBoxModifier = PaddingKt.padding(KeyboardState.border(BackgroundKt.background(ClipKt.clip(fullWidth,
+                    Modifier hintBoxModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(fullWidth,
                             RoundedCornerShapeKt.roundedCorner(cornerRadius)), Color.withAlpha(0.08f, accent), surface), 1,
                             Color.withAlpha(0.28f, accent), RoundedCornerShapeKt.roundedCorner(cornerRadius)), cornerRadius, 10);
                     RowMeasurePolicy spacedByMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), centerVertically, composer, 54);

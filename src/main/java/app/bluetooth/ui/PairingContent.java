@@ -10,8 +10,6 @@ import app.keyboard2.AboutScreenKt;
 
 import kotlin.Unit;
 
-import components.KeyboardScaffold;
-import components.KeyboardState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -82,6 +80,10 @@ import androidx.compose.ui.unit.TextUnitKt;
 import widgets.CommonUi;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.ClickableKt;
+import icons.ArrowIcons;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /** Pairing screen content: header, discoverability button, reconnect hint and the list of found computers. */
 public final class PairingContent implements Function2 {
@@ -185,7 +187,7 @@ public final class PairingContent implements Function2 {
                 ComposerGroup.updateKeyHash(headerKeyHash, $composer, headerKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set($composer, setModifier, headerModifier);
-            ImageVector arrowBack = KeyboardScaffold.backArrow();
+            ImageVector arrowBack = ArrowIcons.arrowBack();
             long accent = KeyboardColors.accent;
             // The back arrow is 24 square and tinted with the accent color. Its click is wired to
             // the footer slot.
@@ -210,7 +212,7 @@ public final class PairingContent implements Function2 {
             State discoverableNow = discoverableState;
             // The border switches to the success color at 55% alpha once the device is
             // discoverable; otherwise it uses the accent color.
-            Modifier buttonBorder = KeyboardState.border(buttonBackground, borderWidth, ((Boolean) discoverableNow.getValue()).booleanValue() ? Color.withAlpha(0.55F, KeyboardColors.success) : accent,
+            Modifier buttonBorder = BorderKt.border(buttonBackground, borderWidth, ((Boolean) discoverableNow.getValue()).booleanValue() ? Color.withAlpha(0.55F, KeyboardColors.success) : accent,
                     RoundedCornerShapeKt.roundedCorner(buttonRadius));
             // The button is disabled while already discoverable, so no second request can be sent
             // until the state turns false again.
@@ -273,7 +275,7 @@ public final class PairingContent implements Function2 {
             // icon slot instead of reusing the other branch's slot.
             if ((Boolean) discoverableNow.getValue()) {
                 $composer.startReplaceGroup(-671218158);
-                ImageVector checkmark = KeyboardState.checkIcon();
+                ImageVector checkmark = Icons.check();
                 long success = KeyboardColors.success;
                 IconKt.Icon(checkmark, null, SizeKt.size(modifier, 18), success, $composer, 432);
                 $composer.endGroup(false);
@@ -283,7 +285,7 @@ public final class PairingContent implements Function2 {
                 $composer.endGroup(false);
             }
             float smallSpacing = 8;
-            KeyboardState.spacer($composer, SizeKt.width(modifier, smallSpacing));
+            SpacerKt.Spacer($composer, SizeKt.width(modifier, smallSpacing));
             // Label text and color follow the same state as the icon and border, so the four
             // always agree.
             TextKt.Text(((Boolean) discoverableNow.getValue()).booleanValue() ? "已可被发现 (2分钟)" : "让电脑发现我", null,
@@ -292,14 +294,14 @@ public final class PairingContent implements Function2 {
             // The first end closes the button row, the second closes the clickable box around it.
             $composer.endGroup(true);
             $composer.endGroup(true);
-            KeyboardState.spacer($composer, SizeKt.height(modifier, 10));
+            SpacerKt.Spacer($composer, SizeKt.height(modifier, 10));
 
             // reconnect hint box
             Modifier infoWidth = SizeKt.fillMaxWidth(PaddingKt.padding(modifier, horizontalPadding, 0.0F, 2), 1.0F);
             float sectionGap = 12;
             // Hint box: accent background at 8% alpha, 1-wide accent border at 28% alpha, corner
             // radius 12, inner padding 11 and 9.
-            Modifier infoBox = PaddingKt.padding(KeyboardState.border(BackgroundKt.background(ClipKt.clip(infoWidth, RoundedCornerShapeKt.roundedCorner(sectionGap)), Color.withAlpha(0.08F, accent), brush),
+            Modifier infoBox = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(infoWidth, RoundedCornerShapeKt.roundedCorner(sectionGap)), Color.withAlpha(0.08F, accent), brush),
                     borderWidth, Color.withAlpha(0.28F, accent), RoundedCornerShapeKt.roundedCorner(sectionGap)), 11, 9);
             RowMeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(smallSpacing), centerVertically, $composer, 54);
             int infoKeyHash = $composer.compoundKeyHash;
@@ -333,7 +335,7 @@ public final class PairingContent implements Function2 {
             TextKt.Text(hint, hintWeight, infoText, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, $composer, 3072, 6,
                     130032);
             $composer.endGroup(true);
-            KeyboardState.spacer($composer, SizeKt.height(modifier, sectionGap));
+            SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionGap));
 
             // found computers list
             Modifier listArea = PaddingKt.padding(ColumnScopeInstance.weight(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F), horizontalPadding, 0.0F, 2);
@@ -381,9 +383,9 @@ public final class PairingContent implements Function2 {
             TextKt.Text(devicesFound, null, textSecondary, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
                     131058);
             $composer.endGroup(true);
-            KeyboardState.spacer($composer, SizeKt.height(modifier, sectionGap));
+            SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionGap));
             DividerKt.HorizontalDivider(null, borderWidth, KeyboardColors.divider, $composer, 48);
-            KeyboardState.spacer($composer, SizeKt.height(modifier, sectionGap));
+            SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionGap));
             HorizontalOrVerticalArrangement listSpacing = Arrangement.spacedBy(smallSpacing);
             // The list content builder is remembered and rebuilt only when the device list, the
             // helper or the hero function changes. uiState is passed in but is not a key.
@@ -405,7 +407,7 @@ public final class PairingContent implements Function2 {
             $composer.endGroup(false);
             // The lazy column spaces its items 8 apart; its item content comes only from the
             // remembered builder.
-            KeyboardScaffold.lazyColumn(null, null, null, false, listSpacing, null, null, false, listContent, $composer, 24576);
+            LazyDslKt.LazyColumn(null, null, null, false, listSpacing, null, null, false, listContent, $composer, 24576);
             // Closes the found-computers column.
             $composer.endGroup(true);
 
@@ -429,7 +431,7 @@ public final class PairingContent implements Function2 {
             }
             ComposerUpdater.set($composer, setModifier, bottomModifier);
             IconKt.Icon(Icons.infoIcon(), null, SizeKt.size(modifier, rowSpacing), textSecondary, $composer, 432);
-            KeyboardState.spacer($composer, SizeKt.width(modifier, 6));
+            SpacerKt.Spacer($composer, SizeKt.width(modifier, 6));
             TextKt.Text("请确保电脑蓝牙已开启", null, textSecondary, TextUnitKt.sp(12), null, null,
                     null, 0L, null, TextAlign.center(), 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 130546);
             // Closes the bottom hint row.

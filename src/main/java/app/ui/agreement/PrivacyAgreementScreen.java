@@ -17,7 +17,6 @@ import app.theme.KeyboardColors;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import components.KeyboardState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,6 +66,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.Alignments;
 import androidx.compose.ui.HorizontalAlignment;
 import androidx.compose.ui.VerticalAlignment;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Draws the agreement screen: a header, a divider, a checkbox row with two link texts, the request
@@ -197,7 +198,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             // sectionSpacing is used twice, after the logo and after the divider, so changing it
             // moves both gaps.
             float sectionSpacing = 20;
-            KeyboardState.spacer(composer, SizeKt.height(modifier, sectionSpacing));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, sectionSpacing));
             // Brand colors here are fixed literals rather than KeyboardColors entries, so theme
             // changes do not reach them.
             long brandColor = ColorKt.colorFromLong(4288388005L);
@@ -226,7 +227,7 @@ public final class PrivacyAgreementScreen implements Function2 {
                 0,
                 130898
             );
-            KeyboardState.spacer(composer, SizeKt.height(modifier, 11));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, 11));
             long titleColor = KeyboardColors.textPrimary;
             FontFamily titleFontFamily = FontFamily.f;
             TextKt.Text(
@@ -252,7 +253,7 @@ public final class PrivacyAgreementScreen implements Function2 {
                 0,
                 130322
             );
-            KeyboardState.spacer(composer, SizeKt.height(modifier, 13));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, 13));
             AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
             annotatedStringBuilder.append("\u628a\u624b\u673a\u53d8\u6210\u4f60\u7684");
             // Each highlight is pushed with pushStyle() and popped with pop() in finally, so a
@@ -319,7 +320,7 @@ public final class PrivacyAgreementScreen implements Function2 {
                     SizeKt.width(modifier, 40), 1);
             long accentColor = KeyboardColors.accent;
             BoxKt.Box(BackgroundKt.background(dividerModifier, accentColor, rectangleShape), composer, 0);
-            KeyboardState.spacer(composer, SizeKt.height(modifier, sectionSpacing));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, sectionSpacing));
             Modifier rowModifier = PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifier, 1.0F), 4, 0.0F, 2);
             VerticalAlignment topAlignment = Alignments.top;
@@ -354,7 +355,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             float cornerRadius = 5;
             // The 1.5-wide border uses the accent color when agreed and a fixed literal color
             // otherwise; the fill and border share the same corner radius of 5.
-            Modifier checkboxModifier = KeyboardState.border(
+            Modifier checkboxModifier = BorderKt.border(
                     BackgroundKt.background(checkboxSize, checkboxColor, RoundedCornerShapeKt.roundedCorner(cornerRadius)),
                     (float) 1.5,
                     !((Boolean) agreed.getValue()).booleanValue() ? ColorKt.colorFromLong(4291413693L) : accentColor,
@@ -541,7 +542,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             composer.endGroup(true);
             composer.endGroup(true);
             float buttonSpacing = 16;
-            KeyboardState.spacer(composer, SizeKt.height(modifier, buttonSpacing));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, buttonSpacing));
             composer.startReplaceGroup(993820861);
             boolean agreedChanged2 = composer.changed(agreed);
             MutableState requested = this.requested;
@@ -588,7 +589,7 @@ public final class PrivacyAgreementScreen implements Function2 {
                 composer,
                 6
             );
-            KeyboardState.spacer(composer, SizeKt.height(modifier, buttonSpacing));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, buttonSpacing));
             TextKt.Text(
                 "\u652f\u6301 macOS \u00b7 Windows \u00b7 iPadOS",
                 null,

@@ -1,6 +1,5 @@
 package app.ui.licenses;
 
-import components.KeyboardScaffold;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -58,6 +57,7 @@ import androidx.compose.foundation.layout.VerticalArrangement;
 import androidx.compose.ui.Alignments;
 import androidx.compose.ui.HorizontalAlignment;
 import androidx.compose.ui.VerticalAlignment;
+import icons.ArrowIcons;
 
 public abstract class LicensesScreenKt {
 
@@ -152,7 +152,7 @@ public abstract class LicensesScreenKt {
                 ComposerGroup.updateKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             ComposerUpdater.set(composer, setModifier, modifierComposed2);
-            ImageVector imageVector = KeyboardScaffold.backArrow();
+            ImageVector imageVector = ArrowIcons.arrowBack();
             long contentColor = KeyboardColors.textPrimary;
             IconKt.Icon(imageVector, "返回",
                     ClickableKt.clickable(SizeKt.size(modifierCompanion, 24), false, onBack, 7),
