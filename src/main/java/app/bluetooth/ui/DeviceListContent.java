@@ -39,45 +39,45 @@ public final class DeviceListContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope $this$items = (LazyItemScope) obj;
-        int $index = ((Number) obj2).intValue();
-        Composer $composer = (Composer) obj3;
-        int $changed = ((Number) obj4).intValue();
-        int $changed$iv;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int effectiveFlags;
         // When the caller gave no change info for the scope, the composer is asked: 4 means
         // changed, 2 means unchanged.
-        if (($changed & 6) == 0) {
-            $changed$iv = ($composer.changed($this$items) ? 4 : 2) | $changed;
+        if ((changed & 6) == 0) {
+            effectiveFlags = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
-            $changed$iv = $changed;
+            effectiveFlags = changed;
         }
         // Skip when neither the scope nor the index changed and recomposition may be skipped.
-        if (((($changed & 48) == 0 ? $changed$iv | ($composer.changed($index) ? 32 : 16) : $changed$iv) & 147) == 146 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((((changed & 48) == 0 ? effectiveFlags | (composer.changed(index) ? 32 : 16) : effectiveFlags) & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // index must lie within devices, or get throws.
-            ScannedDevice device = this.devices.get($index);
+            ScannedDevice device = this.devices.get(index);
             // The group starts are closed in reverse order by the two endGroup calls below. The
             // keys must stay constant between compositions.
-            $composer.startReplaceGroup(1577258225);
-            $composer.startReplaceGroup(605071544);
+            composer.startReplaceGroup(1577258225);
+            composer.startReplaceGroup(605071544);
             BluetoothHelper helper = this.helper;
-            boolean changedHelper = $composer.changedInstance(helper);
+            boolean changedHelper = composer.changedInstance(helper);
             Function2 onConnect = this.onConnect;
             // The remembered handler is rebuilt when helper, onConnect or device changes, or
             // when nothing is stored yet.
-            boolean invalid$iv$iv = changedHelper | $composer.changed(onConnect) | $composer.changed(device);
-            Object it$iv$iv = $composer.rememberedValue();
-            if (invalid$iv$iv || it$iv$iv == EmptyMarker.EMPTY) {
-                it$iv$iv = new ConnectOnceAction(helper, onConnect, device, this.connectRequested);
-                $composer.updateRememberedValue(it$iv$iv);
+            boolean invalid = changedHelper | composer.changed(onConnect) | composer.changed(device);
+            Object cached = composer.rememberedValue();
+            if (invalid || cached == EmptyMarker.EMPTY) {
+                cached = new ConnectOnceAction(helper, onConnect, device, this.connectRequested);
+                composer.updateRememberedValue(cached);
             }
-            Function0 composableSlot$iv$iv = (Function0) it$iv$iv;
-            $composer.endGroup(false);
+            Function0 onClick = (Function0) cached;
+            composer.endGroup(false);
             // Passes 0 as the change flags.
-            AboutScreenKt.DeviceCard(device, composableSlot$iv$iv, $composer, 0);
-            $composer.endGroup(false);
+            AboutScreenKt.DeviceCard(device, onClick, composer, 0);
+            composer.endGroup(false);
         }
         return Unit.INSTANCE;
     }
