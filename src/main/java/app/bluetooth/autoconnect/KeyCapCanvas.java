@@ -37,22 +37,22 @@ public final class KeyCapCanvas implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.mode) {
             case 0: {
-                DrawScope $this$Canvas = (DrawScope) p1;
-                Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+                DrawScope drawScope = (DrawScope) p1;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Constructor values go through toPx before use. The canvas size from getSize() is used as
                 // it is.
-                float startX = $this$Canvas.toPx(this.offset);
-                float capEnd = $this$Canvas.toPx(this.offset + this.width);
-                float capBottom = $this$Canvas.toPx(this.top + this.height);
-                float capWidth = SizeKt.getWidth($this$Canvas.getSize());
-                float capHeight = SizeKt.getHeight($this$Canvas.getSize());
-                float capStroke = $this$Canvas.toPx(this.stroke);
+                float startX = drawScope.toPx(this.offset);
+                float capEnd = drawScope.toPx(this.offset + this.width);
+                float capBottom = drawScope.toPx(this.top + this.height);
+                float capWidth = SizeKt.getWidth(drawScope.getSize());
+                float capHeight = SizeKt.getHeight(drawScope.getSize());
+                float capStroke = drawScope.toPx(this.stroke);
                 // Trapezoid below the key top, filled with a vertical gradient
                 AndroidPath capPath = ColorKt.createPathBuilder();
                 // The top edge starts toPx(1) below capBottom. With offset 10 and width 40 it spans
                 // toPx(10) to toPx(50).
-                capPath.moveTo(startX, capBottom + $this$Canvas.toPx(1.0f));
-                capPath.lineTo(capEnd, capBottom + $this$Canvas.toPx(1.0f));
+                capPath.moveTo(startX, capBottom + drawScope.toPx(1.0f));
+                capPath.lineTo(capEnd, capBottom + drawScope.toPx(1.0f));
                 // The bottom corners are pulled in by 0.4 × capStroke and up by 0.3 × capStroke.
                 // For example, capStroke 20 gives an 8 inset and a 6 rise.
                 capPath.lineTo(capWidth - (0.4f * capStroke), capHeight - (0.3f * capStroke));
@@ -60,48 +60,48 @@ public final class KeyCapCanvas implements Function1 {
                 capPath.close();
                 // The gradient runs from capBottom (stop 0) to capHeight (stop 1), so its colour
                 // changes only vertically.
-                DrawScope.drawPath($this$Canvas, capPath, Brush.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), new Color(ColorKt.colorFromInt(12961215))), new Pair(Float.valueOf(1.0f), new Color(ColorKt.colorFromInt(902153663)))}, capBottom, capHeight, 8), 0.0f, null, 60);
+                DrawScope.drawPath(drawScope, capPath, Brush.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), new Color(ColorKt.colorFromInt(12961215))), new Pair(Float.valueOf(1.0f), new Color(ColorKt.colorFromInt(902153663)))}, capBottom, capHeight, 8), 0.0f, null, 60);
                 // Edge lines from the key top toward the bottom corners
                 long shadowColor = ColorKt.colorFromInt(632336552);
                 // Each edge line starts toPx(1) inside the end of the top edge and stops half a
                 // stroke in from the corner. With capStroke 20 it ends at (10, capHeight − 10),
                 // not exactly on the fill's corner.
-                long shineStart = Offset.pack(startX + $this$Canvas.toPx(1.0f), capBottom);
-                long shineEnd = Offset.pack(capStroke * 0.5f, capHeight - (capStroke * 0.5f));
-                float thickness = $this$Canvas.toPx(1.0f);
-                DrawScope.drawLine($this$Canvas, shadowColor, shineStart, shineEnd, thickness, 1, 480);
+                long leftStart = Offset.pack(startX + drawScope.toPx(1.0f), capBottom);
+                long leftEnd = Offset.pack(capStroke * 0.5f, capHeight - (capStroke * 0.5f));
+                float leftThickness = drawScope.toPx(1.0f);
+                DrawScope.drawLine(drawScope, shadowColor, leftStart, leftEnd, leftThickness, 1, 480);
                 // Mirror of the left line for the right edge.
-                long shineStart2 = Offset.pack(capEnd - $this$Canvas.toPx(1.0f), capBottom);
-                long shineEnd2 = Offset.pack(capWidth - (capStroke * 0.5f), capHeight - (capStroke * 0.5f));
-                float thickness2 = $this$Canvas.toPx(1.0f);
-                DrawScope.drawLine($this$Canvas, shadowColor, shineStart2, shineEnd2, thickness2, 1, 480);
+                long rightStart = Offset.pack(capEnd - drawScope.toPx(1.0f), capBottom);
+                long rightEnd = Offset.pack(capWidth - (capStroke * 0.5f), capHeight - (capStroke * 0.5f));
+                float rightThickness = drawScope.toPx(1.0f);
+                DrawScope.drawLine(drawScope, shadowColor, rightStart, rightEnd, rightThickness, 1, 480);
                 return Unit.INSTANCE;
             }
             default: {
-                DrawScope $this$Canvas = (DrawScope) p1;
-                Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-                float startX = $this$Canvas.toPx(this.offset);
-                float capEnd = $this$Canvas.toPx(this.offset + this.width);
-                float capBottom = $this$Canvas.toPx(this.top + this.height);
-                float capWidth = SizeKt.getWidth($this$Canvas.getSize());
-                float capHeight = SizeKt.getHeight($this$Canvas.getSize());
-                float capStroke = $this$Canvas.toPx(this.stroke);
+                DrawScope drawScope = (DrawScope) p1;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                float startX = drawScope.toPx(this.offset);
+                float capEnd = drawScope.toPx(this.offset + this.width);
+                float capBottom = drawScope.toPx(this.top + this.height);
+                float capWidth = SizeKt.getWidth(drawScope.getSize());
+                float capHeight = SizeKt.getHeight(drawScope.getSize());
+                float capStroke = drawScope.toPx(this.stroke);
                 AndroidPath capPath = ColorKt.createPathBuilder();
-                capPath.moveTo(startX, capBottom + $this$Canvas.toPx(1.0f));
-                capPath.lineTo(capEnd, capBottom + $this$Canvas.toPx(1.0f));
+                capPath.moveTo(startX, capBottom + drawScope.toPx(1.0f));
+                capPath.lineTo(capEnd, capBottom + drawScope.toPx(1.0f));
                 capPath.lineTo(capWidth - (0.4f * capStroke), capHeight - (0.3f * capStroke));
                 capPath.lineTo(0.4f * capStroke, capHeight - (0.3f * capStroke));
                 capPath.close();
-                DrawScope.drawPath($this$Canvas, capPath, Brush.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), new Color(ColorKt.colorFromInt(12961215))), new Pair(Float.valueOf(1.0f), new Color(ColorKt.colorFromInt(902153663)))}, capBottom, capHeight, 8), 0.0f, null, 60);
+                DrawScope.drawPath(drawScope, capPath, Brush.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), new Color(ColorKt.colorFromInt(12961215))), new Pair(Float.valueOf(1.0f), new Color(ColorKt.colorFromInt(902153663)))}, capBottom, capHeight, 8), 0.0f, null, 60);
                 long shadowColor = ColorKt.colorFromInt(632336552);
-                long shineStart = Offset.pack(startX + $this$Canvas.toPx(1.0f), capBottom);
-                long shineEnd = Offset.pack(capStroke * 0.5f, capHeight - (capStroke * 0.5f));
-                float thickness = $this$Canvas.toPx(1.0f);
-                DrawScope.drawLine($this$Canvas, shadowColor, shineStart, shineEnd, thickness, 1, 480);
-                long shineStart2 = Offset.pack(capEnd - $this$Canvas.toPx(1.0f), capBottom);
-                long shineEnd2 = Offset.pack(capWidth - (capStroke * 0.5f), capHeight - (capStroke * 0.5f));
-                float thickness2 = $this$Canvas.toPx(1.0f);
-                DrawScope.drawLine($this$Canvas, shadowColor, shineStart2, shineEnd2, thickness2, 1, 480);
+                long leftStart = Offset.pack(startX + drawScope.toPx(1.0f), capBottom);
+                long leftEnd = Offset.pack(capStroke * 0.5f, capHeight - (capStroke * 0.5f));
+                float leftThickness = drawScope.toPx(1.0f);
+                DrawScope.drawLine(drawScope, shadowColor, leftStart, leftEnd, leftThickness, 1, 480);
+                long rightStart = Offset.pack(capEnd - drawScope.toPx(1.0f), capBottom);
+                long rightEnd = Offset.pack(capWidth - (capStroke * 0.5f), capHeight - (capStroke * 0.5f));
+                float rightThickness = drawScope.toPx(1.0f);
+                DrawScope.drawLine(drawScope, shadowColor, rightStart, rightEnd, rightThickness, 1, 480);
                 return Unit.INSTANCE;
             }
         }
