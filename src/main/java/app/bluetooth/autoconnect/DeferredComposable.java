@@ -52,16 +52,16 @@ public final class DeferredComposable implements Function2 {
     }
 
     /**
-     * Kind 2 puts the Platform in trailing and the slot in leading, which is the reverse of kind
+     * Kind 2 puts the Platform in trailing and onClick in leading, which is the reverse of kind
      * 1.
      */
-    public DeferredComposable(KeySpec content, Platform pal, boolean enabled, boolean pinned, Function0 onDismiss, Modifier modifier, int changed) {
+    public DeferredComposable(KeySpec spec, Platform platform, boolean shift, boolean caps, Function0 onClick, Modifier modifier, int changed) {
         this.kind = 2;
-        this.content = content;
-        this.trailing = pal;
-        this.enabled = enabled;
-        this.selected = pinned;
-        this.leading = onDismiss;
+        this.content = spec;
+        this.trailing = platform;
+        this.enabled = shift;
+        this.selected = caps;
+        this.leading = onClick;
         this.modifier = modifier;
         this.changed = changed;
     }
@@ -81,46 +81,39 @@ public final class DeferredComposable implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object p0, Object p1) {
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
         // In every branch the incoming flag argument is unboxed and ignored. The captured changed
         // value, with bit 1 ORed in, is what gets passed on.
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) p0;
-                ((Integer) p1).intValue();
-                int updateChangedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                Function0 function2 = (Function0) this.trailing;
-                Modifier modifier = (Modifier) this.modifier;
-                AboutScreenKt.TopBar(this.enabled, this.selected, (String) this.content, (Function0) this.leading, function2, modifier, composer, updateChangedFlags);
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+                AboutScreenKt.TopBar(this.enabled, this.selected, (String) this.content, (Function0) this.leading, (Function0) this.trailing, (Modifier) this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) p0;
-                ((Integer) p1).intValue();
-                int updateChangedFlags2 = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                List list = (List) this.content;
-                Platform platform = (Platform) this.leading;
-                Function1 actionHandler = (Function1) this.trailing;
-                Modifier modifier2 = (Modifier) this.modifier;
-                AboutScreenKt.renderKeyboard(list, platform, this.enabled, this.selected, actionHandler, modifier2, composer2, updateChangedFlags2);
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+                AboutScreenKt.renderKeyboard((List) this.content, (Platform) this.leading, this.enabled, this.selected, (Function1) this.trailing, (Modifier) this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
-            case 2:
-                Composer composer3 = (Composer) p0;
-                ((Integer) p1).intValue();
-                int updateChangedFlags3 = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                KeySpec keySpec = (KeySpec) this.content;
-                Platform platform2 = (Platform) this.trailing;
-                Function0 function22 = (Function0) this.leading;
-                Modifier modifier3 = (Modifier) this.modifier;
-                AboutScreenKt.drawKey(keySpec, platform2, this.enabled, this.selected, function22, modifier3, composer3, updateChangedFlags3);
+            }
+            case 2: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+                AboutScreenKt.drawKey((KeySpec) this.content, (Platform) this.trailing, this.enabled, this.selected, (Function0) this.leading, (Modifier) this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
-            default:
-                Composer composer4 = (Composer) p0;
-                ((Integer) p1).intValue();
-                int updateChangedFlags4 = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                Function0 function23 = (Function0) this.modifier;
-                AboutScreenKt.RemoteScreen((Function0) this.leading, (Function0) this.trailing, function23, this.enabled, (String) this.content, this.selected, composer4, updateChangedFlags4);
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+                AboutScreenKt.RemoteScreen((Function0) this.leading, (Function0) this.trailing, (Function0) this.modifier, this.enabled, (String) this.content, this.selected, composer, changedFlags);
                 return Unit.INSTANCE;
+            }
         }
     }
 }
