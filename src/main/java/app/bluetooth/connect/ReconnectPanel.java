@@ -133,19 +133,19 @@ public final class ReconnectPanel implements Function2
     }
 
     /**
-     * obj is the Composer and obj2 the boxed change flags. Any kind other than 0 or 1 falls into
-     * the default branch.
+     * composerArg is the Composer and changedArg the boxed change flags. Any kind other than 0 or
+     * 1 falls into the default branch.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 // Reconnecting screen: last connected computer, pairing hint and "connect another computer" link
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Low two bits equal to 2 means no input changed; together with a skipping
                 // composer the whole group is left as it is. Otherwise everything below is emitted
                 // again.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -155,10 +155,10 @@ public final class ReconnectPanel implements Function2
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                     String lastName = (String)this.first;
                     String localName = (String)this.second;
-                    ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
-                    int currentCompositeKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, screenModifier);
+                    ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
+                    int rootKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory constructor = ComposeNodeTypes.constructor;
                     // Every layout node follows the same order: start the node, create it on first
@@ -172,17 +172,17 @@ public final class ReconnectPanel implements Function2
                         composer.useNode();
                     }
                     ComposeNodeSetter setMeasurePolicy = ComposeNodeTypes.setMeasurePolicy;
-                    ComposerUpdater.set(composer, setMeasurePolicy, column);
+                    ComposerUpdater.set(composer, setMeasurePolicy, rootPolicy);
                     ComposeNodeSetter setLocalMap = ComposeNodeTypes.setLocals;
-                    ComposerUpdater.set(composer, setLocalMap, localMap);
+                    ComposerUpdater.set(composer, setLocalMap, rootLocals);
                     ComposeNodeSetter setCompositeKeyHash = ComposeNodeTypes.setKeyHash;
                     // The key hash is written only on insertion or when the remembered value
                     // differs, so an unchanged node is not updated again.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                        ComposerGroup.updateKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
+                        ComposerGroup.updateKeyHash(rootKeyHash, composer, rootKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeSetter setModifier = ComposeNodeTypes.setModifier;
-                    ComposerUpdater.set(composer, setModifier, materialize);
+                    ComposerUpdater.set(composer, setModifier, rootModifier);
                     // The status-bar spacer sits at the top of the outer column; the weighted column
                     // below takes the remaining height between it and the footer.
                     CommonUi.statusBarSpacer(null, composer, 0, 1);
@@ -191,22 +191,22 @@ public final class ReconnectPanel implements Function2
                     Modifier weighted = ColumnScopeInstance.weight(companion, 1.0f);
                     float verticalPadding = 18;
                     Modifier centerModifier = PaddingKt.padding(PaddingKt.padding(weighted, 0.0f, verticalPadding, 1), 40, 0.0f, 2);
-                    ColumnMeasurePolicy centeredColumn = ColumnKt.columnMeasurePolicy(Arrangement.center, centerHorizontally, composer, 54);
-                    int currentCompositeKeyHash2 = composer.compoundKeyHash;
-                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, centerModifier);
+                    ColumnMeasurePolicy centerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.center, centerHorizontally, composer, 54);
+                    int centerKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier centerNodeModifier = ComposedModifierKt.materializeModifier(composer, centerModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, setMeasurePolicy, centeredColumn);
-                    ComposerUpdater.set(composer, setLocalMap, localMap2);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
-                        ComposerGroup.updateKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+                    ComposerUpdater.set(composer, setMeasurePolicy, centerPolicy);
+                    ComposerUpdater.set(composer, setLocalMap, centerLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), centerKeyHash)) {
+                        ComposerGroup.updateKeyHash(centerKeyHash, composer, centerKeyHash, setCompositeKeyHash);
                     }
-                    ComposerUpdater.set(composer, setModifier, materialize2);
+                    ComposerUpdater.set(composer, setModifier, centerNodeModifier);
                     CommonUi.reconnectIllustration(0, composer);
                     KeyboardState.spacer(composer, SizeKt.height(companion, 38));
                     long textColor = KeyboardColors.textPrimary;
@@ -219,7 +219,7 @@ public final class ReconnectPanel implements Function2
                     builder.append("上次连接 · ");
                     // The style covers only the name appended next; the label before it keeps the
                     // secondary color set on the text call.
-                    int pushStyle = builder.pushStyle(new SpanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    int nameStyle = builder.pushStyle(new SpanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     try {
                         // A blank or empty name falls back to a fixed default, so the line never
                         // ends after the separator.
@@ -228,7 +228,7 @@ public final class ReconnectPanel implements Function2
                     } finally {
                         // Popping in finally keeps the builder's style stack balanced even if the
                         // append throws.
-                        builder.pop(pushStyle);
+                        builder.pop(nameStyle);
                     }
 
                     AnnotatedString lastConnected = builder.toAnnotatedString();
@@ -239,22 +239,22 @@ public final class ReconnectPanel implements Function2
                     KeyboardState.spacer(composer, SizeKt.height(companion, sectionGap));
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     float rowSpacing = 9;
-                    RowMeasurePolicy statusRow = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), centerVertically, composer, 54);
-                    int currentCompositeKeyHash3 = composer.compoundKeyHash;
-                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, companion);
+                    RowMeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), centerVertically, composer, 54);
+                    int statusKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, setMeasurePolicy, statusRow);
-                    ComposerUpdater.set(composer, setLocalMap, localMap3);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
-                        ComposerGroup.updateKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
+                    ComposerUpdater.set(composer, setMeasurePolicy, statusPolicy);
+                    ComposerUpdater.set(composer, setLocalMap, statusLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statusKeyHash)) {
+                        ComposerGroup.updateKeyHash(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash);
                     }
-                    ComposerUpdater.set(composer, setModifier, materialize3);
+                    ComposerUpdater.set(composer, setModifier, statusModifier);
                     Modifier indicatorSize = SizeKt.size(companion, 15);
                     long accent = KeyboardColors.accent;
                     ProgressIndicatorKt.CircularProgressIndicator(indicatorSize, accent, 2, Color.withAlpha(0.25f, accent), 0, composer, 390, 16);
@@ -269,22 +269,22 @@ public final class ReconnectPanel implements Function2
                     // Full width with the section gap horizontally and the same vertical padding
                     // as the centered block.
                     Modifier footerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), sectionGap, verticalPadding);
-                    ColumnMeasurePolicy spacedByMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(13), centerHorizontally, composer, 54);
-                    int currentCompositeKeyHash4 = composer.compoundKeyHash;
-                    CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, footerModifier);
+                    ColumnMeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(13), centerHorizontally, composer, 54);
+                    int footerKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier footerNodeModifier = ComposedModifierKt.materializeModifier(composer, footerModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, setMeasurePolicy, spacedByMeasurePolicy);
-                    ComposerUpdater.set(composer, setLocalMap, localMap4);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
-                        ComposerGroup.updateKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKeyHash);
+                    ComposerUpdater.set(composer, setMeasurePolicy, footerPolicy);
+                    ComposerUpdater.set(composer, setLocalMap, footerLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
+                        ComposerGroup.updateKeyHash(footerKeyHash, composer, footerKeyHash, setCompositeKeyHash);
                     }
-                    ComposerUpdater.set(composer, setModifier, materialize4);
+                    ComposerUpdater.set(composer, setModifier, footerNodeModifier);
                     Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     float cornerRadius = 12;
                     // Clip, tinted background and border all use the same 12 radius, so the fill
@@ -292,39 +292,39 @@ public final class ReconnectPanel implements Function2
                     Modifier hintBoxModifier = PaddingKt.padding(KeyboardState.border(BackgroundKt.background(ClipKt.clip(fullWidth,
                             RoundedCornerShapeKt.roundedCorner(cornerRadius)), Color.withAlpha(0.08f, accent), surface), 1,
                             Color.withAlpha(0.28f, accent), RoundedCornerShapeKt.roundedCorner(cornerRadius)), cornerRadius, 10);
-                    RowMeasurePolicy spacedByMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), centerVertically, composer, 54);
-                    int currentCompositeKeyHash5 = composer.compoundKeyHash;
-                    CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, hintBoxModifier);
+                    RowMeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), centerVertically, composer, 54);
+                    int hintKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier hintNodeModifier = ComposedModifierKt.materializeModifier(composer, hintBoxModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, setMeasurePolicy, spacedByMeasurePolicy2);
-                    ComposerUpdater.set(composer, setLocalMap, localMap5);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash5)) {
-                        ComposerGroup.updateKeyHash(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, setCompositeKeyHash);
+                    ComposerUpdater.set(composer, setMeasurePolicy, hintPolicy);
+                    ComposerUpdater.set(composer, setLocalMap, hintLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hintKeyHash)) {
+                        ComposerGroup.updateKeyHash(hintKeyHash, composer, hintKeyHash, setCompositeKeyHash);
                     }
-                    ComposerUpdater.set(composer, setModifier, materialize5);
+                    ComposerUpdater.set(composer, setModifier, hintNodeModifier);
                     IconKt.Icon(AppIconTypes.bluetooth(), null, SizeKt.size(companion, 16), accent, composer, 432);
 
-                    AnnotatedStringBuilder annotatedStringBuilder2 = new AnnotatedStringBuilder();
-                    annotatedStringBuilder2.append("若自动回连失败，请在电脑蓝牙列表里找到「");
+                    AnnotatedStringBuilder hintBuilder = new AnnotatedStringBuilder();
+                    hintBuilder.append("若自动回连失败，请在电脑蓝牙列表里找到「");
                     // Only the inserted name gets the medium weight and main text color; the text
                     // around it stays muted.
-                    int pushStyle2 = annotatedStringBuilder2.pushStyle(new SpanStyle(textColor, 0L, FontWeight.medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                    int hintNameStyle = hintBuilder.pushStyle(new SpanStyle(textColor, 0L, FontWeight.medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                     try {
                         // Appended as is, with no blank fallback, unlike the name on the line
                         // above the status row.
-                        annotatedStringBuilder2.append(localName);
+                        hintBuilder.append(localName);
 
                     } finally {
-                        annotatedStringBuilder2.pop(pushStyle2);
+                        hintBuilder.pop(hintNameStyle);
                     }
-                    annotatedStringBuilder2.append("」并连接。");
-                    AnnotatedString hint = annotatedStringBuilder2.toAnnotatedString();
+                    hintBuilder.append("」并连接。");
+                    AnnotatedString hint = hintBuilder.toAnnotatedString();
                     long textMuted = KeyboardColors.textMuted;
                     long hintSize = TextUnitKt.sp(11.5);
                     long hintLineHeight = TextUnitKt.sp(18);
@@ -347,201 +347,201 @@ public final class ReconnectPanel implements Function2
             }
             case 1: {
                 // List of paired computers; the connected one is highlighted
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ArrayList arrayList = (ArrayList)this.second;
+                    ArrayList devices = (ArrayList)this.second;
                     // An empty list shows one muted line instead of the list. Each branch has its
                     // own replaceable group key, so switching between empty and non-empty does not
                     // mix their slot contents.
-                    if (arrayList.isEmpty()) {
-                        composer3.startReplaceGroup(-703814514);
+                    if (devices.isEmpty()) {
+                        composer.startReplaceGroup(-703814514);
                         TextKt.Text("\u6ca1\u6709\u5df2\u914d\u5bf9\u7684\u7535\u8111\u8bbe\u5907", null, KeyboardColors.textMuted,
-                                TextUnitKt.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3,
+                                TextUnitKt.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3078, 0, 131058);
-                        composer3.endGroup(false);
+                        composer.endGroup(false);
                     } else {
-                        composer3.startReplaceGroup(-703666861);
+                        composer.startReplaceGroup(-703666861);
                         HorizontalOrVerticalArrangement listSpacing = Arrangement.spacedBy(4);
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         HorizontalAlignment start = Alignments.start;
-                        ColumnMeasurePolicy spacedByMeasurePolicy3 = ColumnKt.columnMeasurePolicy(listSpacing, start, composer3, 6);
-                        int currentCompositeKeyHash6 = composer3.compoundKeyHash;
-                        CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
-                        Modifier materialize6 = ComposedModifierKt.materializeModifier(composer3, companion);
+                        ColumnMeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(listSpacing, start, composer, 6);
+                        int listKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier listModifier = ComposedModifierKt.materializeModifier(composer, companion);
                         ComposeUiNode.Companion.getClass();
                         ComposeNodeFactory constructor = ComposeNodeTypes.constructor;
-                        composer3.startNode();
-                        if (composer3.inserting) {
-                            composer3.createNode(constructor);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer3.useNode();
+                            composer.useNode();
                         }
-                        ComposerUpdater.set(composer3, ComposeNodeTypes.setMeasurePolicy, spacedByMeasurePolicy3);
-                        ComposerUpdater.set(composer3, ComposeNodeTypes.setLocals, localMap6);
-                        ComposeNodeSetter setCompositeKeyHash2 = ComposeNodeTypes.setKeyHash;
-                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash6)) {
-                            ComposerGroup.updateKeyHash(currentCompositeKeyHash6, composer3, currentCompositeKeyHash6, setCompositeKeyHash2);
+                        ComposerUpdater.set(composer, ComposeNodeTypes.setMeasurePolicy, listPolicy);
+                        ComposerUpdater.set(composer, ComposeNodeTypes.setLocals, listLocals);
+                        ComposeNodeSetter setCompositeKeyHash = ComposeNodeTypes.setKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
+                            ComposerGroup.updateKeyHash(listKeyHash, composer, listKeyHash, setCompositeKeyHash);
                         }
-                        ComposerUpdater.set(composer3, ComposeNodeTypes.setModifier, materialize6);
-                        composer3.startReplaceGroup(1036180901);
-                        for (PairedDevice pairedDevice : (ArrayList<PairedDevice>) arrayList) {
+                        ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, listModifier);
+                        composer.startReplaceGroup(1036180901);
+                        for (PairedDevice pairedDevice : (ArrayList<PairedDevice>) devices) {
                             // Exact, case-sensitive match against the connected address; a device
                             // with a null address would throw here. At most the matching entries
                             // are highlighted, and duplicate addresses would all be marked.
                             boolean equals = pairedDevice.address.equals((String) this.first);
                             Modifier background = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.roundedCorner(12)),
                                     equals ? ColorKt.colorFromInt(550087010) : Color.transparent, ColorKt.RectangleShape);
-                            composer3.startReplaceGroup(514419419);
+                            composer.startReplaceGroup(514419419);
                             // The click action is rebuilt only when the selection flag, the
                             // handler or the device instance changes, or nothing has been
                             // remembered yet; otherwise the stored action from the previous pass
                             // is reused.
-                            boolean changed = composer3.changed(equals);
+                            boolean changed = composer.changed(equals);
                             Function1 onPairedDeviceSelected = (Function1) this.third;
-                            boolean shouldUpdate = changed | composer3.changed(onPairedDeviceSelected) | composer3.changedInstance(pairedDevice);
-                            Object rememberedValue = composer3.rememberedValue();
+                            boolean shouldUpdate = changed | composer.changed(onPairedDeviceSelected) | composer.changedInstance(pairedDevice);
+                            Object rememberedValue = composer.rememberedValue();
                             if (shouldUpdate || rememberedValue == EmptyMarker.EMPTY) {
                                 rememberedValue = new PairedDeviceClickAction(equals, onPairedDeviceSelected, pairedDevice);
-                                composer3.updateRememberedValue(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
                             Function0 onClick = (Function0) rememberedValue;
-                            composer3.endGroup(false);
+                            composer.endGroup(false);
                             // The click modifier is applied after the clipped background and
                             // before padding, so the whole padded row is clickable inside the
                             // rounded shape.
                             Modifier itemModifier = PaddingKt.padding(ClickableKt.clickable(background, false, onClick, 7), 16, 14);
                             // Space between puts the name and address column at the start and the
                             // connected label at the end of the row.
-                            RowMeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(Arrangement.spaceBetween, Alignments.centerVertically, composer3, 54);
-                            int currentCompositeKeyHash7 = composer3.compoundKeyHash;
-                            CompositionLocalMap localMap7 = composer3.getCurrentCompositionLocalMap();
-                            Modifier materialize7 = ComposedModifierKt.materializeModifier(composer3, itemModifier);
-                            composer3.startNode();
-                            if (composer3.inserting) {
-                                composer3.createNode(constructor);
+                            RowMeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangement.spaceBetween, Alignments.centerVertically, composer, 54);
+                            int itemKeyHash = composer.compoundKeyHash;
+                            CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier itemNodeModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
                             } else {
-                                composer3.useNode();
+                                composer.useNode();
                             }
-                            ComposerUpdater.set(composer3, ComposeNodeTypes.setMeasurePolicy, measurePolicy4);
-                            ComposerUpdater.set(composer3, ComposeNodeTypes.setLocals, localMap7);
-                            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash7)) {
-                                ComposerGroup.updateKeyHash(currentCompositeKeyHash7, composer3, currentCompositeKeyHash7, setCompositeKeyHash2);
+                            ComposerUpdater.set(composer, ComposeNodeTypes.setMeasurePolicy, itemPolicy);
+                            ComposerUpdater.set(composer, ComposeNodeTypes.setLocals, itemLocals);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
+                                ComposerGroup.updateKeyHash(itemKeyHash, composer, itemKeyHash, setCompositeKeyHash);
                             }
-                            ComposerUpdater.set(composer3, ComposeNodeTypes.setModifier, materialize7);
-                            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, start, composer3, 0);
-                            int currentCompositeKeyHash8 = composer3.compoundKeyHash;
-                            CompositionLocalMap localMap8 = composer3.getCurrentCompositionLocalMap();
-                            Modifier materialize8 = ComposedModifierKt.materializeModifier(composer3, companion);
-                            composer3.startNode();
-                            if (composer3.inserting) {
-                                composer3.createNode(constructor);
+                            ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, itemNodeModifier);
+                            ColumnMeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, start, composer, 0);
+                            int labelKeyHash = composer.compoundKeyHash;
+                            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
                             } else {
-                                composer3.useNode();
+                                composer.useNode();
                             }
-                            ComposerUpdater.set(composer3, ComposeNodeTypes.setMeasurePolicy, columnMeasurePolicy);
-                            ComposerUpdater.set(composer3, ComposeNodeTypes.setLocals, localMap8);
-                            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash8)) {
-                                ComposerGroup.updateKeyHash(currentCompositeKeyHash8, composer3, currentCompositeKeyHash8, setCompositeKeyHash2);
+                            ComposerUpdater.set(composer, ComposeNodeTypes.setMeasurePolicy, labelPolicy);
+                            ComposerUpdater.set(composer, ComposeNodeTypes.setLocals, labelLocals);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
+                                ComposerGroup.updateKeyHash(labelKeyHash, composer, labelKeyHash, setCompositeKeyHash);
                             }
-                            ComposerUpdater.set(composer3, ComposeNodeTypes.setModifier, materialize8);
+                            ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, labelModifier);
                             long nameColor = equals ? KeyboardColors.accent : KeyboardColors.textPrimary;
                             long nameSize = TextUnitKt.sp(15);
                             FontWeight nameWeight = equals ? FontWeight.bold : FontWeight.regular;
                             TextKt.Text(pairedDevice.name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, null, null, composer3, 3072, 0, 131026);
+                                    false, 0, 0, null, null, composer, 3072, 0, 131026);
                             long addressColor = KeyboardColors.textSecondary;
                             long addressSize = TextUnitKt.sp(11);
                             TextKt.Text(pairedDevice.address, null, addressColor, addressSize, null, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, null, null, composer3, 3072, 0, 131058);
-                            composer3.endGroup(true);
+                                    false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            composer.endGroup(true);
                             // The conditional label sits in its own group, so rows with and
                             // without the label keep the same slot layout around it.
-                            composer3.startReplaceGroup(74465526);
+                            composer.startReplaceGroup(74465526);
                             if (equals) {
                                 TextKt.Text("已连接", null, KeyboardColors.accent, TextUnitKt.sp(12), null, null, null, 0L,
-                                        null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
+                                        null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                             }
-                            composer3.endGroup(false);
+                            composer.endGroup(false);
                             // Closes the row of one device. After the loop, the three calls close
                             // the loop group, the list column and the non-empty branch group, in
                             // that order.
-                            composer3.endGroup(true);
+                            composer.endGroup(true);
                         }
-                        composer3.endGroup(false);
-                        composer3.endGroup(true);
-                        composer3.endGroup(false);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                     }
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 // Two shortcut key settings showing their current key combos
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     HorizontalOrVerticalArrangement settingsSpacing = Arrangement.spacedBy(8);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    ColumnMeasurePolicy verticalArrangementSpacedByMeasurePolicy = ColumnKt.columnMeasurePolicy(settingsSpacing, Alignments.start, composer4, 6);
-                    int currentCompositeKeyHash9 = composer4.compoundKeyHash;
-                    CompositionLocalMap localMap9 = composer4.getCurrentCompositionLocalMap();
-                    Modifier materialize9 = ComposedModifierKt.materializeModifier(composer4, companion);
+                    ColumnMeasurePolicy settingsPolicy = ColumnKt.columnMeasurePolicy(settingsSpacing, Alignments.start, composer, 6);
+                    int settingsKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier settingsModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory composableLambdaNodeConstructor = ComposeNodeTypes.constructor;
-                    composer4.startNode();
-                    if (composer4.inserting) {
-                        composer4.createNode(composableLambdaNodeConstructor);
+                    ComposeNodeFactory constructor = ComposeNodeTypes.constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer4.useNode();
+                        composer.useNode();
                     }
-                    ComposerUpdater.set(composer4, ComposeNodeTypes.setMeasurePolicy, verticalArrangementSpacedByMeasurePolicy);
-                    ComposerUpdater.set(composer4, ComposeNodeTypes.setLocals, localMap9);
-                    ComposeNodeSetter setCompositeKeyHash3 = ComposeNodeTypes.setKeyHash;
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), currentCompositeKeyHash9)) {
-                        ComposerGroup.updateKeyHash(currentCompositeKeyHash9, composer4, currentCompositeKeyHash9, setCompositeKeyHash3);
+                    ComposerUpdater.set(composer, ComposeNodeTypes.setMeasurePolicy, settingsPolicy);
+                    ComposerUpdater.set(composer, ComposeNodeTypes.setLocals, settingsLocals);
+                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeTypes.setKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), settingsKeyHash)) {
+                        ComposerGroup.updateKeyHash(settingsKeyHash, composer, settingsKeyHash, setCompositeKeyHash);
                     }
-                    ComposerUpdater.set(composer4, ComposeNodeTypes.setModifier, materialize9);
+                    ComposerUpdater.set(composer, ComposeNodeTypes.setModifier, settingsModifier);
                     // The keys of the combo are mapped by the given transform and joined with " +
                     // " after a fixed prefix; two keys that render as A and B give the prefix
                     // followed by "A + B". The state value is read on every pass that is not
                     // skipped.
-                    String str4 = "当前：" + CollectionsKt.joinToString(((KeyCombo) ((MutableState) this.second).getValue()).keys, " + ", "", "", -1, "...", new SettingsLambda(5));
-                    composer4.startReplaceGroup(1134531911);
+                    String current1 = "当前：" + CollectionsKt.joinToString(((KeyCombo) ((MutableState) this.second).getValue()).keys, " + ", "", "", -1, "...", new SettingsLambda(5));
+                    composer.startReplaceGroup(1134531911);
 
                     // Both rows share this one handler; the second row reuses it instead of
                     // reading the field again.
-                    Function1 handler1 = (Function1)this.first;
+                    Function1 handler = (Function1)this.first;
                     // Each remembered slot is read in its own group, so the two rows keep separate
                     // cached actions.
-                    boolean changed1 = composer4.changed(handler1);
-                    Object rememberedValue1 = composer4.rememberedValue();
+                    boolean changed1 = composer.changed(handler);
+                    Object rememberedValue1 = composer.rememberedValue();
                     SlotValue emptyMarker = EmptyMarker.EMPTY;
                     if (changed1 || rememberedValue1 == emptyMarker) {
-                        rememberedValue1 = new ConstantDispatcher(7, handler1);
-                        composer4.updateRememberedValue(rememberedValue1);
+                        rememberedValue1 = new ConstantDispatcher(7, handler);
+                        composer.updateRememberedValue(rememberedValue1);
                     }
-                    Function0 composableSlot1 = (Function0) rememberedValue1;
-                    composer4.endGroup(false);
-                    AppScreensKt.drawAboutContent("1", "按键 1", str4, composableSlot1, composer4, 54);
-                    String str5 = "当前：" + CollectionsKt.joinToString(((KeyCombo) ((MutableState) this.third).getValue()).keys, " + ", "", "", -1, "...", new SettingsLambda(5));
-                    composer4.startReplaceGroup(1134540615);
+                    Function0 onClick1 = (Function0) rememberedValue1;
+                    composer.endGroup(false);
+                    AppScreensKt.drawAboutContent("1", "按键 1", current1, onClick1, composer, 54);
+                    String current2 = "当前：" + CollectionsKt.joinToString(((KeyCombo) ((MutableState) this.third).getValue()).keys, " + ", "", "", -1, "...", new SettingsLambda(5));
+                    composer.startReplaceGroup(1134540615);
                     // The changed check is repeated on purpose: each check reads the slot of this
                     // group, not the one used by the first row.
-                    boolean changed2 = composer4.changed(handler1);
-                    Object rememberedValue2 = composer4.rememberedValue();
+                    boolean changed2 = composer.changed(handler);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyMarker) {
                         // Same handler as the first row; only the first argument differs, which
                         // keeps the two rows' actions apart.
-                        rememberedValue2 = new ConstantDispatcher(8, handler1);
-                        composer4.updateRememberedValue(rememberedValue2);
+                        rememberedValue2 = new ConstantDispatcher(8, handler);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function0 composableSlot2 = (Function0) rememberedValue2;
-                    composer4.endGroup(false);
-                    AppScreensKt.drawAboutContent("2", "按键 2", str5, composableSlot2, composer4, 54);
+                    Function0 onClick2 = (Function0) rememberedValue2;
+                    composer.endGroup(false);
+                    AppScreensKt.drawAboutContent("2", "按键 2", current2, onClick2, composer, 54);
                     // Closes the settings column opened at the start of this branch.
-                    composer4.endGroup(true);
+                    composer.endGroup(true);
                 }
                 return Unit.INSTANCE;
             }
