@@ -24,29 +24,29 @@ public final class KeySemantics implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.mode) {
             case 0: {
-                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) p1;
-                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p1;
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // A null text becomes the literal "null" through string concatenation instead of
                 // failing.
-                SemanticsPropertiesKt.setContentDescription($this$semantics, text + " 按键");
+                SemanticsPropertiesKt.setContentDescription(semantics, text + " 按键");
                 return Unit.INSTANCE;
             }
             case 1: {
-                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) p1;
-                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                SemanticsPropertiesKt.setContentDescription($this$semantics, text + " 键盘");
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p1;
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                SemanticsPropertiesKt.setContentDescription(semantics, text + " 键盘");
                 return Unit.INSTANCE;
             }
             case 2: {
-                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) p1;
-                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                SemanticsPropertiesKt.setContentDescription($this$semantics, "键盘键 " + text);
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p1;
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                SemanticsPropertiesKt.setContentDescription(semantics, "键盘键 " + text);
                 return Unit.INSTANCE;
             }
             default: {
-                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) p1;
-                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                SemanticsPropertiesKt.setContentDescription($this$semantics, "直控键 " + text);
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p1;
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                SemanticsPropertiesKt.setContentDescription(semantics, "直控键 " + text);
                 return Unit.INSTANCE;
             }
         }

@@ -22,7 +22,6 @@ import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.ImageVectorBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 
 import java.util.List;
 
@@ -236,7 +235,6 @@ public abstract class BluetoothConnectScreens {
             // in a 24 by 24 viewport.
             if (closeIcon == null) {
                 ImageVectorBuilder closeBuilder = new ImageVectorBuilder("Outlined.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorKt.DefaultFillType;
                 SolidColor fill = new SolidColor(Color.black);
                 KeyRowBuilder path = new KeyRowBuilder(2, false);
                 path.moveTo(19.0F, 6.41F);
@@ -282,7 +280,7 @@ public abstract class BluetoothConnectScreens {
             long bodyLineHeight = TextUnitKt.sp(22);
             TextKt.Text("\u65e0\u6cd5\u8fde\u63a5\u5230\u76ee\u6807\u7535\u8111\u3002\u8bf7\u68c0\u67e5\u4ee5\u4e0b\u53ef\u80fd\u7684\u539f\u56e0\u5e76\u91cd\u8bd5\u3002",
                     PaddingKt.padding(modifier, 40, 0.0F, 2), textSecondary, bodySize, null, null, null, 0L, null,
-                    new TextAlign(3), bodyLineHeight, 0, false, 0, 0, null, null, composer, 3126, 6, 129520);
+                    TextAlign.center(), bodyLineHeight, 0, false, 0, 0, null, null, composer, 3126, 6, 129520);
             // Used both as horizontal padding for the retry button and as the spacer height above
             // the tips card.
             float horizontalPadding = 32;
@@ -349,7 +347,6 @@ public abstract class BluetoothConnectScreens {
             ImageVector refreshIcon = IconCache.refresh;
             if (refreshIcon == null) {
                 ImageVectorBuilder refreshBuilder = new ImageVectorBuilder("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorKt.DefaultFillType;
                 SolidColor fill = new SolidColor(Color.black);
                 KeyRowBuilder path = new KeyRowBuilder(2, false);
                 path.moveTo(17.65F, 6.35F);

@@ -36,7 +36,7 @@ public final class BluetoothScanEffect implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object $this$DisposableEffect) {
+    public final Object invoke(Object effectScope) {
         boolean demo = this.demo;
         BluetoothHelper helper = this.helper;
         if (!demo) {
