@@ -26,32 +26,36 @@ public final class IconComposable implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object composer, Object changed) {
-        int i = this.kind;
-        Composer composer2 = (Composer) composer;
-        ((Integer) changed).intValue();
-        switch (i) {
-            case 0:
-                int updateChangedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                AppScreensKt.drawTintedBox(this.tint, this.modifier, composer2, updateChangedFlags);
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (this.kind) {
+            case 0: {
+                int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+                AppScreensKt.drawTintedBox(this.tint, this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
-            case 1:
-                int updateChangedFlags2 = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                AboutScreenKt.TintedIconButton(this.tint, this.modifier, composer2, updateChangedFlags2);
+            }
+            case 1: {
+                int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+                AboutScreenKt.TintedIconButton(this.tint, this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
-            case 2:
-                int updateChangedFlags3 = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                AboutScreenKt.SmallTintedIcon(this.tint, this.modifier, composer2, updateChangedFlags3);
+            }
+            case 2: {
+                int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+                AboutScreenKt.SmallTintedIcon(this.tint, this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
-            case 3:
-                int updateChangedFlags4 = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                AboutScreenKt.TintedIcon(this.tint, this.modifier, composer2, updateChangedFlags4);
+            }
+            case 3: {
+                int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+                AboutScreenKt.TintedIcon(this.tint, this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
-            default:
-                int updateChangedFlags5 = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                AboutScreenKt.tintedIcon(this.tint, this.modifier, composer2, updateChangedFlags5);
+            }
+            default: {
+                int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+                AboutScreenKt.tintedIcon(this.tint, this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
+            }
         }
     }
 }

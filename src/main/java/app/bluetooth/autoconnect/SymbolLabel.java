@@ -30,17 +30,17 @@ public final class SymbolLabel implements Function2 {
     public final float letterSpacing;
     public final long color;
     public final long background;
-    public final FontFamily shape;
-    public final FontWeight style;
+    public final FontFamily fontFamily;
+    public final FontWeight fontWeight;
     public final long textColor;
     public final float alpha;
-    public final Function0 leading;
-    public final Function0 trailing;
+    public final Function0 onPress;
+    public final Function0 onRelease;
     public final int changed;
-    public final int changed2;
+    public final int changed1;
     public final int defaultFlags;
 
-    public SymbolLabel(String primary, String secondary, Modifier modifier, boolean enabled, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, float cornerRadius, float borderWidth, float lineSpacing, float letterSpacing, long color, long background, FontFamily shape, FontWeight style, long textColor, float alpha, Function0 leading, Function0 trailing, int changed, int changed2, int defaultFlags) {
+    public SymbolLabel(String primary, String secondary, Modifier modifier, boolean enabled, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, float cornerRadius, float borderWidth, float lineSpacing, float letterSpacing, long color, long background, FontFamily fontFamily, FontWeight fontWeight, long textColor, float alpha, Function0 onPress, Function0 onRelease, int changed, int changed1, int defaultFlags) {
         this.primary = primary;
         this.secondary = secondary;
         this.modifier = modifier;
@@ -55,14 +55,14 @@ public final class SymbolLabel implements Function2 {
         this.letterSpacing = letterSpacing;
         this.color = color;
         this.background = background;
-        this.shape = shape;
-        this.style = style;
+        this.fontFamily = fontFamily;
+        this.fontWeight = fontWeight;
         this.textColor = textColor;
         this.alpha = alpha;
-        this.leading = leading;
-        this.trailing = trailing;
+        this.onPress = onPress;
+        this.onRelease = onRelease;
         this.changed = changed;
-        this.changed2 = changed2;
+        this.changed1 = changed1;
         this.defaultFlags = defaultFlags;
     }
 
@@ -70,15 +70,13 @@ public final class SymbolLabel implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        // Only the first flag word gets its lowest bit set. changed2 goes through V as it is, and
-        // defaultFlags is passed without V.
+        // Only the first flag word gets its lowest bit set. changed1 goes through
+        // updateChangedFlags as it is, and defaultFlags is passed without it.
         int flags = ComposerUpdater.updateChangedFlags(changed | 1);
-        int flags2 = ComposerUpdater.updateChangedFlags(changed2);
-        Function0 end = trailing;
-        int extra = defaultFlags;
+        int flags1 = ComposerUpdater.updateChangedFlags(changed1);
         // The argument order must match KeyLabel exactly. Neighbouring parameters share types
         // (floats, longs, Function0), so a swap still compiles but passes wrong values.
-        AboutScreenKt.KeyLabel(primary, secondary, modifier, enabled, paddingStart, paddingTop, paddingEnd, paddingBottom, cornerRadius, borderWidth, lineSpacing, letterSpacing, color, background, shape, style, textColor, alpha, leading, end, composer, flags, flags2, extra);
+        AboutScreenKt.KeyLabel(primary, secondary, modifier, enabled, paddingStart, paddingTop, paddingEnd, paddingBottom, cornerRadius, borderWidth, lineSpacing, letterSpacing, color, background, fontFamily, fontWeight, textColor, alpha, onPress, onRelease, composer, flags, flags1, defaultFlags);
         return Unit.INSTANCE;
     }
 }
