@@ -81,7 +81,7 @@ public final class KeyboardContent implements Function3 {
         // they are 0 it is asked for with changed(), which yields 4 or 2.
         if ((((changed & 6) == 0 ? (composer.changed(boxWithConstraintsScope) ? 4 : 2) | changed : changed) & 19) != 18 || !composer.getSkipping()) {
             // Stays infinite unless the constraint check below passes. Then widthForHeight is
-            // infinite too, and the width falls back to a().
+            // infinite too, and the width falls back to getMaxWidth().
             float maxHeight = Float.POSITIVE_INFINITY;
             long constraints = boxWithConstraintsScope.constraints;
             if (Constraints.getHasBoundedHeight(constraints)) {
@@ -89,9 +89,9 @@ public final class KeyboardContent implements Function3 {
             }
             // Width follows a fixed aspect ratio, capped by the scope's limit
             float widthForHeight = maxHeight * 2.167939f;
-            // With maxHeight = 100, widthForHeight = 100 × 2.167939 ≈ 216.79. If a() is 200, width
-            // is 200, and otherwise width is 216.79. The comparison is done with >=, so equal
-            // values take a().
+            // With maxHeight = 100, widthForHeight = 100 × 2.167939 ≈ 216.79. If getMaxWidth() is
+            // 200, width is 200, and otherwise width is 216.79. The comparison is done with >=, so
+            // equal values take getMaxWidth().
             if (Float.compare(widthForHeight, boxWithConstraintsScope.getMaxWidth()) >= 0) {
                 width = boxWithConstraintsScope.getMaxWidth();
             } else {
@@ -127,116 +127,115 @@ public final class KeyboardContent implements Function3 {
             AboutScreenKt.PlatformRow(enabled, this.title, platform, this.onPlatform, this.onExit, composer, 0);
             // The shifted symbols are shared by both layouts, so they are declared once before the
             // branch.
-            Platform mac = Platform.MAC;
-            Character ch3 = '}';
-            Character ch4 = '{';
-            Character ch5 = '+';
-            Character ch6 = '_';
-            Character ch7 = ')';
-            Character ch8 = '(';
-            Character ch9 = '*';
-            Character ch10 = '&';
-            Character ch11 = '^';
-            Character ch12 = '%';
-            Character ch13 = '$';
-            Character ch14 = '#';
-            Character ch15 = '@';
-            Character ch16 = '!';
-            Character ch17 = '~';
-            KeyStyle keyStyle = KeyStyle.DARK;
+            Character closeBrace = '}';
+            Character openBrace = '{';
+            Character plus = '+';
+            Character underscore = '_';
+            Character closeParen = ')';
+            Character openParen = '(';
+            Character asterisk = '*';
+            Character ampersand = '&';
+            Character caret = '^';
+            Character percent = '%';
+            Character dollar = '$';
+            Character hashSign = '#';
+            Character atSign = '@';
+            Character exclamation = '!';
+            Character tilde = '~';
+            KeyStyle darkStyle = KeyStyle.DARK;
             List keyRows;
             // The Mac layout has muted esc and modifier keys. The other layout uses an accent Esc,
             // adds Del, PgUp, PgDn, Home, End and arrow keys, and gives Backspace and Enter extra
             // width.
-            if (platform == mac) {
-                KeyRowBuilder keyRowBuilder = new KeyRowBuilder(3);
+            if (platform == Platform.MAC) {
+                KeyRowBuilder topRowBuilder = new KeyRowBuilder(3);
                 KeyStyle mutedStyle = KeyStyle.MUTED;
-                keyRowBuilder.add(AboutScreenKt.createActionItemDefault("esc", 41, 1.5f, 0, mutedStyle, 40));
-                keyRowBuilder.addSpread(AboutScreenKt.createItems(mutedStyle).toArray(new KeySpec[0]));
-                keyRowBuilder.add(AboutScreenKt.createLabel("", keyStyle));
-                ArrayList arrayList = keyRowBuilder.nodes;
-                List topRow = CollectionsKt.listOf((KeySpec[]) arrayList.toArray(new KeySpec[arrayList.size()]));
+                topRowBuilder.add(AboutScreenKt.createActionItemDefault("esc", 41, 1.5f, 0, mutedStyle, 40));
+                topRowBuilder.addSpread(AboutScreenKt.createItems(mutedStyle).toArray(new KeySpec[0]));
+                topRowBuilder.add(AboutScreenKt.createLabel("", darkStyle));
+                ArrayList topKeys = topRowBuilder.nodes;
+                List topRow = CollectionsKt.listOf((KeySpec[]) topKeys.toArray(new KeySpec[topKeys.size()]));
                 // This is the same number row as the other layout up to "=". Here it ends with a
                 // single 1.5-wide delete key.
-                List numberRow = CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createShiftedKey("`", '`', "~", ch17, 16), AboutScreenKt.createShiftedKey("1", '1', "!", ch16, 16), AboutScreenKt.createShiftedKey("2", '2', "@", ch15, 16), AboutScreenKt.createShiftedKey("3", '3', "#", ch14, 16), AboutScreenKt.createShiftedKey("4", '4', "$", ch13, 16), AboutScreenKt.createShiftedKey("5", '5', "%", ch12, 16), AboutScreenKt.createShiftedKey("6", '6', "^", ch11, 16), AboutScreenKt.createShiftedKey("7", '7', "&", ch10, 16), AboutScreenKt.createShiftedKey("8", '8', "*", ch9, 16), AboutScreenKt.createShiftedKey("9", '9', "(", ch8, 16), AboutScreenKt.createShiftedKey("0", '0', ")", ch7, 16), AboutScreenKt.createShiftedKey("-", '-', "_", ch6, 16), AboutScreenKt.createShiftedKey("=", '=', "+", ch5, 16), AboutScreenKt.createActionItemDefault("delete", 42, 1.5f, 0, mutedStyle, 40)});
-                KeyRowBuilder keyRowBuilder2 = new KeyRowBuilder(5);
-                keyRowBuilder2.add(AboutScreenKt.createActionItemDefault("tab", 43, 1.5f, 0, mutedStyle, 40));
-                keyRowBuilder2.addSpread(AboutScreenKt.splitLowercaseChars("QWERTYUIOP").toArray(new KeySpec[0]));
-                keyRowBuilder2.add(AboutScreenKt.createShiftedKey("[", '[', "{", ch4, 16));
-                keyRowBuilder2.add(AboutScreenKt.createShiftedKey("]", ']', "}", ch3, 16));
-                keyRowBuilder2.add(AboutScreenKt.createShiftedKey("\\", '\\', "|", '|', 16));
-                ArrayList arrayList2 = keyRowBuilder2.nodes;
-                List qRow = CollectionsKt.listOf((KeySpec[]) arrayList2.toArray(new KeySpec[arrayList2.size()]));
-                KeyRowBuilder keyRowBuilder3 = new KeyRowBuilder(5);
+                List numberRow = CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createShiftedKey("`", '`', "~", tilde, 16), AboutScreenKt.createShiftedKey("1", '1', "!", exclamation, 16), AboutScreenKt.createShiftedKey("2", '2', "@", atSign, 16), AboutScreenKt.createShiftedKey("3", '3', "#", hashSign, 16), AboutScreenKt.createShiftedKey("4", '4', "$", dollar, 16), AboutScreenKt.createShiftedKey("5", '5', "%", percent, 16), AboutScreenKt.createShiftedKey("6", '6', "^", caret, 16), AboutScreenKt.createShiftedKey("7", '7', "&", ampersand, 16), AboutScreenKt.createShiftedKey("8", '8', "*", asterisk, 16), AboutScreenKt.createShiftedKey("9", '9', "(", openParen, 16), AboutScreenKt.createShiftedKey("0", '0', ")", closeParen, 16), AboutScreenKt.createShiftedKey("-", '-', "_", underscore, 16), AboutScreenKt.createShiftedKey("=", '=', "+", plus, 16), AboutScreenKt.createActionItemDefault("delete", 42, 1.5f, 0, mutedStyle, 40)});
+                KeyRowBuilder qRowBuilder = new KeyRowBuilder(5);
+                qRowBuilder.add(AboutScreenKt.createActionItemDefault("tab", 43, 1.5f, 0, mutedStyle, 40));
+                qRowBuilder.addSpread(AboutScreenKt.splitLowercaseChars("QWERTYUIOP").toArray(new KeySpec[0]));
+                qRowBuilder.add(AboutScreenKt.createShiftedKey("[", '[', "{", openBrace, 16));
+                qRowBuilder.add(AboutScreenKt.createShiftedKey("]", ']', "}", closeBrace, 16));
+                qRowBuilder.add(AboutScreenKt.createShiftedKey("\\", '\\', "|", '|', 16));
+                ArrayList qKeys = qRowBuilder.nodes;
+                List qRow = CollectionsKt.listOf((KeySpec[]) qKeys.toArray(new KeySpec[qKeys.size()]));
+                KeyRowBuilder aRowBuilder = new KeyRowBuilder(5);
                 // Caps lock and shift are built with KeySpec directly so that they carry
                 // KeyKind.CAPS or KeyKind.SHIFT.
-                keyRowBuilder3.add(new KeySpec("caps lock", null, 1.75f, KeyKind.CAPS, null, null, 57, 0, mutedStyle, 178));
-                keyRowBuilder3.addSpread(AboutScreenKt.splitLowercaseChars("ASDFGHJKL").toArray(new KeySpec[0]));
-                keyRowBuilder3.add(AboutScreenKt.createShiftedKey(";", ';', ":", ':', 16));
-                keyRowBuilder3.add(AboutScreenKt.createShiftedKey("'", '\'', "\"", '\"', 16));
-                keyRowBuilder3.add(AboutScreenKt.createActionItemDefault("return", 40, 1.75f, 0, KeyStyle.ACCENT, 40));
-                ArrayList arrayList3 = keyRowBuilder3.nodes;
-                List aRow = CollectionsKt.listOf((KeySpec[]) arrayList3.toArray(new KeySpec[arrayList3.size()]));
-                KeyRowBuilder keyRowBuilder4 = new KeyRowBuilder(6);
+                aRowBuilder.add(new KeySpec("caps lock", null, 1.75f, KeyKind.CAPS, null, null, 57, 0, mutedStyle, 178));
+                aRowBuilder.addSpread(AboutScreenKt.splitLowercaseChars("ASDFGHJKL").toArray(new KeySpec[0]));
+                aRowBuilder.add(AboutScreenKt.createShiftedKey(";", ';', ":", ':', 16));
+                aRowBuilder.add(AboutScreenKt.createShiftedKey("'", '\'', "\"", '\"', 16));
+                aRowBuilder.add(AboutScreenKt.createActionItemDefault("return", 40, 1.75f, 0, KeyStyle.ACCENT, 40));
+                ArrayList aKeys = aRowBuilder.nodes;
+                List aRow = CollectionsKt.listOf((KeySpec[]) aKeys.toArray(new KeySpec[aKeys.size()]));
+                KeyRowBuilder zRowBuilder = new KeyRowBuilder(6);
                 KeyKind shiftKind = KeyKind.SHIFT;
                 // Both shift keys in this row use shiftKind and the same width, 2.25.
-                keyRowBuilder4.add(new KeySpec("shift", null, 2.25f, shiftKind, null, null, 0, 0, mutedStyle, 242));
-                keyRowBuilder4.addSpread(AboutScreenKt.splitLowercaseChars("ZXCVBNM").toArray(new KeySpec[0]));
-                keyRowBuilder4.add(AboutScreenKt.createShiftedKey(",", ',', "<", '<', 16));
-                keyRowBuilder4.add(AboutScreenKt.createShiftedKey(".", '.', ">", '>', 16));
-                keyRowBuilder4.add(AboutScreenKt.createShiftedKey("/", '/', "?", '?', 16));
-                keyRowBuilder4.add(new KeySpec("shift", null, 2.25f, shiftKind, null, null, 0, 0, mutedStyle, 242));
-                ArrayList arrayList4 = keyRowBuilder4.nodes;
-                List zRow = CollectionsKt.listOf((KeySpec[]) arrayList4.toArray(new KeySpec[arrayList4.size()]));
+                zRowBuilder.add(new KeySpec("shift", null, 2.25f, shiftKind, null, null, 0, 0, mutedStyle, 242));
+                zRowBuilder.addSpread(AboutScreenKt.splitLowercaseChars("ZXCVBNM").toArray(new KeySpec[0]));
+                zRowBuilder.add(AboutScreenKt.createShiftedKey(",", ',', "<", '<', 16));
+                zRowBuilder.add(AboutScreenKt.createShiftedKey(".", '.', ">", '>', 16));
+                zRowBuilder.add(AboutScreenKt.createShiftedKey("/", '/', "?", '?', 16));
+                zRowBuilder.add(new KeySpec("shift", null, 2.25f, shiftKind, null, null, 0, 0, mutedStyle, 242));
+                ArrayList zKeys = zRowBuilder.nodes;
+                List zRow = CollectionsKt.listOf((KeySpec[]) zKeys.toArray(new KeySpec[zKeys.size()]));
                 // The rows run top to bottom: the top row, numbers, Q row, A row, Z row and the
                 // modifier row. The two ⌘ and two ⌥ keys differ only in their fourth argument (8
                 // vs 128, 4 vs 64), which keeps the left and right copies apart.
                 keyRows = CollectionsKt.listOf(new List[]{topRow, numberRow, qRow, aRow, zRow, CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createLabel("fn", mutedStyle), AboutScreenKt.createActionItemDefault("⌃", 0, 1.0f, 1, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌥", 0, 1.0f, 4, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌘", 0, 1.25f, 8, mutedStyle, 32), AboutScreenKt.createCharacterKey("space", ' ', null, null, 5.0f), AboutScreenKt.createActionItemDefault("⌘", 0, 1.25f, 128, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌥", 0, 1.0f, 64, mutedStyle, 32)})});
             } else {
-                KeyRowBuilder keyRowBuilder5 = new KeyRowBuilder(3);
+                KeyRowBuilder topRowBuilder = new KeyRowBuilder(3);
                 KeyStyle accentStyle = KeyStyle.ACCENT;
-                keyRowBuilder5.add(AboutScreenKt.createActionItemDefault("Esc", 41, 1.5f, 0, accentStyle, 40));
-                keyRowBuilder5.addSpread(AboutScreenKt.createItems(keyStyle).toArray(new KeySpec[0]));
-                keyRowBuilder5.add(AboutScreenKt.createActionItemDefault("Del", 76, 1.5f, 0, keyStyle, 40));
-                ArrayList arrayList5 = keyRowBuilder5.nodes;
-                List topRow = CollectionsKt.listOf((KeySpec[]) arrayList5.toArray(new KeySpec[arrayList5.size()]));
+                topRowBuilder.add(AboutScreenKt.createActionItemDefault("Esc", 41, 1.5f, 0, accentStyle, 40));
+                topRowBuilder.addSpread(AboutScreenKt.createItems(darkStyle).toArray(new KeySpec[0]));
+                topRowBuilder.add(AboutScreenKt.createActionItemDefault("Del", 76, 1.5f, 0, darkStyle, 40));
+                ArrayList topKeys = topRowBuilder.nodes;
+                List topRow = CollectionsKt.listOf((KeySpec[]) topKeys.toArray(new KeySpec[topKeys.size()]));
                 // The number row ends with a 2.0-wide Backspace and a PgUp key, where the Mac row
                 // has a single delete key.
-                List numberRow = CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createShiftedKey("`", '`', "~", ch17, 16), AboutScreenKt.createShiftedKey("1", '1', "!", ch16, 16), AboutScreenKt.createShiftedKey("2", '2', "@", ch15, 16), AboutScreenKt.createShiftedKey("3", '3', "#", ch14, 16), AboutScreenKt.createShiftedKey("4", '4', "$", ch13, 16), AboutScreenKt.createShiftedKey("5", '5', "%", ch12, 16), AboutScreenKt.createShiftedKey("6", '6', "^", ch11, 16), AboutScreenKt.createShiftedKey("7", '7', "&", ch10, 16), AboutScreenKt.createShiftedKey("8", '8', "*", ch9, 16), AboutScreenKt.createShiftedKey("9", '9', "(", ch8, 16), AboutScreenKt.createShiftedKey("0", '0', ")", ch7, 16), AboutScreenKt.createShiftedKey("-", '-', "_", ch6, 16), AboutScreenKt.createShiftedKey("=", '=', "+", ch5, 16), AboutScreenKt.createActionItemDefault("Backspace", 42, 2.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("PgUp", 75, 1.0f, 0, keyStyle, 40)});
-                KeyRowBuilder keyRowBuilder6 = new KeyRowBuilder(6);
-                keyRowBuilder6.add(AboutScreenKt.createActionItemDefault("Tab", 43, 1.5f, 0, keyStyle, 40));
-                keyRowBuilder6.addSpread(AboutScreenKt.splitLowercaseChars("QWERTYUIOP").toArray(new KeySpec[0]));
-                keyRowBuilder6.add(AboutScreenKt.createShiftedKey("[", '[', "{", ch4, 16));
-                keyRowBuilder6.add(AboutScreenKt.createShiftedKey("]", ']', "}", ch3, 16));
-                keyRowBuilder6.add(AboutScreenKt.createCharacterKey("\\", '\\', "|", '|', 1.5f));
-                keyRowBuilder6.add(AboutScreenKt.createActionItemDefault("PgDn", 78, 1.0f, 0, keyStyle, 40));
-                ArrayList arrayList6 = keyRowBuilder6.nodes;
-                List qRow = CollectionsKt.listOf((KeySpec[]) arrayList6.toArray(new KeySpec[arrayList6.size()]));
-                KeyRowBuilder keyRowBuilder7 = new KeyRowBuilder(6);
-                keyRowBuilder7.add(new KeySpec("Caps", null, 1.75f, KeyKind.CAPS, null, null, 57, 0, keyStyle, 178));
-                keyRowBuilder7.addSpread(AboutScreenKt.splitLowercaseChars("ASDFGHJKL").toArray(new KeySpec[0]));
-                keyRowBuilder7.add(AboutScreenKt.createShiftedKey(";", ';', ":", ':', 16));
-                keyRowBuilder7.add(AboutScreenKt.createShiftedKey("'", '\'', "\"", '\"', 16));
-                keyRowBuilder7.add(AboutScreenKt.createActionItemDefault("Enter", 40, 2.25f, 0, accentStyle, 40));
-                keyRowBuilder7.add(AboutScreenKt.createActionItemDefault("Home", 74, 1.0f, 0, keyStyle, 40));
-                ArrayList arrayList7 = keyRowBuilder7.nodes;
-                List aRow = CollectionsKt.listOf((KeySpec[]) arrayList7.toArray(new KeySpec[arrayList7.size()]));
-                KeyRowBuilder keyRowBuilder8 = new KeyRowBuilder(8);
+                List numberRow = CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createShiftedKey("`", '`', "~", tilde, 16), AboutScreenKt.createShiftedKey("1", '1', "!", exclamation, 16), AboutScreenKt.createShiftedKey("2", '2', "@", atSign, 16), AboutScreenKt.createShiftedKey("3", '3', "#", hashSign, 16), AboutScreenKt.createShiftedKey("4", '4', "$", dollar, 16), AboutScreenKt.createShiftedKey("5", '5', "%", percent, 16), AboutScreenKt.createShiftedKey("6", '6', "^", caret, 16), AboutScreenKt.createShiftedKey("7", '7', "&", ampersand, 16), AboutScreenKt.createShiftedKey("8", '8', "*", asterisk, 16), AboutScreenKt.createShiftedKey("9", '9', "(", openParen, 16), AboutScreenKt.createShiftedKey("0", '0', ")", closeParen, 16), AboutScreenKt.createShiftedKey("-", '-', "_", underscore, 16), AboutScreenKt.createShiftedKey("=", '=', "+", plus, 16), AboutScreenKt.createActionItemDefault("Backspace", 42, 2.0f, 0, darkStyle, 40), AboutScreenKt.createActionItemDefault("PgUp", 75, 1.0f, 0, darkStyle, 40)});
+                KeyRowBuilder qRowBuilder = new KeyRowBuilder(6);
+                qRowBuilder.add(AboutScreenKt.createActionItemDefault("Tab", 43, 1.5f, 0, darkStyle, 40));
+                qRowBuilder.addSpread(AboutScreenKt.splitLowercaseChars("QWERTYUIOP").toArray(new KeySpec[0]));
+                qRowBuilder.add(AboutScreenKt.createShiftedKey("[", '[', "{", openBrace, 16));
+                qRowBuilder.add(AboutScreenKt.createShiftedKey("]", ']', "}", closeBrace, 16));
+                qRowBuilder.add(AboutScreenKt.createCharacterKey("\\", '\\', "|", '|', 1.5f));
+                qRowBuilder.add(AboutScreenKt.createActionItemDefault("PgDn", 78, 1.0f, 0, darkStyle, 40));
+                ArrayList qKeys = qRowBuilder.nodes;
+                List qRow = CollectionsKt.listOf((KeySpec[]) qKeys.toArray(new KeySpec[qKeys.size()]));
+                KeyRowBuilder aRowBuilder = new KeyRowBuilder(6);
+                aRowBuilder.add(new KeySpec("Caps", null, 1.75f, KeyKind.CAPS, null, null, 57, 0, darkStyle, 178));
+                aRowBuilder.addSpread(AboutScreenKt.splitLowercaseChars("ASDFGHJKL").toArray(new KeySpec[0]));
+                aRowBuilder.add(AboutScreenKt.createShiftedKey(";", ';', ":", ':', 16));
+                aRowBuilder.add(AboutScreenKt.createShiftedKey("'", '\'', "\"", '\"', 16));
+                aRowBuilder.add(AboutScreenKt.createActionItemDefault("Enter", 40, 2.25f, 0, accentStyle, 40));
+                aRowBuilder.add(AboutScreenKt.createActionItemDefault("Home", 74, 1.0f, 0, darkStyle, 40));
+                ArrayList aKeys = aRowBuilder.nodes;
+                List aRow = CollectionsKt.listOf((KeySpec[]) aKeys.toArray(new KeySpec[aKeys.size()]));
+                KeyRowBuilder zRowBuilder = new KeyRowBuilder(8);
                 KeyKind shiftKind = KeyKind.SHIFT;
-                keyRowBuilder8.add(new KeySpec("Shift", null, 2.25f, shiftKind, null, null, 0, 0, keyStyle, 242));
-                keyRowBuilder8.addSpread(AboutScreenKt.splitLowercaseChars("ZXCVBNM").toArray(new KeySpec[0]));
-                keyRowBuilder8.add(AboutScreenKt.createShiftedKey(",", ',', "<", '<', 16));
-                keyRowBuilder8.add(AboutScreenKt.createShiftedKey(".", '.', ">", '>', 16));
-                keyRowBuilder8.add(AboutScreenKt.createShiftedKey("/", '/', "?", '?', 16));
+                zRowBuilder.add(new KeySpec("Shift", null, 2.25f, shiftKind, null, null, 0, 0, darkStyle, 242));
+                zRowBuilder.addSpread(AboutScreenKt.splitLowercaseChars("ZXCVBNM").toArray(new KeySpec[0]));
+                zRowBuilder.add(AboutScreenKt.createShiftedKey(",", ',', "<", '<', 16));
+                zRowBuilder.add(AboutScreenKt.createShiftedKey(".", '.', ">", '>', 16));
+                zRowBuilder.add(AboutScreenKt.createShiftedKey("/", '/', "?", '?', 16));
                 // The right Shift here is 1.75 wide, against 2.25 on the left, and it is followed
                 // by ↑ and End in the same row.
-                keyRowBuilder8.add(new KeySpec("Shift", null, 1.75f, shiftKind, null, null, 0, 0, keyStyle, 242));
-                keyRowBuilder8.add(AboutScreenKt.createActionItemDefault("↑", 82, 1.0f, 0, keyStyle, 40));
-                keyRowBuilder8.add(AboutScreenKt.createActionItemDefault("End", 77, 1.0f, 0, keyStyle, 40));
-                ArrayList arrayList8 = keyRowBuilder8.nodes;
+                zRowBuilder.add(new KeySpec("Shift", null, 1.75f, shiftKind, null, null, 0, 0, darkStyle, 242));
+                zRowBuilder.add(AboutScreenKt.createActionItemDefault("↑", 82, 1.0f, 0, darkStyle, 40));
+                zRowBuilder.add(AboutScreenKt.createActionItemDefault("End", 77, 1.0f, 0, darkStyle, 40));
+                ArrayList zKeys = zRowBuilder.nodes;
                 // In the modifier row, the two Alt keys use 4 and 64, and the two Ctrl keys use 1
                 // and 16.
-                keyRows = CollectionsKt.listOf(new List[]{topRow, numberRow, qRow, aRow, CollectionsKt.listOf((KeySpec[]) arrayList8.toArray(new KeySpec[arrayList8.size()])), CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createActionItemDefault("Ctrl", 0, 1.25f, 1, keyStyle, 32), AboutScreenKt.createActionItemDefault("Win", 0, 1.25f, 8, keyStyle, 32), AboutScreenKt.createActionItemDefault("Alt", 0, 1.25f, 4, keyStyle, 32), AboutScreenKt.createCharacterKey("space", ' ', null, null, 6.25f), AboutScreenKt.createActionItemDefault("Alt", 0, 1.0f, 64, keyStyle, 32), AboutScreenKt.createLabel("Fn", keyStyle), AboutScreenKt.createActionItemDefault("Ctrl", 0, 1.0f, 16, keyStyle, 32), AboutScreenKt.createActionItemDefault("←", 80, 1.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("↓", 81, 1.0f, 0, keyStyle, 40), AboutScreenKt.createActionItemDefault("→", 79, 1.0f, 0, keyStyle, 40)})});
+                keyRows = CollectionsKt.listOf(new List[]{topRow, numberRow, qRow, aRow, CollectionsKt.listOf((KeySpec[]) zKeys.toArray(new KeySpec[zKeys.size()])), CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createActionItemDefault("Ctrl", 0, 1.25f, 1, darkStyle, 32), AboutScreenKt.createActionItemDefault("Win", 0, 1.25f, 8, darkStyle, 32), AboutScreenKt.createActionItemDefault("Alt", 0, 1.25f, 4, darkStyle, 32), AboutScreenKt.createCharacterKey("space", ' ', null, null, 6.25f), AboutScreenKt.createActionItemDefault("Alt", 0, 1.0f, 64, darkStyle, 32), AboutScreenKt.createLabel("Fn", darkStyle), AboutScreenKt.createActionItemDefault("Ctrl", 0, 1.0f, 16, darkStyle, 32), AboutScreenKt.createActionItemDefault("←", 80, 1.0f, 0, darkStyle, 40), AboutScreenKt.createActionItemDefault("↓", 81, 1.0f, 0, darkStyle, 40), AboutScreenKt.createActionItemDefault("→", 79, 1.0f, 0, darkStyle, 40)})});
             }
             MutableState capsLockState = this.capsLockState;
             // These snapshots go to renderKeyboard. The handler is given the state holders
