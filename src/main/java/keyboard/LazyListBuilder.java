@@ -28,36 +28,37 @@ import androidx.compose.foundation.lazy.LazyListIntervalContent;
  */
 public final class LazyListBuilder implements Function1 {
     public final int kind;
-    public final Object items;
-    public final Object fallback;
-    public final Object scope;
-    public final Object viewModel;
+    public final Object zoomInOrDevices;
+    public final Object zoomOutOrHelper;
+    public final Object scopeOrContent;
+    public final Object viewModelOrState;
 
-    public LazyListBuilder(Object items, Object fallback, Object scope, Object viewModel, int kind) {
+    public LazyListBuilder(Object zoomInOrDevices, Object zoomOutOrHelper, Object scopeOrContent, Object viewModelOrState, int kind) {
         this.kind = kind;
-        this.items = items;
-        this.fallback = fallback;
-        this.scope = scope;
-        this.viewModel = viewModel;
+        this.zoomInOrDevices = zoomInOrDevices;
+        this.zoomOutOrHelper = zoomOutOrHelper;
+        this.scopeOrContent = scopeOrContent;
+        this.viewModelOrState = viewModelOrState;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                int intValue = ((Integer) obj).intValue();
-                // A positive value picks items. Zero or a negative value picks fallback.
-                BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetAndHoldAfterDelay50Kt.setAndHoldAfterDelay50((RemoteViewModel) this.viewModel, (KeyCombo) (intValue > 0 ? this.items : this.fallback), continuation));
+                int step = ((Integer) arg).intValue();
+                // A positive step picks the zoom-in combo. Zero or a negative step picks the
+                // zoom-out one.
+                BuildersKt.launch((CoroutineScope) this.scopeOrContent, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetAndHoldAfterDelay50Kt.setAndHoldAfterDelay50((RemoteViewModel) this.viewModelOrState, (KeyCombo) (step > 0 ? this.zoomInOrDevices : this.zoomOutOrHelper), continuation));
                 return Unit.INSTANCE;
             default:
-                LazyListIntervalContent lazyListScope = (LazyListIntervalContent) obj;
+                LazyListIntervalContent lazyListScope = (LazyListIntervalContent) arg;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                List list = (List) this.items;
+                List list = (List) this.zoomInOrDevices;
                 int size = list.size();
                 LazyListItemsContentType block = new LazyListItemsContentType(7, list);
-                Function2 content = (Function2) this.scope;
-                MutableState state = (MutableState) this.viewModel;
-                BluetoothHelper helper = (BluetoothHelper) this.fallback;
+                Function2 content = (Function2) this.scopeOrContent;
+                MutableState state = (MutableState) this.viewModelOrState;
+                BluetoothHelper helper = (BluetoothHelper) this.zoomOutOrHelper;
                 DeviceListContent wrapper = new DeviceListContent(list, helper, content, state);
                 ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, wrapper);
                 LazyListInterval item = new LazyListInterval(block, 17, itemContent);
@@ -69,8 +70,8 @@ public final class LazyListBuilder implements Function1 {
                 }
                 if (size != 0) {
                     // Each interval starts at the current item count, and the count then advances
-                    // by its size. For example, with d at 5 and three devices, this interval
-                    // covers indices 5 to 7 and d becomes 8.
+                    // by its size. For example, with the count at 5 and three devices, this
+                    // interval covers indices 5 to 7 and the count becomes 8.
                     int start = lazyIntervals.size;
                     IntervalListInterval interval = new IntervalListInterval(start, size, item);
                     lazyIntervals.size += size;
