@@ -17,49 +17,49 @@ import runtime.ComposerUpdater;
  */
 public final class TaggedContent implements Function2 {
    
-   public final String text;
+   public final String textOrAddress;
    /**
     * Holds an ArrayList when kind is 0 and a String otherwise. invoke casts it by kind.
     */
-   public final Serializable value;
-   public final Object extra;
-   public final Function0 content;
-   public final int flags;
+   public final Serializable valueOrDevices;
+   public final Object extraOrOnSelect;
+   public final Function0 onClickOrDismiss;
+   public final int changed;
    public final int kind;
    
-   public TaggedContent(String text, String value, String extra, Function0 content, int flags) {
+   public TaggedContent(String text, String value, String extra, Function0 onClick, int changed) {
       this.kind = 1;
-      this.text = text;
-      this.value = value;
-      this.extra = extra;
-      this.content = content;
-      this.flags = flags;
+      this.textOrAddress = text;
+      this.valueOrDevices = value;
+      this.extraOrOnSelect = extra;
+      this.onClickOrDismiss = onClick;
+      this.changed = changed;
    }
    
    /**
-    * extra must be a Function1 here, because kind 0 casts it back to that type.
+    * onSelect must be a Function1 here, because kind 0 casts it back to that type.
     */
-   public TaggedContent(ArrayList items, String text, Function1 extra, Function0 content, int flags) {
+   public TaggedContent(ArrayList devices, String connectedAddress, Function1 onSelect, Function0 onDismiss, int changed) {
       this.kind = 0;
-      this.value = items;
-      this.text = text;
-      this.extra = extra;
-      this.content = content;
-      this.flags = flags;
+      this.valueOrDevices = devices;
+      this.textOrAddress = connectedAddress;
+      this.extraOrOnSelect = onSelect;
+      this.onClickOrDismiss = onDismiss;
+      this.changed = changed;
    }
    
    @Override
-   public final Object invoke(Object arg, Object changed) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.kind) {
          case 0:
-            Composer composer = (Composer)arg;
-            changed.getClass();
-            AboutScreenKt.OptionPicker((ArrayList)this.value, this.text, (Function1)this.extra, this.content, composer, ComposerUpdater.updateChangedFlags(this.flags | 1));
+            Composer composer = (Composer)composerArg;
+            changedArg.getClass();
+            AboutScreenKt.OptionPicker((ArrayList)this.valueOrDevices, this.textOrAddress, (Function1)this.extraOrOnSelect, this.onClickOrDismiss, composer, ComposerUpdater.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          default:
-            Composer detailComposer = (Composer)arg;
-            ((Integer) changed).intValue();
-            AppScreensKt.InfoRow(this.text, (String)this.value, (String)this.extra, this.content, detailComposer, ComposerUpdater.updateChangedFlags(this.flags | 1));
+            Composer detailComposer = (Composer)composerArg;
+            ((Integer) changedArg).intValue();
+            AppScreensKt.InfoRow(this.textOrAddress, (String)this.valueOrDevices, (String)this.extraOrOnSelect, this.onClickOrDismiss, detailComposer, ComposerUpdater.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
       }
    }
