@@ -32,76 +32,75 @@ public final class SettingsLambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+    public Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((KeyMapping) obj, "key");
+                Intrinsics.checkNotNullParameter((KeyMapping) arg, "key");
                 // "L-" is stripped first, then "R-", once each. "L-Ctrl" becomes "Ctrl", but
                 // "R-L-x" becomes "L-x".
-                return StringsKt.removePrefix(StringsKt.removePrefix(((KeyMapping) obj).displaySymbol, "L-"), "R-");
+                return StringsKt.removePrefix(StringsKt.removePrefix(((KeyMapping) arg).displaySymbol, "L-"), "R-");
             case 1:
-                Intrinsics.checkNotNullParameter((KeyMapping) obj, "key");
+                Intrinsics.checkNotNullParameter((KeyMapping) arg, "key");
                 // "Left " is stripped first, then "Right ", so "Left Shift" becomes "Shift".
-                return StringsKt.removePrefix(StringsKt.removePrefix(((KeyMapping) obj).displayName, "Left "), "Right ");
+                return StringsKt.removePrefix(StringsKt.removePrefix(((KeyMapping) arg).displayName, "Left "), "Right ");
             case 2:
                 // Dot grid background
-                DrawScope drawScope = (DrawScope) obj;
-                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                DrawScope gridScope = (DrawScope) arg;
+                Intrinsics.checkNotNullParameter(gridScope, "$this$Canvas");
                 // Dots are spaced 18 dp apart, starting one step in from the top-left. A line
                 // stops within half a step of the far edge: at a width of 100 px and a step of 18
                 // px, x runs 18 to 90.
-                float fN0 = drawScope.toPx(18);
-                float fN02 = drawScope.toPx(1.1f);
-                long jC = ColorKt.colorFromLong(4291348674L);
-                float x = fN0;
-                while (x < SizeKt.getWidth(drawScope.getSize()) - (fN0 * 0.5f)) {
-                    for (float y = fN0; y < SizeKt.getHeight(drawScope.getSize()) - (fN0 * 0.5f); y += fN0) {
-                        DrawScope.drawCircle(drawScope, jC, fN02, Offset.pack(x, y), 120);
+                float step = gridScope.toPx(18);
+                float dotRadius = gridScope.toPx(1.1f);
+                long dotColor = ColorKt.colorFromLong(4291348674L);
+                float x = step;
+                while (x < SizeKt.getWidth(gridScope.getSize()) - (step * 0.5f)) {
+                    for (float y = step; y < SizeKt.getHeight(gridScope.getSize()) - (step * 0.5f); y += step) {
+                        DrawScope.drawCircle(gridScope, dotColor, dotRadius, Offset.pack(x, y), 120);
                     }
-                    x += fN0;
+                    x += step;
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 // Radial glow behind the content
-                DrawScope drawScope2 = (DrawScope) obj;
-                Intrinsics.checkNotNullParameter(drawScope2, "$this$drawBehind");
+                DrawScope glowScope = (DrawScope) arg;
+                Intrinsics.checkNotNullParameter(glowScope, "$this$drawBehind");
                 // The gradient radius is 46% of the shorter side, so a 200 by 300 px area gets a
                 // radius of 92 px.
-                DrawScope.drawRect(drawScope2, Brush.radialGradient(CollectionsKt.listOf(new Color[]{new Color(ColorKt.colorFromInt(701081954)), new Color(ColorKt.colorFromInt(13216098))}), SizeKt.getMinDimension(drawScope2.getSize()) * 0.46f, 10));
-                return unit;
+                DrawScope.drawRect(glowScope, Brush.radialGradient(CollectionsKt.listOf(new Color[]{new Color(ColorKt.colorFromInt(701081954)), new Color(ColorKt.colorFromInt(13216098))}), SizeKt.getMinDimension(glowScope.getSize()) * 0.46f, 10));
+                return Unit.INSTANCE;
             case 4:
                 // Dashed rounded border
-                DrawScope drawScope3 = (DrawScope) obj;
-                Intrinsics.checkNotNullParameter(drawScope3, "$this$drawBehind");
-                float fN03 = drawScope3.toPx(1);
-                long jC2 = ColorKt.colorFromLong(4291413693L);
+                DrawScope borderScope = (DrawScope) arg;
+                Intrinsics.checkNotNullParameter(borderScope, "$this$drawBehind");
+                float strokeWidth = borderScope.toPx(1);
+                long borderColor = ColorKt.colorFromLong(4291413693L);
                 // The stroke is centred on its path, so the rectangle is offset by half the stroke
                 // and shrunk by a full stroke to keep the border inside the bounds. A 2 px stroke
                 // gives an offset of 1 px and a size 2 px smaller.
-                float half = fN03 / 2.0f;
-                long jC3 = Offset.pack(half, half);
-                long borderSize = SizeKt.sizeOf(SizeKt.getWidth(drawScope3.getSize()) - fN03, SizeKt.getHeight(drawScope3.getSize()) - fN03);
+                float half = strokeWidth / 2.0f;
+                long topLeft = Offset.pack(half, half);
+                long borderSize = SizeKt.sizeOf(SizeKt.getWidth(borderScope.getSize()) - strokeWidth, SizeKt.getHeight(borderScope.getSize()) - strokeWidth);
                 float cornerDp = 12;
-                long jC4 = CornerRadiusKt.cornerRadius(drawScope3.toPx(cornerDp), drawScope3.toPx(cornerDp));
+                long cornerRadius = CornerRadiusKt.cornerRadius(borderScope.toPx(cornerDp), borderScope.toPx(cornerDp));
                 // Dashes are 4 dp drawn and 3 dp skipped, starting at phase 0.
-                float[] intervals = {drawScope3.toPx(4), drawScope3.toPx(3)};
+                float[] intervals = {borderScope.toPx(4), borderScope.toPx(3)};
                 DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
                 AndroidPathEffect pathEffect = new AndroidPathEffect(effect);
-                DrawScope.drawRoundRect(drawScope3, jC2, jC3, borderSize, jC4, new Stroke(fN03, 0.0f, 0, 0, pathEffect, 14), 224);
-                return unit;
+                DrawScope.drawRoundRect(borderScope, borderColor, topLeft, borderSize, cornerRadius, new Stroke(strokeWidth, 0.0f, 0, 0, pathEffect, 14), 224);
+                return Unit.INSTANCE;
             case 5:
-                KeyMapping keyMapping = (KeyMapping) obj;
+                KeyMapping keyMapping = (KeyMapping) arg;
                 Intrinsics.checkNotNullParameter(keyMapping, "it");
                 // When modifier or keyCode is 0, the result is the stripped symbol and stripped
                 // name joined by a space and trimmed. Otherwise the raw displaySymbol is returned.
                 return (keyMapping.modifier == 0 || keyMapping.keyCode == 0) ? StringsKt.trim(StringsKt.removePrefix(StringsKt.removePrefix(keyMapping.displaySymbol, "L-"), "R-") + " " + StringsKt.removePrefix(StringsKt.removePrefix(keyMapping.displayName, "Left "), "Right ")).toString() : keyMapping.displaySymbol;
             case 6:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                Intrinsics.checkNotNullParameter(arg, "it");
                 return AppConfig.shared.currentValue();
             default:
                 // Any other kind reports whether the argument is null.
-                return Boolean.valueOf(obj == null);
+                return Boolean.valueOf(arg == null);
         }
     }
 }
