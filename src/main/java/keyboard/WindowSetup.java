@@ -34,10 +34,10 @@ public final class WindowSetup implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
-                DisposableEffectScope effectScope = (DisposableEffectScope) p1;
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 Activity activity = (Activity) target;
                 Window window = activity != null ? activity.getWindow() : null;
@@ -69,33 +69,33 @@ public final class WindowSetup implements Function1 {
                         }
                     }
                 } else if (window != null) {
-                    View decorView2 = window.getDecorView();
-                    if (decorView2 != null) {
-                        decorView2.setSystemUiVisibility(prevVisibility | 5894);
+                    View decorView = window.getDecorView();
+                    if (decorView != null) {
+                        decorView.setSystemUiVisibility(prevVisibility | 5894);
                     }
                 }
                 return new ImmersiveSetup(activity, window, prevStatusBg, prevVisibility);
             case 1:
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) p1;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) arg;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsScope, ((DeviceEvent) target).code);
                 return Unit.INSTANCE;
             case 2:
                 // A self-reference prints a marker instead of recursing into the collection's own
                 // toString.
-                return p1 == ((AbstractCollection) target) ? "(this Collection)" : String.valueOf(p1);
+                return arg == ((AbstractCollection) target) ? "(this Collection)" : String.valueOf(arg);
             default:
-                Map.Entry it = (Map.Entry) p1;
-                Intrinsics.checkNotNullParameter(it, "it");
-                AbstractMap host = (AbstractMap) target;
-                host.getClass();
+                Map.Entry entry = (Map.Entry) arg;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                AbstractMap map = (AbstractMap) target;
+                map.getClass();
                 StringBuilder builder = new StringBuilder();
-                Object key = it.getKey();
+                Object key = entry.getKey();
                 // Formats an entry as key=value. The map itself prints as the same self-reference
                 // marker on either side.
-                StringBuilder stringBuilder = builder.append(key == host ? "(this Map)" : String.valueOf(key)).append('=');
-                Object value = it.getValue();
-                stringBuilder.append(value == host ? "(this Map)" : String.valueOf(value));
+                builder.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
+                Object value = entry.getValue();
+                builder.append(value == map ? "(this Map)" : String.valueOf(value));
                 return builder.toString();
         }
     }
