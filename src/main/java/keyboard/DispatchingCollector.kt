@@ -21,11 +21,11 @@ class DispatchingCollector(private val caseIndex: Int, private val target: Any):
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
             0 -> {
-                val rawType = value as String
-                val host = target as RemoteViewModel
+                val pageName = value as String
+                val viewModel = target as RemoteViewModel
                 // Unknown event names fall back to CONNECTION instead of failing collection.
-                host.connectionMode.value = try { DeviceEvent.valueOf(rawType) } catch (e: Exception) { DeviceEvent.CONNECTION }
-                host.heldKey.value = true
+                viewModel.connectionMode.value = try { DeviceEvent.valueOf(pageName) } catch (e: Exception) { DeviceEvent.CONNECTION }
+                viewModel.heldKey.value = true
             }
             1 -> { (target as ProducerScope<Any?>).channel.send(value) }
             2 -> {
@@ -41,14 +41,14 @@ class DispatchingCollector(private val caseIndex: Int, private val target: Any):
             }
             3 -> {
                 // The cache and the read are private to DataStoreImpl: reached through its accessors.
-                val flow = target as DataStoreImpl<*>
-                val impl = DataStoreImpl::class.java
-                val cache = impl.getMethod("access\$getInMemoryCache\$p", impl).invoke(null, flow) as DataStoreInMemoryCache<*>
+                val dataStore = target as DataStoreImpl<*>
+                val implClass = DataStoreImpl::class.java
+                val cache = implClass.getMethod("access\$getInMemoryCache\$p", implClass).invoke(null, dataStore) as DataStoreInMemoryCache<*>
                 val settled = cache.currentState is Final<*>
                 if (!settled) {
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                        impl.getMethod("access\$readDataAndUpdateCache", impl, Boolean::class.javaPrimitiveType, Continuation::class.java)
-                            .invoke(null, flow, true, continuation)
+                        implClass.getMethod("access\$readDataAndUpdateCache", implClass, Boolean::class.javaPrimitiveType, Continuation::class.java)
+                            .invoke(null, dataStore, true, continuation)
                     }
                 }
             }

@@ -38,7 +38,7 @@ public final class LifecycleCallback implements LifecycleEventObserver {
                 NavHostController host = (NavHostController) owner;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // The target state is always recorded on the host. Entries are updated only when
-                // host.c is non-null.
+                // host.graph is non-null.
                 host.hostLifecycleState = event.getTargetState();
                 if (host.graph != null) {
                     Iterator it = ((ArrayList) CollectionsKt.toMutableList(host.backQueue)).iterator();
