@@ -44,26 +44,26 @@ import androidx.compose.ui.VerticalAlignment;
 
 /**
  * Two small content lambdas share this class. Variant 0 draws a text-only close action. Any other
- * value draws the clickable about card. Both call the same $onClick.
+ * value draws the clickable about card. Both call the same onClick.
  */
 public final class AboutCardContent implements Function2 {
     public final int variant;
-    public final Function0 $onClick;
+    public final Function0 onClick;
 
     public AboutCardContent(final int variant, final Function0 onClick) {
         this.variant = variant;
-        this.$onClick = onClick;
+        this.onClick = onClick;
     }
 
     @Override
-    public final Object invoke(final Object o, final Object obj) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
+                    Composer composer = (Composer) composerArg;
                     // When the low two bits equal 2 and the composer may skip, only
                     // skipToGroupEnd() is called and nothing is drawn this pass.
-                    if ((((Number) obj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         long accent = KeyboardColors.accent;
@@ -71,15 +71,15 @@ public final class AboutCardContent implements Function2 {
                         // padding widen the touch area around the label.
                         TextKt.Text("关闭",
                                 PaddingKt.padding(ClickableKt.clickable(ModifierCompanion.INSTANCE,
-                                false, this.$onClick, 7), 16, 8), accent, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, this.onClick, 7), 16, 8), accent, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 131064);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) obj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -91,11 +91,11 @@ public final class AboutCardContent implements Function2 {
                         Modifier clipped = ClipKt.clip(fullWidth, RoundedCornerShapeKt.roundedCorner(corner));
                         long surface = KeyboardColors.surface;
                         Shape rectangleShape = ColorKt.RectangleShape;
-                        // The card calls $onClick when tapped, the same as variant 0, anywhere on
+                        // The card calls onClick when tapped, the same as variant 0, anywhere on
                         // the card.
                         Modifier cardModifier = ClickableKt.clickable(KeyboardState.border(
                                 BackgroundKt.background(clipped, surface, rectangleShape), 1,
-                                KeyboardColors.border, RoundedCornerShapeKt.roundedCorner(corner)), false, this.$onClick, 7);
+                                KeyboardColors.border, RoundedCornerShapeKt.roundedCorner(corner)), false, this.onClick, 7);
                         float padding = 16;
                         Modifier paddedModifier = PaddingKt.padding(cardModifier, padding);
                         HorizontalOrVerticalArrangement spaceBetween = Arrangement.spaceBetween;

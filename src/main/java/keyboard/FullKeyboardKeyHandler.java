@@ -14,37 +14,37 @@ import androidx.compose.runtime.MutableState;
  * state holders and the scope it needs to dispatch one KeySpec.
  */
 public final class FullKeyboardKeyHandler extends FunctionReferenceImpl implements Function1 {
-    public final RemoteViewModel $viewModel;
-    public final boolean $sound;
-    public final boolean $haptic;
-    public final boolean $sendEnabled;
-    public final MutableState $capsLockState;
-    public final MutableState $shiftState;
-    public final CoroutineScope $scope;
+    public final RemoteViewModel viewModel;
+    public final boolean sound;
+    public final boolean haptic;
+    public final boolean sendEnabled;
+    public final MutableState capsLockState;
+    public final MutableState shiftState;
+    public final CoroutineScope scope;
 
-    public FullKeyboardKeyHandler(final RemoteViewModel viewModel, final boolean $sound, final boolean $haptic, final boolean $sendEnabled, final MutableState $capsLockState, final MutableState $shiftState, final CoroutineScope $scope) {
+    public FullKeyboardKeyHandler(final RemoteViewModel viewModel, final boolean sound, final boolean haptic, final boolean sendEnabled, final MutableState capsLockState, final MutableState shiftState, final CoroutineScope scope) {
         super(1, Intrinsics.Kotlin.class, "handleKey", "FullKeyboardOverlay$handleKey(Lcom/melrania/xiaolankey/ui/remote/RemoteViewModel;ZZZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lcom/melrania/xiaolankey/ui/remote/FullKeyboardKeySpec;)V", 0);
-        this.$viewModel = viewModel;
-        this.$sound = $sound;
-        this.$haptic = $haptic;
-        this.$sendEnabled = $sendEnabled;
-        this.$capsLockState = $capsLockState;
-        this.$shiftState = $shiftState;
-        this.$scope = $scope;
+        this.viewModel = viewModel;
+        this.sound = sound;
+        this.haptic = haptic;
+        this.sendEnabled = sendEnabled;
+        this.capsLockState = capsLockState;
+        this.shiftState = shiftState;
+        this.scope = scope;
     }
 
     @Override
-    public final Object invoke(final Object o) {
-        final KeySpec key = (KeySpec) o;
-        final RemoteViewModel viewModel = this.$viewModel;
+    public final Object invoke(final Object arg) {
+        final KeySpec key = (KeySpec) arg;
+        final RemoteViewModel viewModel = this.viewModel;
         // The key feedback runs before any branch, on every key, even for keys that send nothing.
-        viewModel.keyFeedback.trigger(this.$sound, this.$haptic);
+        viewModel.keyFeedback.trigger(this.sound, this.haptic);
         final int ordinal = key.kind.ordinal();
-        final boolean sendEnabled = this.$sendEnabled;
-        final MutableState capsLockState = this.$capsLockState;
-        final MutableState shiftState = this.$shiftState;
+        final boolean sendEnabled = this.sendEnabled;
+        final MutableState capsLockState = this.capsLockState;
+        final MutableState shiftState = this.shiftState;
         if (ordinal != 0) {
-            final CoroutineScope scope = this.$scope;
+            final CoroutineScope scope = this.scope;
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {

@@ -54,12 +54,12 @@ import androidx.compose.ui.HorizontalAlignment;
  * underneath.
  */
 public final class KeysPageContent implements Function3 {
-    public final Function0 $onKeyMapping;
-    public final RemoteViewModel $viewModel;
-    public final boolean $sound;
-    public final boolean $haptic;
-    public final KeyCombo $key1;
-    public final KeyCombo $key2;
+    public final Function0 onKeyMapping;
+    public final RemoteViewModel viewModel;
+    public final boolean sound;
+    public final boolean haptic;
+    public final KeyCombo key1;
+    public final KeyCombo key2;
 
     public KeysPageContent(
             final Function0 onKeyMapping,
@@ -68,19 +68,19 @@ public final class KeysPageContent implements Function3 {
             final boolean haptic,
             final KeyCombo key1,
             final KeyCombo key2) {
-        this.$onKeyMapping = onKeyMapping;
-        this.$viewModel = viewModel;
-        this.$sound = sound;
-        this.$haptic = haptic;
-        this.$key1 = key1;
-        this.$key2 = key2;
+        this.onKeyMapping = onKeyMapping;
+        this.viewModel = viewModel;
+        this.sound = sound;
+        this.haptic = haptic;
+        this.key1 = key1;
+        this.key2 = key2;
     }
 
     @Override
-    public final Object invoke(final Object o, final Object obj, final Object obj2) {
-        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) o;
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When bits 6 are empty, the bits for the scope come from changed(boxScope): 4 if it
         // returns true, 2 if not. Example: changed = 16 and changed() false gives 18, which matches
         // the 0x13 mask, so only skipToGroupEnd() runs when getSkipping() is true. changed = 0 and
@@ -201,14 +201,14 @@ public final class KeysPageContent implements Function3 {
             float labelHeight = 58 * scale;
             float cornerRadius = 14 * scale;
             composer.startReplaceGroup(1204593791);
-            RemoteViewModel viewModel = this.$viewModel;
+            RemoteViewModel viewModel = this.viewModel;
             // The press action captures the view model and both feedback settings. It is rebuilt
             // when any of the three reports a change, or when nothing is stored yet. Otherwise the
             // stored instance is passed again.
             boolean viewModelChanged = composer.changedInstance(viewModel);
-            boolean sound = this.$sound;
+            boolean sound = this.sound;
             boolean soundChanged = viewModelChanged | composer.changed(sound);
-            boolean haptic = this.$haptic;
+            boolean haptic = this.haptic;
             boolean pressChanged = soundChanged | composer.changed(haptic);
             Object pressValue = composer.rememberedValue();
             if (pressChanged || pressValue == empty) {
@@ -267,7 +267,7 @@ public final class KeysPageContent implements Function3 {
             }
             ComposerUpdater.set(composer, setModifier, firstMaterialized);
             KeyboardWidgets.KeyGroupLabel("按键 1", scale, composer, 6);
-            KeyCombo key1 = $key1;
+            KeyCombo key1 = this.key1;
             // Key names are joined with " + ". SettingsLambda(1) turns each key into its text, so
             // a two-key combo reads like "A + B".
             String comboText = CollectionsKt.joinToString(key1.keys, " + ", "", "", -1, "...", new SettingsLambda(1));
@@ -321,7 +321,7 @@ public final class KeysPageContent implements Function3 {
             }
             ComposerUpdater.set(composer, setModifier, secondMaterialized);
             KeyboardWidgets.KeyGroupLabel("按键 2", scale, composer, 6);
-            KeyCombo key2 = $key2;
+            KeyCombo key2 = this.key2;
             // The same key list is joined twice. SettingsLambda(0) gives the key face label, and
             // SettingsLambda(1) gives the same text form the first combo uses for its caption.
             String mappedLabel = CollectionsKt.joinToString(key2.keys, " + ", "", "", -1, "...", new SettingsLambda(0));
@@ -359,10 +359,10 @@ public final class KeysPageContent implements Function3 {
             composer.endGroup(true);
             composer.endGroup(true);
             composer.endGroup(true);
-            // The whole full-width footer row is clickable and calls $onKeyMapping, not just the
+            // The whole full-width footer row is clickable and calls onKeyMapping, not just the
             // highlighted words. It has 16 × scale top padding and 20 × scale bottom padding.
             Modifier footerModifier = PaddingKt.padding(ClickableKt.clickable(
-                    SizeKt.fillMaxWidth(companion, 1.0F), false, $onKeyMapping, 7), 0.0F, 16 * scale,
+                    SizeKt.fillMaxWidth(companion, 1.0F), false, this.onKeyMapping, 7), 0.0F, 16 * scale,
                     0.0F, 20 * scale, 5);
             RowMeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.center, Alignments.centerVertically, composer, 54);
             int footerHash = composer.compoundKeyHash;
