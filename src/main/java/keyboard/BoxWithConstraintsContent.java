@@ -75,17 +75,17 @@ public final class BoxWithConstraintsContent implements Function3 {
     }
 
     /**
-     * Runs one composition pass. obj is the constraints scope, obj2 the composer and obj3 the
-     * changed-flags int. Both branches return Unit.INSTANCE.
+     * Runs one composition pass. scopeArg is the constraints scope, composerArg the composer and
+     * changedArg the changed-flags int. Both branches return Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         boolean haptic = this.haptic;
         switch (this.kind) {
             case 0: {
-                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 // When the two flag bits for the scope hold no answer yet, the composer is asked:
                 // 4 marks the scope changed, 2 unchanged.
@@ -183,9 +183,9 @@ public final class BoxWithConstraintsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 if ((changed & 6) == 0) {
                     changed = (composer.changed(boxScope) ? 4 : 2) | changed;

@@ -20,8 +20,8 @@ public final class CharacterFilter implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p1) {
-        char typed = (Character) p1;
+    public final Object invoke(Object arg) {
+        char typed = (Character) arg;
         boolean capitalizeOn = ((Boolean) this.capitalize.getValue()).booleanValue();
         // Uppercases only when capitalize is on and typed is a letter; everything else is
         // lowercased. For example, 'a' becomes 'A', and 'Q' with capitalize off becomes 'q'.

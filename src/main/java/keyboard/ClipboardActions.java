@@ -10,8 +10,8 @@ import runtime.ComposerUpdater;
 import androidx.compose.ui.Modifier;
 
 /**
- * Recomposition lambda forwarding every field to ClipboardBar. p2 is ignored, and the change mask
- * always gets its low bit set; for example, 4 becomes 5.
+ * Recomposition lambda forwarding every field to ClipboardBar. changedArg is ignored, and the
+ * change mask always gets its low bit set; for example, 4 becomes 5.
  */
 public final class ClipboardActions implements Function2 {
     public final String title;
@@ -33,8 +33,8 @@ public final class ClipboardActions implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = ComposerUpdater.updateChangedFlags(flags | 1);
         AboutScreenKt.ClipboardBar(title, platform, onPlatform, onKey, onAction, modifier, composer, changed);
         return Unit.INSTANCE;

@@ -40,9 +40,9 @@ public final class ContentSlot implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The second argument must be a Number, but its value is ignored. Kind 0 renders
         // ModeSwitch; kind 1 and any other kind render ToggleSetting.
         switch (this.kind) {

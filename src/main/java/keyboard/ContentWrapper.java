@@ -60,17 +60,17 @@ public final class ContentWrapper implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 1:
-                Composer composer1 = (Composer) p1;
+                Composer composer1 = (Composer) composerArg;
                 // flags | 1 always sets the low bit of the change mask; for example, 2 becomes 3.
                 int changed1 = ComposerUpdater.updateChangedFlags(flags | 1);
                 ComposableLambdaImpl content = (ComposableLambdaImpl) modifier;
                 AboutScreenKt.ActionKey((Modifier) payload, enabled, onDone, (Function0) extra, content, composer1, changed1);
                 return Unit.INSTANCE;
             case 2:
-                Composer buttonComposer = (Composer) p1;
+                Composer buttonComposer = (Composer) composerArg;
                 int changed = ComposerUpdater.updateChangedFlags(flags | 1);
                 String text = (String) payload;
                 ImageVector icon = (ImageVector) extra;
@@ -81,7 +81,7 @@ public final class ContentWrapper implements Function2 {
                 AppScreensKt.IconTextButton(text, icon, enabled, onClick, modifier, buttonComposer, changed);
                 return Unit.INSTANCE;
             default:
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerArg;
                 int changed2 = ComposerUpdater.updateChangedFlags(flags | 1);
                 AboutScreenKt.PlatformRow(enabled, (String) payload, (Platform) extra, (Function1) this.modifier, onDone, composer, changed2);
                 return Unit.INSTANCE;

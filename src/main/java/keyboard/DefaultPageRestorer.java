@@ -29,11 +29,11 @@ public final class DefaultPageRestorer extends SuspendLambda implements Function
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object p1, Object p2) {
-        CoroutineScope scope = (CoroutineScope) p1;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // create builds a fresh copy bound to the completion, and that copy runs instead of this
         // instance.
-        DefaultPageRestorer controller = (DefaultPageRestorer) create(scope, (Continuation) p2);
+        DefaultPageRestorer controller = (DefaultPageRestorer) create(scope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         controller.invokeSuspend(unit);
         return unit;
@@ -45,8 +45,8 @@ public final class DefaultPageRestorer extends SuspendLambda implements Function
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
-    public final Object invokeSuspend(Object p1) {
-        ResultKt.throwOnFailure(p1);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (this.previewName == null && (Boolean) this.pageRead.getValue()) {
             MutableState restored = this.restored;
             if (!(Boolean) restored.getValue()) {

@@ -36,8 +36,8 @@ public final class InputBar implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = ComposerUpdater.updateChangedFlags(flags | 1);
         AboutScreenKt.ModifierKeyBar(enabled, caps, key1, onCaps, onChar, onCombo, modifier, composer, changed);
         return Unit.INSTANCE;

@@ -40,11 +40,11 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         KeyMapping keyMapping;
         switch (this.kind) {
             case 0:
-                String label = (String) obj;
+                String label = (String) arg;
                 Intrinsics.checkNotNullParameter(label, "p0");
                 boolean equals = label.equals("esc");
                 RemoteViewModel viewModel = this.viewModel;
@@ -243,7 +243,7 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
             default:
                 // The combo is forwarded unchanged, using the same text-input and feedback flags
                 // as the label path.
-                KeyCombo combo = (KeyCombo) obj;
+                KeyCombo combo = (KeyCombo) arg;
                 Intrinsics.checkNotNullParameter(combo, "p0");
                 AboutScreenKt.syncAndLaunch(this.textInput, this.viewModel, this.scope, this.sound, this.haptic, combo);
                 return Unit.INSTANCE;

@@ -31,9 +31,9 @@ public final class ListSlot implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Only changedFlags gets its lowest bit forced on. flags is passed through untouched as
         // the final argument.
         int changed = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);

@@ -45,9 +45,9 @@ public final class ParamSlot implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Only changedFlags gets its lowest bit forced on. defaultFlags goes through
         // updateChangedFlags unchanged, and the upRelease argument's value is ignored.
         int changed = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);

@@ -24,25 +24,25 @@ public final class PlatformCommandHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 2 both take a Boolean flag but run different task classes.
-                boolean enabled = ((Boolean) obj).booleanValue();
+                boolean enabled = ((Boolean) arg).booleanValue();
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RunFlagTaskOnDispatcherKt.runFlagTaskOnDispatcher(this.viewModel, enabled, continuation));
                 return Unit.INSTANCE;
             case 1:
-                Platform platform = (Platform) obj;
+                Platform platform = (Platform) arg;
                 // A null platform throws here before any task is created.
                 Intrinsics.checkNotNullParameter(platform, "platform");
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new WinMacSettingsProbe(this.viewModel, platform).invoke(scope, continuation));
                 return Unit.INSTANCE;
             case 2:
-                boolean enabledOnIo = ((Boolean) obj).booleanValue();
+                boolean enabledOnIo = ((Boolean) arg).booleanValue();
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RunFlagTaskOnIoKt.runFlagTaskOnIo(this.viewModel, enabledOnIo, continuation));
                 return Unit.INSTANCE;
             default:
-                Platform platform2 = (Platform) obj;
+                Platform platform2 = (Platform) arg;
                 Intrinsics.checkNotNullParameter(platform2, "platform");
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new WinMacProbe(this.viewModel, platform2).invoke(scope, continuation));
                 return Unit.INSTANCE;

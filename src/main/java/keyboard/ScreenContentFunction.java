@@ -28,21 +28,21 @@ public final class ScreenContentFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 // changedFlags from construction is always passed with bit 0 set, after going
                 // through ComposerUpdater.updateChangedFlags.
-                AboutScreenKt.pageTurnPanel(this.enabled, this.sound, this.haptic, this.viewModel, (Composer) obj, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                AboutScreenKt.pageTurnPanel(this.enabled, this.sound, this.haptic, this.viewModel, (Composer) composerArg, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                ((Integer) obj2).intValue();
-                AboutScreenKt.TouchPanel(this.enabled, this.sound, this.haptic, this.viewModel, (Composer) obj, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                ((Integer) changedArg).intValue();
+                AboutScreenKt.TouchPanel(this.enabled, this.sound, this.haptic, this.viewModel, (Composer) composerArg, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                ((Integer) obj2).intValue();
-                AboutScreenKt.GamepadPanel(this.enabled, this.sound, this.haptic, this.viewModel, (Composer) obj, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                ((Integer) changedArg).intValue();
+                AboutScreenKt.GamepadPanel(this.enabled, this.sound, this.haptic, this.viewModel, (Composer) composerArg, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

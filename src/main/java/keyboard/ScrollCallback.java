@@ -17,9 +17,9 @@ public final class ScrollCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         // Unboxing throws if the argument is null or is not an Integer.
-        int amount = (Integer) obj;
+        int amount = (Integer) arg;
         switch (this.kind) {
             case 0:
                 this.viewModel.scrollVertical(amount);

@@ -60,17 +60,17 @@ public final class TextFieldContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                Composer panelComposer = (Composer) p1;
-                // flags | 1 always sets the low bit before ComposerUpdater.updateChangedFlags; for example, 6 becomes 7. p2
-                // is ignored.
+                Composer panelComposer = (Composer) composerArg;
+                // flags | 1 always sets the low bit before ComposerUpdater.updateChangedFlags; for
+                // example, 6 becomes 7. changedArg is ignored.
                 int changed = ComposerUpdater.updateChangedFlags(this.flags | 1);
                 AboutScreenKt.ConnectionPanel((ConnectionState) this.label, this.enabled, this.onAction, this.sound, this.haptic, this.key1, (KeyCombo) this.onChange, this.viewModel, (Function0) this.action, panelComposer, changed);
                 return Unit.INSTANCE;
             default:
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerArg;
                 int changed2 = ComposerUpdater.updateChangedFlags(this.flags | 1);
                 AboutScreenKt.ShortcutPanel(this.enabled, (String) this.label, this.sound, this.haptic, this.viewModel, this.key1, (Platform) this.action, (Function1) this.onChange, this.onAction, composer, changed2);
                 return Unit.INSTANCE;

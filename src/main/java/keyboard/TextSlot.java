@@ -22,9 +22,9 @@ public final class TextSlot implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         int flags = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
         AboutScreenKt.LabelText(this.text, this.weight, composer, flags);
         return Unit.INSTANCE;
