@@ -149,23 +149,23 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
                     } else if (label.equals("⇥")) {
                         // KeyPresets.editingKeys must contain an entry with id "tab". If it does
                         // not, this press throws NoSuchElementException instead of doing nothing.
-                        Iterator it = KeyPresets.editingKeys.iterator();
+                        Iterator mappings = KeyPresets.editingKeys.iterator();
                         while (true) {
-                            if (!it.hasNext()) {
+                            if (!mappings.hasNext()) {
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
-                            Object next = it.next();
-                            if (Intrinsics.areEqual(((KeyMapping) next).id, "tab")) {
-                                AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) next));
+                            Object mapping = mappings.next();
+                            if (Intrinsics.areEqual(((KeyMapping) mapping).id, "tab")) {
+                                AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) mapping));
                                 break;
                             }
                         }
                     } else {
-                        boolean equals2 = label.equals("空格");
+                        boolean isSpace = label.equals("空格");
                         KeyFeedback feedback = viewModel.keyFeedback;
                         // This label does not go through syncAndLaunch. It only gives the key
                         // feedback and types a space, and it types only when text input is on.
-                        if (equals2) {
+                        if (isSpace) {
                             feedback.trigger(sound, haptic);
                             if (textInput) {
                                 viewModel.typeChar(' ');
@@ -174,50 +174,50 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
                             // The modifier lookups below work like the tab lookup.
                             // KeyPresets.modifierKeys must hold "l_shift", "l_ctrl", "l_option"
                             // and "l_cmd", or the matching press throws.
-                            Iterator it2 = KeyPresets.modifierKeys.iterator();
+                            Iterator mappings = KeyPresets.modifierKeys.iterator();
                             while (true) {
-                                if (!it2.hasNext()) {
+                                if (!mappings.hasNext()) {
                                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                 }
-                                Object next2 = it2.next();
-                                if (Intrinsics.areEqual(((KeyMapping) next2).id, "l_shift")) {
-                                    AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) next2));
+                                Object mapping = mappings.next();
+                                if (Intrinsics.areEqual(((KeyMapping) mapping).id, "l_shift")) {
+                                    AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) mapping));
                                     break;
                                 }
                             }
                         } else if (label.equals("⌃") || label.equals("Ctrl")) {
-                            Iterator it3 = KeyPresets.modifierKeys.iterator();
+                            Iterator mappings = KeyPresets.modifierKeys.iterator();
                             while (true) {
-                                if (!it3.hasNext()) {
+                                if (!mappings.hasNext()) {
                                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                 }
-                                Object next3 = it3.next();
-                                if (Intrinsics.areEqual(((KeyMapping) next3).id, "l_ctrl")) {
-                                    AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) next3));
+                                Object mapping = mappings.next();
+                                if (Intrinsics.areEqual(((KeyMapping) mapping).id, "l_ctrl")) {
+                                    AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) mapping));
                                     break;
                                 }
                             }
                         } else if (label.equals("⌥") || label.equals("Alt")) {
-                            Iterator it4 = KeyPresets.modifierKeys.iterator();
+                            Iterator mappings = KeyPresets.modifierKeys.iterator();
                             while (true) {
-                                if (!it4.hasNext()) {
+                                if (!mappings.hasNext()) {
                                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                 }
-                                Object next4 = it4.next();
-                                if (Intrinsics.areEqual(((KeyMapping) next4).id, "l_option")) {
-                                    AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) next4));
+                                Object mapping = mappings.next();
+                                if (Intrinsics.areEqual(((KeyMapping) mapping).id, "l_option")) {
+                                    AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) mapping));
                                     break;
                                 }
                             }
                         } else if (label.equals("⌘") || label.equals("Win")) {
-                            Iterator it5 = KeyPresets.modifierKeys.iterator();
+                            Iterator mappings = KeyPresets.modifierKeys.iterator();
                             while (true) {
-                                if (!it5.hasNext()) {
+                                if (!mappings.hasNext()) {
                                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                 }
-                                Object next5 = it5.next();
-                                if (Intrinsics.areEqual(((KeyMapping) next5).id, "l_cmd")) {
-                                    AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) next5));
+                                Object mapping = mappings.next();
+                                if (Intrinsics.areEqual(((KeyMapping) mapping).id, "l_cmd")) {
+                                    AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) mapping));
                                     break;
                                 }
                             }
@@ -228,10 +228,10 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
                             if (label.length() == 0) {
                                 throw new NoSuchElementException("Char sequence is empty.");
                             }
-                            char charAt = label.charAt(0);
+                            char typed = label.charAt(0);
                             feedback.trigger(sound, haptic);
                             if (textInput) {
-                                viewModel.typeChar(charAt);
+                                viewModel.typeChar(typed);
                             }
                         } else {
                             // Unrecognised labels still give the key feedback.
