@@ -29,26 +29,26 @@ public final class ImmersiveSetup implements DisposableEffectResult {
 
     @Override
     public final void onDispose() {
-        Activity activity2 = this.activity;
-        if (activity2 != null) {
-            activity2.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        Activity activity = this.activity;
+        if (activity != null) {
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        Window window2 = this.window;
-        if (window2 != null) {
-            window2.setStatusBarColor(this.statusBarColor);
+        Window window = this.window;
+        if (window != null) {
+            window.setStatusBarColor(this.statusBarColor);
         }
         // On API 30 and above, the insets controller hides the status and navigation bars. Older
         // versions fall back to decor view flags, and uiFlags is used only there.
         if (Build.VERSION.SDK_INT >= 30) {
-            if (window2 != null) {
-                WindowInsetsController insetsController = window2.getInsetsController();
+            if (window != null) {
+                WindowInsetsController insetsController = window.getInsetsController();
                 if (insetsController != null) {
                     insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
                     SystemBarsBehavior.showTransientBarsBySwipe(insetsController);
                 }
             }
-        } else if (window2 != null) {
-            View decorView = window2.getDecorView();
+        } else if (window != null) {
+            View decorView = window.getDecorView();
             if (decorView != null) {
                 // Immersive sticky, fullscreen and hidden navigation with stable layout flags
                 decorView.setSystemUiVisibility(this.uiFlags | 5894);

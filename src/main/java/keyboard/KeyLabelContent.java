@@ -55,18 +55,18 @@ public final class KeyLabelContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
                 {
                     // "Switch device" label
-                    Composer composer = (Composer) object;
-                    // The body is skipped only when the low two bits of object2 equal 2 and
+                    Composer composer = (Composer) composerArg;
+                    // The body is skipped only when the low two bits of changedArg equal 2 and
                     // composer.getSkipping() also returns true. In every other case the label is emitted
                     // again.
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The three trailing ints are the same in every call here with this
@@ -80,8 +80,8 @@ public final class KeyLabelContent implements Function2 {
             case 1:
                 {
                     // "Back": icon above label in a column
-                    Composer composer = (Composer) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
@@ -124,8 +124,8 @@ public final class KeyLabelContent implements Function2 {
             case 2:
                 {
                     // "Home": cached outlined home icon above label in a column
-                    Composer composer = (Composer) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
@@ -200,8 +200,8 @@ public final class KeyLabelContent implements Function2 {
             case 3:
                 {
                     // "ESC" tag next to the "Exit" label in a row
-                    Composer composer = (Composer) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Unlike cases 1 and 2, this branch builds a row through RowLayout.rowMeasurePolicy, using
@@ -238,8 +238,8 @@ public final class KeyLabelContent implements Function2 {
             case 4:
                 {
                     // "Left key": icon next to label in a row
-                    Composer composer = (Composer) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         VerticalAlignment verticalAlignment = Alignments.centerVertically;
@@ -275,8 +275,8 @@ public final class KeyLabelContent implements Function2 {
             default:
                 {
                     // "Right key": icon next to label in a row
-                    Composer composer = (Composer) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         VerticalAlignment verticalAlignment = Alignments.centerVertically;

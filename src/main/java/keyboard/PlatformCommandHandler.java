@@ -42,9 +42,9 @@ public final class PlatformCommandHandler implements Function1 {
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RunFlagTaskOnIoKt.runFlagTaskOnIo(this.viewModel, enabledOnIo, continuation));
                 return Unit.INSTANCE;
             default:
-                Platform platform2 = (Platform) arg;
-                Intrinsics.checkNotNullParameter(platform2, "platform");
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new WinMacProbe(this.viewModel, platform2).invoke(scope, continuation));
+                Platform chosenPlatform = (Platform) arg;
+                Intrinsics.checkNotNullParameter(chosenPlatform, "platform");
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new WinMacProbe(this.viewModel, chosenPlatform).invoke(scope, continuation));
                 return Unit.INSTANCE;
         }
     }

@@ -18,12 +18,12 @@ public final class ScrollStep implements Function2 {
     }
 
     /**
-     * object is ignored, and object2 must be an Offset drag value. Each call may send zero or one
+     * change is ignored, and dragArg must be an Offset drag value. Each call may send zero or one
      * whole-step count to consumer.
      */
     @Override
-    public final Object invoke(Object object, Object object2) {
-        Offset dragAmount = (Offset) object2;
+    public final Object invoke(Object change, Object dragArg) {
+        Offset dragAmount = (Offset) dragArg;
         switch (this.kind) {
             case 0:
                 {
