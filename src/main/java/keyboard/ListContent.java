@@ -9,12 +9,12 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 
 /**
- * Replays ItemList. Only flags1 gets bit 0 set; flags2 is passed through unchanged.
+ * Replays ItemList. Only changed gets bit 0 set; defaults is passed through unchanged.
  */
 public final class ListContent implements Function2 {
    
-   public final int flags1;
-   public final int flags2;
+   public final int changed;
+   public final int defaults;
    public final List items;
    public final float height;
    public final long color;
@@ -22,23 +22,23 @@ public final class ListContent implements Function2 {
    public final Function1 onSelect;
    public final List extras;
    
-   public ListContent(List items, float height, long color, long background, Function1 onSelect, List extras, int flags1, int flags2) {
+   public ListContent(List items, float height, long color, long background, Function1 onSelect, List extras, int changed, int defaults) {
       this.items = items;
       this.height = height;
       this.color = color;
       this.background = background;
       this.onSelect = onSelect;
       this.extras = extras;
-      this.flags1 = flags1;
-      this.flags2 = flags2;
+      this.changed = changed;
+      this.defaults = defaults;
    }
    
    @Override
-   public final Object invoke(Object arg, Object changed) {
-      Composer composer = (Composer)arg;
-      // Throws NullPointerException if changed is null. Its value is otherwise unused.
-      changed.getClass();
-      AboutScreenKt.ItemList(this.items, this.height, this.color, this.background, this.onSelect, this.extras, composer, ComposerUpdater.updateChangedFlags(this.flags1 | 1), this.flags2);
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      // Throws NullPointerException if changedArg is null. Its value is otherwise unused.
+      changedArg.getClass();
+      AboutScreenKt.ItemList(this.items, this.height, this.color, this.background, this.onSelect, this.extras, composer, ComposerUpdater.updateChangedFlags(this.changed | 1), this.defaults);
       return Unit.INSTANCE;
    }
 }

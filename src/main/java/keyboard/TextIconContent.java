@@ -9,8 +9,8 @@ import runtime.ComposerUpdater;
 import androidx.compose.ui.Modifier;
 
 /**
- * Replays TextIconItem. Only flags gets bit 0 set; flags2 is passed through unchanged. Here color
- * is an int.
+ * Replays TextIconItem. Only changed gets bit 0 set; defaults is passed through unchanged. Here
+ * color is an int.
  */
 public final class TextIconContent implements Function2 {
    
@@ -18,24 +18,24 @@ public final class TextIconContent implements Function2 {
    public final int color;
    public final Function1 icon;
    public final Modifier modifier;
-   public final int flags;
-   public final int flags2;
+   public final int changed;
+   public final int defaults;
    
-   public TextIconContent(String text, int color, Function1 icon, Modifier modifier, int flags, int flags2) {
+   public TextIconContent(String text, int color, Function1 icon, Modifier modifier, int changed, int defaults) {
       this.text = text;
       this.color = color;
       this.icon = icon;
       this.modifier = modifier;
-      this.flags = flags;
-      this.flags2 = flags2;
+      this.changed = changed;
+      this.defaults = defaults;
    }
    
    @Override
-   public final Object invoke(Object arg, Object changed) {
-      Composer composer = (Composer)arg;
-      changed.getClass();
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      changedArg.getClass();
       
-      AboutScreenKt.TextIconItem(this.text, this.color, this.icon, this.modifier, composer, ComposerUpdater.updateChangedFlags(this.flags | 1), this.flags2);
+      AboutScreenKt.TextIconItem(this.text, this.color, this.icon, this.modifier, composer, ComposerUpdater.updateChangedFlags(this.changed | 1), this.defaults);
       return Unit.INSTANCE;
    }
 }
