@@ -67,12 +67,12 @@ public final class KeySpec {
         // This is a 31-multiplier chain in field order, where a null secondary, kind or character
         // contributes 0.
         int hashCode = this.label.hashCode() * 31;
-        String str = this.secondary;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String secondary = this.secondary;
+        int hashCode2 = (hashCode + (secondary == null ? 0 : secondary.hashCode())) * 31;
         int weightHash = HashHelper.combine(this.weight, hashCode2, 31);
         int hashCode3 = ((this.kind == null ? 0 : this.kind.hashCode()) + weightHash) * 31;
-        Character ch = this.primaryChar;
-        int hashCode4 = (hashCode3 + (ch == null ? 0 : ch.hashCode())) * 31;
+        Character primary = this.primaryChar;
+        int hashCode4 = (hashCode3 + (primary == null ? 0 : primary.hashCode())) * 31;
         Character shifted = this.shiftedChar;
         int hashCode5 = (hashCode4 + (shifted != null ? shifted.hashCode() : 0)) * 31;
         int keyCodeHash = HashHelper.combine(this.keyCode, hashCode5, 31);
@@ -88,33 +88,33 @@ public final class KeySpec {
         if (!(obj instanceof KeySpec)) {
             return false;
         }
-        KeySpec fullKeyboardKeySpec = (KeySpec) obj;
-        if (!Intrinsics.areEqual(this.label, fullKeyboardKeySpec.label)) {
+        KeySpec otherKey = (KeySpec) obj;
+        if (!Intrinsics.areEqual(this.label, otherKey.label)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.secondary, fullKeyboardKeySpec.secondary)) {
+        if (!Intrinsics.areEqual(this.secondary, otherKey.secondary)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN, and 0.0F as different from -0.0F.
-        if (Float.compare(this.weight, fullKeyboardKeySpec.weight) != 0) {
+        if (Float.compare(this.weight, otherKey.weight) != 0) {
             return false;
         }
         // Enum values are compared by identity, which matches their equals.
-        if (this.kind != fullKeyboardKeySpec.kind) {
+        if (this.kind != otherKey.kind) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.primaryChar, fullKeyboardKeySpec.primaryChar)) {
+        if (!Intrinsics.areEqual(this.primaryChar, otherKey.primaryChar)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.shiftedChar, fullKeyboardKeySpec.shiftedChar)) {
+        if (!Intrinsics.areEqual(this.shiftedChar, otherKey.shiftedChar)) {
             return false;
         }
-        if (this.keyCode != fullKeyboardKeySpec.keyCode) {
+        if (this.keyCode != otherKey.keyCode) {
             return false;
         }
-        if (this.modifier != fullKeyboardKeySpec.modifier) {
+        if (this.modifier != otherKey.modifier) {
             return false;
         }
-        return this.style == fullKeyboardKeySpec.style;
+        return this.style == otherKey.style;
     }
 }
