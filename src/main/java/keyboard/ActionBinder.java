@@ -1,6 +1,6 @@
 package keyboard;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,11 +38,11 @@ public final class ActionBinder implements Function2 {
         switch (kind) {
             case 0:
                 int changed = ComposerUpdater.updateChangedFlags(flags | 1);
-                AboutScreenKt.StatusButton(flag, (Function0) target, composer, changed);
+                Screens.StatusButton(flag, (Function0) target, composer, changed);
                 return Unit.INSTANCE;
             default:
                 int changed2 = ComposerUpdater.updateChangedFlags(flags | 1);
-                AboutScreenKt.StatusIndicator((Modifier) target, flag, composer, changed2);
+                Screens.StatusIndicator((Modifier) target, flag, composer, changed2);
                 return Unit.INSTANCE;
         }
     }

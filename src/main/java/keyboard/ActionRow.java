@@ -1,6 +1,6 @@
 package keyboard;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,13 +45,13 @@ public final class ActionRow implements Function2 {
          case 0:
             Composer composer = (Composer)arg;
             changed.getClass();
-            AboutScreenKt.TouchpadPanel(this.modifier, this.enabled, this.leading, this.first, this.second, this.trailing, this.content, this.extra, composer, ComposerUpdater.updateChangedFlags(this.flags | 1));
+            Screens.TouchpadPanel(this.modifier, this.enabled, this.leading, this.first, this.second, this.trailing, this.content, this.extra, composer, ComposerUpdater.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          default:
             Composer layoutComposer = (Composer)arg;
             // Throws NullPointerException if changed is null, the same as in the kind 0 branch.
             changed.getClass();
-            AboutScreenKt.ActionBarLayout(this.modifier, this.enabled, this.leading, this.first, this.second, this.trailing, this.content, this.extra, layoutComposer, ComposerUpdater.updateChangedFlags(this.flags | 1));
+            Screens.ActionBarLayout(this.modifier, this.enabled, this.leading, this.first, this.second, this.trailing, this.content, this.extra, layoutComposer, ComposerUpdater.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
       }
    }

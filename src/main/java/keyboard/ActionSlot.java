@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 
 /**
  * Recomposition lambda for the platform actions. Kind 0 renders PlatformActions and any other kind
@@ -33,10 +33,10 @@ public final class ActionSlot implements Function2 {
             case 0:
                 // The lowest bit of changedFlags is forced on before the flags are passed on. The
                 // second argument's value is ignored.
-                AboutScreenKt.PlatformActions(this.platform, this.onSelect, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                Screens.PlatformActions(this.platform, this.onSelect, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
                 break;
             default:
-                AboutScreenKt.PlatformActionBar(this.platform, this.onSelect, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                Screens.PlatformActionBar(this.platform, this.onSelect, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;

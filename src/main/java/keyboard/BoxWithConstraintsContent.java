@@ -1,6 +1,6 @@
 package keyboard;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -157,7 +157,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                     composer.endGroup(false);
                     // The left key uses ModifierAction 2 with ResetAction 0. The right key below
                     // uses 3 and 1.
-                    AboutScreenKt.SideKey(null, this.enabled, keyWidth, keyHeight, faceHeight, keyWidth - 10.0f, 40, 5, 5, 14, 10, (Function0) leftPress, (Function0) leftRelease, KeyboardComposables.lambdaLeftKey, composer, 920153088, 3078);
+                    Screens.SideKey(null, this.enabled, keyWidth, keyHeight, faceHeight, keyWidth - 10.0f, 40, 5, 5, 14, 10, (Function0) leftPress, (Function0) leftRelease, KeyboardComposables.lambdaLeftKey, composer, 920153088, 3078);
                     composer.startReplaceGroup(-1816005127);
                     boolean rightPressChanged = composer.changedInstance(this.viewModel) | composer.changed(this.sound) | composer.changed(haptic);
                     Object rightPress = composer.rememberedValue();
@@ -174,7 +174,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                         composer.updateRememberedValue(rightRelease);
                     }
                     composer.endGroup(false);
-                    AboutScreenKt.SideKey(null, this.enabled, keyWidth, keyHeight, faceHeight, keyWidth - 10.0f, 40, 5, 5, 14, 10, (Function0) rightPress, (Function0) rightRelease, KeyboardComposables.lambdaRightKey, composer, 920153088, 3078);
+                    Screens.SideKey(null, this.enabled, keyWidth, keyHeight, faceHeight, keyWidth - 10.0f, 40, 5, 5, 14, 10, (Function0) rightPress, (Function0) rightRelease, KeyboardComposables.lambdaRightKey, composer, 920153088, 3078);
                     // Closes the row node opened above.
                     composer.endGroup(true);
                 } else {
@@ -284,7 +284,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                         composer.updateRememberedValue(onToggle);
                     }
                     composer.endGroup(false);
-                    AboutScreenKt.ModeSwitch(0, composer, null, (Function1) onToggle, scrollLoop);
+                    Screens.ModeSwitch(0, composer, null, (Function1) onToggle, scrollLoop);
                     composer.endGroup(true);
                     Modifier boxModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.weight(composeSpacing, 1.0f), 1.0f);
                     MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
@@ -413,7 +413,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                     // Pad callbacks go in pairs, in this order: ActionHandler 2 with HideHandler
                     // 3, 3 with 4, 4 with 5, 5 with 2, then ModifierAction 4 with the releaseKey
                     // reference.
-                    AboutScreenKt.DirectionPad(padSize, enabled, (Function0) upPress, (Function0) upRelease, (Function0) downPress, (Function0) downRelease, (Function0) leftPress, (Function0) leftRelease, (Function0) rightPress, (Function0) rightRelease, (Function0) okPress, (Function0) ((FunctionReferenceImpl) okRelease), composer, 0, 0);
+                    Screens.DirectionPad(padSize, enabled, (Function0) upPress, (Function0) upRelease, (Function0) downPress, (Function0) downRelease, (Function0) leftPress, (Function0) leftRelease, (Function0) rightPress, (Function0) rightRelease, (Function0) okPress, (Function0) ((FunctionReferenceImpl) okRelease), composer, 0, 0);
                     RowMeasurePolicy keyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(36), alignment, composer, 6);
                     int keyRowHash = composer.compoundKeyHash;
                     CompositionLocalMap keyRowLocals = composer.getCurrentCompositionLocalMap();
@@ -450,7 +450,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                     composer.endGroup(false);
                     // The back key pairs ModifierAction 5 with release reference 5. Home below uses 6
                     // and 6.
-                    AboutScreenKt.ActionKey(null, enabled, (Function0) backPress, (Function0) ((FunctionReferenceImpl) backRelease), KeyboardComposables.lambdaBack, composer, 24576);
+                    Screens.ActionKey(null, enabled, (Function0) backPress, (Function0) ((FunctionReferenceImpl) backRelease), KeyboardComposables.lambdaBack, composer, 24576);
                     composer.startReplaceGroup(1556242035);
                     boolean homePressChanged = composer.changedInstance(this.viewModel) | composer.changed(this.sound) | composer.changed(haptic);
                     Object homePress = composer.rememberedValue();
@@ -468,7 +468,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                         homeRelease = releaseKeyReference3;
                     }
                     composer.endGroup(false);
-                    AboutScreenKt.ActionKey(null, enabled, (Function0) homePress, (Function0) ((FunctionReferenceImpl) homeRelease), KeyboardComposables.lambdaHome, composer, 24576);
+                    Screens.ActionKey(null, enabled, (Function0) homePress, (Function0) ((FunctionReferenceImpl) homeRelease), KeyboardComposables.lambdaHome, composer, 24576);
                     // Four closes, innermost first: key row, pad column, box, outer column.
                     // Dropping one would leave the node tree unbalanced.
                     composer.endGroup(true);

@@ -1,6 +1,6 @@
 package keyboard;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class ClipboardActions implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ComposerUpdater.updateChangedFlags(flags | 1);
-        AboutScreenKt.ClipboardBar(title, platform, onPlatform, onKey, onAction, modifier, composer, changed);
+        Screens.ClipboardBar(title, platform, onPlatform, onKey, onAction, modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

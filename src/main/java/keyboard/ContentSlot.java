@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -49,13 +49,13 @@ public final class ContentSlot implements Function2 {
             case 0:
                 // The lowest bit of changedFlags is forced on before the flags go through
                 // updateChangedFlags.
-                AboutScreenKt.ModeSwitch(ComposerUpdater.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.onChange, this.enabled);
+                Screens.ModeSwitch(ComposerUpdater.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.onChange, this.enabled);
                 return Unit.INSTANCE;
             case 1:
-                AboutScreenKt.ToggleSetting(ComposerUpdater.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.onChange, this.enabled);
+                Screens.ToggleSetting(ComposerUpdater.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.onChange, this.enabled);
                 return Unit.INSTANCE;
             default:
-                AboutScreenKt.ToggleSetting(ComposerUpdater.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.onChange, this.enabled);
+                Screens.ToggleSetting(ComposerUpdater.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.onChange, this.enabled);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package keyboard;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import app.screens.AppScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,7 +67,7 @@ public final class ContentWrapper implements Function2 {
                 // flags | 1 always sets the low bit of the change mask; for example, 2 becomes 3.
                 int changed1 = ComposerUpdater.updateChangedFlags(flags | 1);
                 ComposableLambdaImpl content = (ComposableLambdaImpl) modifier;
-                AboutScreenKt.ActionKey((Modifier) payload, enabled, onDone, (Function0) extra, content, composer1, changed1);
+                Screens.ActionKey((Modifier) payload, enabled, onDone, (Function0) extra, content, composer1, changed1);
                 return Unit.INSTANCE;
             case 2:
                 Composer buttonComposer = (Composer) composerArg;
@@ -83,7 +83,7 @@ public final class ContentWrapper implements Function2 {
             default:
                 Composer composer = (Composer) composerArg;
                 int changed2 = ComposerUpdater.updateChangedFlags(flags | 1);
-                AboutScreenKt.PlatformRow(enabled, (String) payload, (Platform) extra, (Function1) this.modifier, onDone, composer, changed2);
+                Screens.PlatformRow(enabled, (String) payload, (Platform) extra, (Function1) this.modifier, onDone, composer, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package keyboard;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,11 +38,11 @@ public final class DismissKeyboardAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                AboutScreenKt.dismissKeyboard(this.focus, this.keyboard);
+                Screens.dismissKeyboard(this.focus, this.keyboard);
                 ((Function0) this.callback).invoke();
                 return Unit.INSTANCE;
             default:
-                AboutScreenKt.dismissKeyboard(this.focus, this.keyboard);
+                Screens.dismissKeyboard(this.focus, this.keyboard);
                 ((MutableState) this.callback).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }

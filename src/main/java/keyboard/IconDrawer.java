@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.CornerRadiusKt;
 import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.geometry.Offset;
 import java.util.List;
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -51,49 +51,49 @@ public final class IconDrawer implements Function1 {
       switch (kind.ordinal()) {
          case 0:
             path = ColorKt.createPathBuilder();
-            path.moveTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 17.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 17.0F)));
-            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 10.0F, 11.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 10.0F, 11.0F)));
-            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 5.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 5.0F)));
+            path.moveTo(Offset.xOf(Screens.scaledPoint(scaleX, scaleY, 4.0F, 17.0F)), Offset.yOf(Screens.scaledPoint(scaleX, scaleY, 4.0F, 17.0F)));
+            path.lineTo(Offset.xOf(Screens.scaledPoint(scaleX, scaleY, 10.0F, 11.0F)), Offset.yOf(Screens.scaledPoint(scaleX, scaleY, 10.0F, 11.0F)));
+            path.lineTo(Offset.xOf(Screens.scaledPoint(scaleX, scaleY, 4.0F, 5.0F)), Offset.yOf(Screens.scaledPoint(scaleX, scaleY, 4.0F, 5.0F)));
             drawScope.drawPath(path, tint, 1.0F, stroke, null, 3);
-            DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 19.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 20.0F, 19.0F), strokeWidth, 1, 480);
+            DrawScope.drawLine(drawScope, tint, Screens.scaledPoint(scaleX, scaleY, 12.0F, 19.0F), Screens.scaledPoint(scaleX, scaleY, 20.0F, 19.0F), strokeWidth, 1, 480);
             break;
          case 1:
             // The 2x2-unit pair is scaled per axis like the 20x14 size, so it keeps its proportion
             // on a stretched canvas.
-            DrawScope.drawRoundRect(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 2.0F, 3.0F), SizeKt.sizeOf(20.0F * scaleX, 14.0F * scaleY), CornerRadiusKt.cornerRadius(2.0F * scaleX, scaleY * 2.0F), stroke, 224);
-            DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 17.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 21.0F), strokeWidth, 1, 480);
-            DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 8.0F, 21.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 16.0F, 21.0F), strokeWidth, 1, 480);
+            DrawScope.drawRoundRect(drawScope, tint, Screens.scaledPoint(scaleX, scaleY, 2.0F, 3.0F), SizeKt.sizeOf(20.0F * scaleX, 14.0F * scaleY), CornerRadiusKt.cornerRadius(2.0F * scaleX, scaleY * 2.0F), stroke, 224);
+            DrawScope.drawLine(drawScope, tint, Screens.scaledPoint(scaleX, scaleY, 12.0F, 17.0F), Screens.scaledPoint(scaleX, scaleY, 12.0F, 21.0F), strokeWidth, 1, 480);
+            DrawScope.drawLine(drawScope, tint, Screens.scaledPoint(scaleX, scaleY, 8.0F, 21.0F), Screens.scaledPoint(scaleX, scaleY, 16.0F, 21.0F), strokeWidth, 1, 480);
             break;
          case 2:
-            DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 2.0F, 3.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 22.0F, 3.0F), strokeWidth, 1, 480);
+            DrawScope.drawLine(drawScope, tint, Screens.scaledPoint(scaleX, scaleY, 2.0F, 3.0F), Screens.scaledPoint(scaleX, scaleY, 22.0F, 3.0F), strokeWidth, 1, 480);
             path = ColorKt.createPathBuilder();
-            path.moveTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)));
-            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 14.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 14.0F)));
-            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 15.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 4.0F, 15.0F)));
-            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 20.0F, 15.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 20.0F, 15.0F)));
-            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 14.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 14.0F)));
-            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 3.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 21.0F, 3.0F)));
+            path.moveTo(Offset.xOf(Screens.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)), Offset.yOf(Screens.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)));
+            path.lineTo(Offset.xOf(Screens.scaledPoint(scaleX, scaleY, 3.0F, 14.0F)), Offset.yOf(Screens.scaledPoint(scaleX, scaleY, 3.0F, 14.0F)));
+            path.lineTo(Offset.xOf(Screens.scaledPoint(scaleX, scaleY, 4.0F, 15.0F)), Offset.yOf(Screens.scaledPoint(scaleX, scaleY, 4.0F, 15.0F)));
+            path.lineTo(Offset.xOf(Screens.scaledPoint(scaleX, scaleY, 20.0F, 15.0F)), Offset.yOf(Screens.scaledPoint(scaleX, scaleY, 20.0F, 15.0F)));
+            path.lineTo(Offset.xOf(Screens.scaledPoint(scaleX, scaleY, 21.0F, 14.0F)), Offset.yOf(Screens.scaledPoint(scaleX, scaleY, 21.0F, 14.0F)));
+            path.lineTo(Offset.xOf(Screens.scaledPoint(scaleX, scaleY, 21.0F, 3.0F)), Offset.yOf(Screens.scaledPoint(scaleX, scaleY, 21.0F, 3.0F)));
             drawScope.drawPath(path, tint, 1.0F, stroke, null, 3);
             path = ColorKt.createPathBuilder();
-            path.moveTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 7.0F, 21.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 7.0F, 21.0F)));
-            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 16.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 12.0F, 16.0F)));
-            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 17.0F, 21.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 17.0F, 21.0F)));
+            path.moveTo(Offset.xOf(Screens.scaledPoint(scaleX, scaleY, 7.0F, 21.0F)), Offset.yOf(Screens.scaledPoint(scaleX, scaleY, 7.0F, 21.0F)));
+            path.lineTo(Offset.xOf(Screens.scaledPoint(scaleX, scaleY, 12.0F, 16.0F)), Offset.yOf(Screens.scaledPoint(scaleX, scaleY, 12.0F, 16.0F)));
+            path.lineTo(Offset.xOf(Screens.scaledPoint(scaleX, scaleY, 17.0F, 21.0F)), Offset.yOf(Screens.scaledPoint(scaleX, scaleY, 17.0F, 21.0F)));
             drawScope.drawPath(path, tint, 1.0F, stroke, null, 3);
             break;
          case 3:
-            drawScope.drawArc(tint, 180.0F, 90.0F, AboutScreenKt.scaledPoint(scaleX, scaleY, 10.0F, 2.0F), SizeKt.sizeOf(5.0F * scaleX, 5.0F * scaleY), 1.0F, stroke, null, 3);
+            drawScope.drawArc(tint, 180.0F, 90.0F, Screens.scaledPoint(scaleX, scaleY, 10.0F, 2.0F), SizeKt.sizeOf(5.0F * scaleX, 5.0F * scaleY), 1.0F, stroke, null, 3);
             path = ColorKt.createPathBuilder();
-            path.moveTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)));
+            path.moveTo(Offset.xOf(Screens.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)), Offset.yOf(Screens.scaledPoint(scaleX, scaleY, 3.0F, 3.0F)));
             // (10.07, 19.97) and (19.97, 10.07) mirror each other across x = y, and (12.58, 12.58)
             // lies on that line, so this shape is symmetric about the diagonal through (3, 3).
-            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 10.07F, 19.97F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 10.07F, 19.97F)));
-            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 12.58F, 12.58F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 12.58F, 12.58F)));
-            path.lineTo(Offset.xOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 19.97F, 10.07F)), Offset.yOf(AboutScreenKt.scaledPoint(scaleX, scaleY, 19.97F, 10.07F)));
+            path.lineTo(Offset.xOf(Screens.scaledPoint(scaleX, scaleY, 10.07F, 19.97F)), Offset.yOf(Screens.scaledPoint(scaleX, scaleY, 10.07F, 19.97F)));
+            path.lineTo(Offset.xOf(Screens.scaledPoint(scaleX, scaleY, 12.58F, 12.58F)), Offset.yOf(Screens.scaledPoint(scaleX, scaleY, 12.58F, 12.58F)));
+            path.lineTo(Offset.xOf(Screens.scaledPoint(scaleX, scaleY, 19.97F, 10.07F)), Offset.yOf(Screens.scaledPoint(scaleX, scaleY, 19.97F, 10.07F)));
             path.close();
             drawScope.drawPath(path, tint, 1.0F, stroke, null, 3);
             break;
          case 4:
-            DrawScope.drawRoundRect(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 2.0F, 4.0F), SizeKt.sizeOf(20.0F * scaleX, scaleY * 16.0F), CornerRadiusKt.cornerRadius(2.0F * scaleX, 2.0F * scaleY), stroke, 224);
+            DrawScope.drawRoundRect(drawScope, tint, Screens.scaledPoint(scaleX, scaleY, 2.0F, 4.0F), SizeKt.sizeOf(20.0F * scaleX, scaleY * 16.0F), CornerRadiusKt.cornerRadius(2.0F * scaleX, 2.0F * scaleY), stroke, 224);
 
             // Two rows of four dots, 4 units apart: x runs 6, 10, 14, 18 and y is 8 or 12.
             for (Pair point : (List<Pair>) CollectionsKt.listOf(new Pair[]{
@@ -109,10 +109,10 @@ public final class IconDrawer implements Function1 {
                float y = ((Number) point.getSecond()).floatValue();
                // Dot size comes from the stroke value times 0.45, not from scaleX or scaleY, so
                // dots stay round on a stretched canvas.
-               DrawScope.drawCircle(drawScope, tint, stroke.width * 0.45F, AboutScreenKt.scaledPoint(scaleX, scaleY, x, y), 120);
+               DrawScope.drawCircle(drawScope, tint, stroke.width * 0.45F, Screens.scaledPoint(scaleX, scaleY, x, y), 120);
             }
 
-            DrawScope.drawLine(drawScope, tint, AboutScreenKt.scaledPoint(scaleX, scaleY, 7.0F, 16.0F), AboutScreenKt.scaledPoint(scaleX, scaleY, 17.0F, 16.0F), stroke.width, 1, 480);
+            DrawScope.drawLine(drawScope, tint, Screens.scaledPoint(scaleX, scaleY, 7.0F, 16.0F), Screens.scaledPoint(scaleX, scaleY, 17.0F, 16.0F), stroke.width, 1, 480);
             break;
          default:
             // Any ordinal above 4 throws here, so every new IconKind constant needs its own case.

@@ -1,6 +1,6 @@
 package keyboard;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import app.zenrolia.KeyCombo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class InputBar implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ComposerUpdater.updateChangedFlags(flags | 1);
-        AboutScreenKt.ModifierKeyBar(enabled, caps, key1, onCaps, onChar, onCombo, modifier, composer, changed);
+        Screens.ModifierKeyBar(enabled, caps, key1, onCaps, onChar, onCombo, modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

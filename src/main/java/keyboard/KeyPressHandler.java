@@ -7,7 +7,7 @@ import monitor.KeyFeedback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -55,7 +55,7 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
                 // The label "esc" is checked before the function-key branch, so it always sends
                 // the preset escape combo.
                 if (equals) {
-                    AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, KeyPresets.escKey);
+                    Screens.syncAndLaunch(textInput, viewModel, scope, sound, haptic, KeyPresets.escKey);
                 } else {
                     // Only labels of two or three characters that start with "F" reach here. For
                     // example, "F12" yields "12", parses to 12 and selects functionKeys index 11.
@@ -135,17 +135,17 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
                                 keyMapping = (KeyMapping) functionKeys.get(i);
                             }
                             if (keyMapping != null) {
-                                AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo(keyMapping));
+                                Screens.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo(keyMapping));
                             }
                         }
                     } else if (label.equals("←")) {
-                        AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, KeyPresets.leftArrowKey);
+                        Screens.syncAndLaunch(textInput, viewModel, scope, sound, haptic, KeyPresets.leftArrowKey);
                     } else if (label.equals("→")) {
-                        AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, KeyPresets.rightArrowKey);
+                        Screens.syncAndLaunch(textInput, viewModel, scope, sound, haptic, KeyPresets.rightArrowKey);
                     } else if (label.equals("↑")) {
-                        AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, KeyPresets.upArrowKey);
+                        Screens.syncAndLaunch(textInput, viewModel, scope, sound, haptic, KeyPresets.upArrowKey);
                     } else if (label.equals("↓")) {
-                        AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, KeyPresets.downArrowKey);
+                        Screens.syncAndLaunch(textInput, viewModel, scope, sound, haptic, KeyPresets.downArrowKey);
                     } else if (label.equals("⇥")) {
                         // KeyPresets.editingKeys must contain an entry with id "tab". If it does
                         // not, this press throws NoSuchElementException instead of doing nothing.
@@ -156,7 +156,7 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
                             }
                             Object mapping = mappings.next();
                             if (Intrinsics.areEqual(((KeyMapping) mapping).id, "tab")) {
-                                AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) mapping));
+                                Screens.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) mapping));
                                 break;
                             }
                         }
@@ -181,7 +181,7 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
                                 }
                                 Object mapping = mappings.next();
                                 if (Intrinsics.areEqual(((KeyMapping) mapping).id, "l_shift")) {
-                                    AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) mapping));
+                                    Screens.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) mapping));
                                     break;
                                 }
                             }
@@ -193,7 +193,7 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
                                 }
                                 Object mapping = mappings.next();
                                 if (Intrinsics.areEqual(((KeyMapping) mapping).id, "l_ctrl")) {
-                                    AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) mapping));
+                                    Screens.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) mapping));
                                     break;
                                 }
                             }
@@ -205,7 +205,7 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
                                 }
                                 Object mapping = mappings.next();
                                 if (Intrinsics.areEqual(((KeyMapping) mapping).id, "l_option")) {
-                                    AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) mapping));
+                                    Screens.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) mapping));
                                     break;
                                 }
                             }
@@ -217,7 +217,7 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
                                 }
                                 Object mapping = mappings.next();
                                 if (Intrinsics.areEqual(((KeyMapping) mapping).id, "l_cmd")) {
-                                    AboutScreenKt.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) mapping));
+                                    Screens.syncAndLaunch(textInput, viewModel, scope, sound, haptic, new KeyCombo((KeyMapping) mapping));
                                     break;
                                 }
                             }
@@ -245,7 +245,7 @@ public final class KeyPressHandler extends FunctionReferenceImpl implements Func
                 // as the label path.
                 KeyCombo combo = (KeyCombo) arg;
                 Intrinsics.checkNotNullParameter(combo, "p0");
-                AboutScreenKt.syncAndLaunch(this.textInput, this.viewModel, this.scope, this.sound, this.haptic, combo);
+                Screens.syncAndLaunch(this.textInput, this.viewModel, this.scope, this.sound, this.haptic, combo);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package keyboard;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,11 +32,11 @@ public final class KeyRowsSlot implements Function2 {
                 int changed = ComposerUpdater.updateChangedFlags(flags | 1);
                 // Arguments go as change mask, composer, modifier, callback, an order unlike the
                 // constructor's. flags | 1 always sets the low bit.
-                AboutScreenKt.MainKeyRows(changed, composer, modifier, onKey);
+                Screens.MainKeyRows(changed, composer, modifier, onKey);
                 return Unit.INSTANCE;
             default:
                 int changed2 = ComposerUpdater.updateChangedFlags(flags | 1);
-                AboutScreenKt.ExtraKeyRows(changed2, composer, modifier, onKey);
+                Screens.ExtraKeyRows(changed2, composer, modifier, onKey);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package keyboard;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -124,7 +124,7 @@ public final class KeyboardContent implements Function3 {
             Platform platform = this.platform;
             boolean enabled = this.enabled;
             // Called before the key rows, so the chips come first inside this node.
-            AboutScreenKt.PlatformRow(enabled, this.title, platform, this.onPlatform, this.onExit, composer, 0);
+            Screens.PlatformRow(enabled, this.title, platform, this.onPlatform, this.onExit, composer, 0);
             // The shifted symbols are shared by both layouts, so they are declared once before the
             // branch.
             Character closeBrace = '}';
@@ -150,92 +150,92 @@ public final class KeyboardContent implements Function3 {
             if (platform == Platform.MAC) {
                 SpreadBuilder topRowBuilder = new SpreadBuilder(3);
                 KeyStyle mutedStyle = KeyStyle.MUTED;
-                topRowBuilder.add(AboutScreenKt.createActionItemDefault("esc", 41, 1.5f, 0, mutedStyle, 40));
-                topRowBuilder.addSpread(AboutScreenKt.createItems(mutedStyle).toArray(new KeySpec[0]));
-                topRowBuilder.add(AboutScreenKt.createLabel("", darkStyle));
+                topRowBuilder.add(Screens.createActionItemDefault("esc", 41, 1.5f, 0, mutedStyle, 40));
+                topRowBuilder.addSpread(Screens.createItems(mutedStyle).toArray(new KeySpec[0]));
+                topRowBuilder.add(Screens.createLabel("", darkStyle));
                 ArrayList topKeys = topRowBuilder.nodes;
                 List topRow = CollectionsKt.listOf((KeySpec[]) topKeys.toArray(new KeySpec[topKeys.size()]));
                 // This is the same number row as the other layout up to "=". Here it ends with a
                 // single 1.5-wide delete key.
-                List numberRow = CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createShiftedKey("`", '`', "~", tilde, 16), AboutScreenKt.createShiftedKey("1", '1', "!", exclamation, 16), AboutScreenKt.createShiftedKey("2", '2', "@", atSign, 16), AboutScreenKt.createShiftedKey("3", '3', "#", hashSign, 16), AboutScreenKt.createShiftedKey("4", '4', "$", dollar, 16), AboutScreenKt.createShiftedKey("5", '5', "%", percent, 16), AboutScreenKt.createShiftedKey("6", '6', "^", caret, 16), AboutScreenKt.createShiftedKey("7", '7', "&", ampersand, 16), AboutScreenKt.createShiftedKey("8", '8', "*", asterisk, 16), AboutScreenKt.createShiftedKey("9", '9', "(", openParen, 16), AboutScreenKt.createShiftedKey("0", '0', ")", closeParen, 16), AboutScreenKt.createShiftedKey("-", '-', "_", underscore, 16), AboutScreenKt.createShiftedKey("=", '=', "+", plus, 16), AboutScreenKt.createActionItemDefault("delete", 42, 1.5f, 0, mutedStyle, 40)});
+                List numberRow = CollectionsKt.listOf(new KeySpec[]{Screens.createShiftedKey("`", '`', "~", tilde, 16), Screens.createShiftedKey("1", '1', "!", exclamation, 16), Screens.createShiftedKey("2", '2', "@", atSign, 16), Screens.createShiftedKey("3", '3', "#", hashSign, 16), Screens.createShiftedKey("4", '4', "$", dollar, 16), Screens.createShiftedKey("5", '5', "%", percent, 16), Screens.createShiftedKey("6", '6', "^", caret, 16), Screens.createShiftedKey("7", '7', "&", ampersand, 16), Screens.createShiftedKey("8", '8', "*", asterisk, 16), Screens.createShiftedKey("9", '9', "(", openParen, 16), Screens.createShiftedKey("0", '0', ")", closeParen, 16), Screens.createShiftedKey("-", '-', "_", underscore, 16), Screens.createShiftedKey("=", '=', "+", plus, 16), Screens.createActionItemDefault("delete", 42, 1.5f, 0, mutedStyle, 40)});
                 SpreadBuilder qRowBuilder = new SpreadBuilder(5);
-                qRowBuilder.add(AboutScreenKt.createActionItemDefault("tab", 43, 1.5f, 0, mutedStyle, 40));
-                qRowBuilder.addSpread(AboutScreenKt.splitLowercaseChars("QWERTYUIOP").toArray(new KeySpec[0]));
-                qRowBuilder.add(AboutScreenKt.createShiftedKey("[", '[', "{", openBrace, 16));
-                qRowBuilder.add(AboutScreenKt.createShiftedKey("]", ']', "}", closeBrace, 16));
-                qRowBuilder.add(AboutScreenKt.createShiftedKey("\\", '\\', "|", '|', 16));
+                qRowBuilder.add(Screens.createActionItemDefault("tab", 43, 1.5f, 0, mutedStyle, 40));
+                qRowBuilder.addSpread(Screens.splitLowercaseChars("QWERTYUIOP").toArray(new KeySpec[0]));
+                qRowBuilder.add(Screens.createShiftedKey("[", '[', "{", openBrace, 16));
+                qRowBuilder.add(Screens.createShiftedKey("]", ']', "}", closeBrace, 16));
+                qRowBuilder.add(Screens.createShiftedKey("\\", '\\', "|", '|', 16));
                 ArrayList qKeys = qRowBuilder.nodes;
                 List qRow = CollectionsKt.listOf((KeySpec[]) qKeys.toArray(new KeySpec[qKeys.size()]));
                 SpreadBuilder aRowBuilder = new SpreadBuilder(5);
                 // Caps lock and shift are built with KeySpec directly so that they carry
                 // KeyKind.CAPS or KeyKind.SHIFT.
                 aRowBuilder.add(new KeySpec("caps lock", null, 1.75f, KeyKind.CAPS, null, null, 57, 0, mutedStyle, 178));
-                aRowBuilder.addSpread(AboutScreenKt.splitLowercaseChars("ASDFGHJKL").toArray(new KeySpec[0]));
-                aRowBuilder.add(AboutScreenKt.createShiftedKey(";", ';', ":", ':', 16));
-                aRowBuilder.add(AboutScreenKt.createShiftedKey("'", '\'', "\"", '\"', 16));
-                aRowBuilder.add(AboutScreenKt.createActionItemDefault("return", 40, 1.75f, 0, KeyStyle.ACCENT, 40));
+                aRowBuilder.addSpread(Screens.splitLowercaseChars("ASDFGHJKL").toArray(new KeySpec[0]));
+                aRowBuilder.add(Screens.createShiftedKey(";", ';', ":", ':', 16));
+                aRowBuilder.add(Screens.createShiftedKey("'", '\'', "\"", '\"', 16));
+                aRowBuilder.add(Screens.createActionItemDefault("return", 40, 1.75f, 0, KeyStyle.ACCENT, 40));
                 ArrayList aKeys = aRowBuilder.nodes;
                 List aRow = CollectionsKt.listOf((KeySpec[]) aKeys.toArray(new KeySpec[aKeys.size()]));
                 SpreadBuilder zRowBuilder = new SpreadBuilder(6);
                 KeyKind shiftKind = KeyKind.SHIFT;
                 // Both shift keys in this row use shiftKind and the same width, 2.25.
                 zRowBuilder.add(new KeySpec("shift", null, 2.25f, shiftKind, null, null, 0, 0, mutedStyle, 242));
-                zRowBuilder.addSpread(AboutScreenKt.splitLowercaseChars("ZXCVBNM").toArray(new KeySpec[0]));
-                zRowBuilder.add(AboutScreenKt.createShiftedKey(",", ',', "<", '<', 16));
-                zRowBuilder.add(AboutScreenKt.createShiftedKey(".", '.', ">", '>', 16));
-                zRowBuilder.add(AboutScreenKt.createShiftedKey("/", '/', "?", '?', 16));
+                zRowBuilder.addSpread(Screens.splitLowercaseChars("ZXCVBNM").toArray(new KeySpec[0]));
+                zRowBuilder.add(Screens.createShiftedKey(",", ',', "<", '<', 16));
+                zRowBuilder.add(Screens.createShiftedKey(".", '.', ">", '>', 16));
+                zRowBuilder.add(Screens.createShiftedKey("/", '/', "?", '?', 16));
                 zRowBuilder.add(new KeySpec("shift", null, 2.25f, shiftKind, null, null, 0, 0, mutedStyle, 242));
                 ArrayList zKeys = zRowBuilder.nodes;
                 List zRow = CollectionsKt.listOf((KeySpec[]) zKeys.toArray(new KeySpec[zKeys.size()]));
                 // The rows run top to bottom: the top row, numbers, Q row, A row, Z row and the
                 // modifier row. The two ⌘ and two ⌥ keys differ only in their fourth argument (8
                 // vs 128, 4 vs 64), which keeps the left and right copies apart.
-                keyRows = CollectionsKt.listOf(new List[]{topRow, numberRow, qRow, aRow, zRow, CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createLabel("fn", mutedStyle), AboutScreenKt.createActionItemDefault("⌃", 0, 1.0f, 1, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌥", 0, 1.0f, 4, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌘", 0, 1.25f, 8, mutedStyle, 32), AboutScreenKt.createCharacterKey("space", ' ', null, null, 5.0f), AboutScreenKt.createActionItemDefault("⌘", 0, 1.25f, 128, mutedStyle, 32), AboutScreenKt.createActionItemDefault("⌥", 0, 1.0f, 64, mutedStyle, 32)})});
+                keyRows = CollectionsKt.listOf(new List[]{topRow, numberRow, qRow, aRow, zRow, CollectionsKt.listOf(new KeySpec[]{Screens.createLabel("fn", mutedStyle), Screens.createActionItemDefault("⌃", 0, 1.0f, 1, mutedStyle, 32), Screens.createActionItemDefault("⌥", 0, 1.0f, 4, mutedStyle, 32), Screens.createActionItemDefault("⌘", 0, 1.25f, 8, mutedStyle, 32), Screens.createCharacterKey("space", ' ', null, null, 5.0f), Screens.createActionItemDefault("⌘", 0, 1.25f, 128, mutedStyle, 32), Screens.createActionItemDefault("⌥", 0, 1.0f, 64, mutedStyle, 32)})});
             } else {
                 SpreadBuilder topRowBuilder = new SpreadBuilder(3);
                 KeyStyle accentStyle = KeyStyle.ACCENT;
-                topRowBuilder.add(AboutScreenKt.createActionItemDefault("Esc", 41, 1.5f, 0, accentStyle, 40));
-                topRowBuilder.addSpread(AboutScreenKt.createItems(darkStyle).toArray(new KeySpec[0]));
-                topRowBuilder.add(AboutScreenKt.createActionItemDefault("Del", 76, 1.5f, 0, darkStyle, 40));
+                topRowBuilder.add(Screens.createActionItemDefault("Esc", 41, 1.5f, 0, accentStyle, 40));
+                topRowBuilder.addSpread(Screens.createItems(darkStyle).toArray(new KeySpec[0]));
+                topRowBuilder.add(Screens.createActionItemDefault("Del", 76, 1.5f, 0, darkStyle, 40));
                 ArrayList topKeys = topRowBuilder.nodes;
                 List topRow = CollectionsKt.listOf((KeySpec[]) topKeys.toArray(new KeySpec[topKeys.size()]));
                 // The number row ends with a 2.0-wide Backspace and a PgUp key, where the Mac row
                 // has a single delete key.
-                List numberRow = CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createShiftedKey("`", '`', "~", tilde, 16), AboutScreenKt.createShiftedKey("1", '1', "!", exclamation, 16), AboutScreenKt.createShiftedKey("2", '2', "@", atSign, 16), AboutScreenKt.createShiftedKey("3", '3', "#", hashSign, 16), AboutScreenKt.createShiftedKey("4", '4', "$", dollar, 16), AboutScreenKt.createShiftedKey("5", '5', "%", percent, 16), AboutScreenKt.createShiftedKey("6", '6', "^", caret, 16), AboutScreenKt.createShiftedKey("7", '7', "&", ampersand, 16), AboutScreenKt.createShiftedKey("8", '8', "*", asterisk, 16), AboutScreenKt.createShiftedKey("9", '9', "(", openParen, 16), AboutScreenKt.createShiftedKey("0", '0', ")", closeParen, 16), AboutScreenKt.createShiftedKey("-", '-', "_", underscore, 16), AboutScreenKt.createShiftedKey("=", '=', "+", plus, 16), AboutScreenKt.createActionItemDefault("Backspace", 42, 2.0f, 0, darkStyle, 40), AboutScreenKt.createActionItemDefault("PgUp", 75, 1.0f, 0, darkStyle, 40)});
+                List numberRow = CollectionsKt.listOf(new KeySpec[]{Screens.createShiftedKey("`", '`', "~", tilde, 16), Screens.createShiftedKey("1", '1', "!", exclamation, 16), Screens.createShiftedKey("2", '2', "@", atSign, 16), Screens.createShiftedKey("3", '3', "#", hashSign, 16), Screens.createShiftedKey("4", '4', "$", dollar, 16), Screens.createShiftedKey("5", '5', "%", percent, 16), Screens.createShiftedKey("6", '6', "^", caret, 16), Screens.createShiftedKey("7", '7', "&", ampersand, 16), Screens.createShiftedKey("8", '8', "*", asterisk, 16), Screens.createShiftedKey("9", '9', "(", openParen, 16), Screens.createShiftedKey("0", '0', ")", closeParen, 16), Screens.createShiftedKey("-", '-', "_", underscore, 16), Screens.createShiftedKey("=", '=', "+", plus, 16), Screens.createActionItemDefault("Backspace", 42, 2.0f, 0, darkStyle, 40), Screens.createActionItemDefault("PgUp", 75, 1.0f, 0, darkStyle, 40)});
                 SpreadBuilder qRowBuilder = new SpreadBuilder(6);
-                qRowBuilder.add(AboutScreenKt.createActionItemDefault("Tab", 43, 1.5f, 0, darkStyle, 40));
-                qRowBuilder.addSpread(AboutScreenKt.splitLowercaseChars("QWERTYUIOP").toArray(new KeySpec[0]));
-                qRowBuilder.add(AboutScreenKt.createShiftedKey("[", '[', "{", openBrace, 16));
-                qRowBuilder.add(AboutScreenKt.createShiftedKey("]", ']', "}", closeBrace, 16));
-                qRowBuilder.add(AboutScreenKt.createCharacterKey("\\", '\\', "|", '|', 1.5f));
-                qRowBuilder.add(AboutScreenKt.createActionItemDefault("PgDn", 78, 1.0f, 0, darkStyle, 40));
+                qRowBuilder.add(Screens.createActionItemDefault("Tab", 43, 1.5f, 0, darkStyle, 40));
+                qRowBuilder.addSpread(Screens.splitLowercaseChars("QWERTYUIOP").toArray(new KeySpec[0]));
+                qRowBuilder.add(Screens.createShiftedKey("[", '[', "{", openBrace, 16));
+                qRowBuilder.add(Screens.createShiftedKey("]", ']', "}", closeBrace, 16));
+                qRowBuilder.add(Screens.createCharacterKey("\\", '\\', "|", '|', 1.5f));
+                qRowBuilder.add(Screens.createActionItemDefault("PgDn", 78, 1.0f, 0, darkStyle, 40));
                 ArrayList qKeys = qRowBuilder.nodes;
                 List qRow = CollectionsKt.listOf((KeySpec[]) qKeys.toArray(new KeySpec[qKeys.size()]));
                 SpreadBuilder aRowBuilder = new SpreadBuilder(6);
                 aRowBuilder.add(new KeySpec("Caps", null, 1.75f, KeyKind.CAPS, null, null, 57, 0, darkStyle, 178));
-                aRowBuilder.addSpread(AboutScreenKt.splitLowercaseChars("ASDFGHJKL").toArray(new KeySpec[0]));
-                aRowBuilder.add(AboutScreenKt.createShiftedKey(";", ';', ":", ':', 16));
-                aRowBuilder.add(AboutScreenKt.createShiftedKey("'", '\'', "\"", '\"', 16));
-                aRowBuilder.add(AboutScreenKt.createActionItemDefault("Enter", 40, 2.25f, 0, accentStyle, 40));
-                aRowBuilder.add(AboutScreenKt.createActionItemDefault("Home", 74, 1.0f, 0, darkStyle, 40));
+                aRowBuilder.addSpread(Screens.splitLowercaseChars("ASDFGHJKL").toArray(new KeySpec[0]));
+                aRowBuilder.add(Screens.createShiftedKey(";", ';', ":", ':', 16));
+                aRowBuilder.add(Screens.createShiftedKey("'", '\'', "\"", '\"', 16));
+                aRowBuilder.add(Screens.createActionItemDefault("Enter", 40, 2.25f, 0, accentStyle, 40));
+                aRowBuilder.add(Screens.createActionItemDefault("Home", 74, 1.0f, 0, darkStyle, 40));
                 ArrayList aKeys = aRowBuilder.nodes;
                 List aRow = CollectionsKt.listOf((KeySpec[]) aKeys.toArray(new KeySpec[aKeys.size()]));
                 SpreadBuilder zRowBuilder = new SpreadBuilder(8);
                 KeyKind shiftKind = KeyKind.SHIFT;
                 zRowBuilder.add(new KeySpec("Shift", null, 2.25f, shiftKind, null, null, 0, 0, darkStyle, 242));
-                zRowBuilder.addSpread(AboutScreenKt.splitLowercaseChars("ZXCVBNM").toArray(new KeySpec[0]));
-                zRowBuilder.add(AboutScreenKt.createShiftedKey(",", ',', "<", '<', 16));
-                zRowBuilder.add(AboutScreenKt.createShiftedKey(".", '.', ">", '>', 16));
-                zRowBuilder.add(AboutScreenKt.createShiftedKey("/", '/', "?", '?', 16));
+                zRowBuilder.addSpread(Screens.splitLowercaseChars("ZXCVBNM").toArray(new KeySpec[0]));
+                zRowBuilder.add(Screens.createShiftedKey(",", ',', "<", '<', 16));
+                zRowBuilder.add(Screens.createShiftedKey(".", '.', ">", '>', 16));
+                zRowBuilder.add(Screens.createShiftedKey("/", '/', "?", '?', 16));
                 // The right Shift here is 1.75 wide, against 2.25 on the left, and it is followed
                 // by ↑ and End in the same row.
                 zRowBuilder.add(new KeySpec("Shift", null, 1.75f, shiftKind, null, null, 0, 0, darkStyle, 242));
-                zRowBuilder.add(AboutScreenKt.createActionItemDefault("↑", 82, 1.0f, 0, darkStyle, 40));
-                zRowBuilder.add(AboutScreenKt.createActionItemDefault("End", 77, 1.0f, 0, darkStyle, 40));
+                zRowBuilder.add(Screens.createActionItemDefault("↑", 82, 1.0f, 0, darkStyle, 40));
+                zRowBuilder.add(Screens.createActionItemDefault("End", 77, 1.0f, 0, darkStyle, 40));
                 ArrayList zKeys = zRowBuilder.nodes;
                 // In the modifier row, the two Alt keys use 4 and 64, and the two Ctrl keys use 1
                 // and 16.
-                keyRows = CollectionsKt.listOf(new List[]{topRow, numberRow, qRow, aRow, CollectionsKt.listOf((KeySpec[]) zKeys.toArray(new KeySpec[zKeys.size()])), CollectionsKt.listOf(new KeySpec[]{AboutScreenKt.createActionItemDefault("Ctrl", 0, 1.25f, 1, darkStyle, 32), AboutScreenKt.createActionItemDefault("Win", 0, 1.25f, 8, darkStyle, 32), AboutScreenKt.createActionItemDefault("Alt", 0, 1.25f, 4, darkStyle, 32), AboutScreenKt.createCharacterKey("space", ' ', null, null, 6.25f), AboutScreenKt.createActionItemDefault("Alt", 0, 1.0f, 64, darkStyle, 32), AboutScreenKt.createLabel("Fn", darkStyle), AboutScreenKt.createActionItemDefault("Ctrl", 0, 1.0f, 16, darkStyle, 32), AboutScreenKt.createActionItemDefault("←", 80, 1.0f, 0, darkStyle, 40), AboutScreenKt.createActionItemDefault("↓", 81, 1.0f, 0, darkStyle, 40), AboutScreenKt.createActionItemDefault("→", 79, 1.0f, 0, darkStyle, 40)})});
+                keyRows = CollectionsKt.listOf(new List[]{topRow, numberRow, qRow, aRow, CollectionsKt.listOf((KeySpec[]) zKeys.toArray(new KeySpec[zKeys.size()])), CollectionsKt.listOf(new KeySpec[]{Screens.createActionItemDefault("Ctrl", 0, 1.25f, 1, darkStyle, 32), Screens.createActionItemDefault("Win", 0, 1.25f, 8, darkStyle, 32), Screens.createActionItemDefault("Alt", 0, 1.25f, 4, darkStyle, 32), Screens.createCharacterKey("space", ' ', null, null, 6.25f), Screens.createActionItemDefault("Alt", 0, 1.0f, 64, darkStyle, 32), Screens.createLabel("Fn", darkStyle), Screens.createActionItemDefault("Ctrl", 0, 1.0f, 16, darkStyle, 32), Screens.createActionItemDefault("←", 80, 1.0f, 0, darkStyle, 40), Screens.createActionItemDefault("↓", 81, 1.0f, 0, darkStyle, 40), Screens.createActionItemDefault("→", 79, 1.0f, 0, darkStyle, 40)})});
             }
             MutableState capsLockState = this.capsLockState;
             // These snapshots go to renderKeyboard. The handler is given the state holders
@@ -265,7 +265,7 @@ public final class KeyboardContent implements Function3 {
             Modifier rowsModifier = ColumnScopeInstance.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f);
             // The same 14 is used on both sides, with 6 and 0 for the other two edges.
             float sidePadding = 14;
-            AboutScreenKt.renderKeyboard(keyRows, platform, capsLock, shift, keyHandler, PaddingKt.padding(rowsModifier, sidePadding, 6, sidePadding, 0.0f, 8), composer, 0);
+            Screens.renderKeyboard(keyRows, platform, capsLock, shift, keyHandler, PaddingKt.padding(rowsModifier, sidePadding, 6, sidePadding, 0.0f, 8), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package keyboard;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class LabelContent implements Function2 {
       // Throws NullPointerException if changed is null.
       changed.getClass();
       
-      AboutScreenKt.LabeledItem(this.count, this.label, this.enabled, this.onClick, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+      Screens.LabeledItem(this.count, this.label, this.enabled, this.onClick, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
       return Unit.INSTANCE;
    }
 }

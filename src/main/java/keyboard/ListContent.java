@@ -1,7 +1,7 @@
 package keyboard;
 
 import java.util.List;
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class ListContent implements Function2 {
       Composer composer = (Composer)composerArg;
       // Throws NullPointerException if changedArg is null. Its value is otherwise unused.
       changedArg.getClass();
-      AboutScreenKt.ItemList(this.items, this.height, this.color, this.background, this.onSelect, this.extras, composer, ComposerUpdater.updateChangedFlags(this.changed | 1), this.defaults);
+      Screens.ItemList(this.items, this.height, this.color, this.background, this.onSelect, this.extras, composer, ComposerUpdater.updateChangedFlags(this.changed | 1), this.defaults);
       return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class ListSlot implements Function2 {
         // Only changedFlags gets its lowest bit forced on. flags is passed through untouched as
         // the final argument.
         int changed = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
-        AboutScreenKt.ItemList(this.items, this.enabled, this.onSelect, this.spacing, composer, changed, this.flags);
+        Screens.ItemList(this.items, this.enabled, this.onSelect, this.spacing, composer, changed, this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -30,7 +30,7 @@ public final class ModeChangeHandler implements Function1 {
         // The dismiss call comes before setValue, so the keyboard is dismissed before any reader
         // of modeState sees the new mode.
         if (deviceEvent != DeviceEvent.KEYBOARD) {
-            AboutScreenKt.dismissKeyboard(this.focus, this.keyboard);
+            Screens.dismissKeyboard(this.focus, this.keyboard);
         }
         this.modeState.setValue(deviceEvent);
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ import runtime.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EmptyMarker;
 import app.theme.KeyboardColors;
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import runtime.ComposerGroup;
@@ -187,7 +187,7 @@ public final class ModeSettingsPanel implements Function2 {
             boolean connected = this.connected;
             boolean demo = this.demo;
             String title = this.title;
-            AboutScreenKt.TopBar(connected, demo, title, onSettings, onSwitch, null, composer, 0);
+            Screens.TopBar(connected, demo, title, onSettings, onSwitch, null, composer, 0);
             long dividerColor = KeyboardColors.divider;
             float thickness;
             // Both dividers around the mode selector share this thickness of 1.
@@ -208,7 +208,7 @@ public final class ModeSettingsPanel implements Function2 {
             }
             Function1 onModeSelected = (Function1) rememberedModeHandler;
             composer.endGroup(false);
-            AboutScreenKt.ModeSelector(deviceEvent, onModeSelected, composer, 0);
+            Screens.ModeSelector(deviceEvent, onModeSelected, composer, 0);
             State modeValue = modeState;
             DividerKt.HorizontalDivider(null, secondThickness, dividerColor, composer, 48);
 
@@ -242,7 +242,7 @@ public final class ModeSettingsPanel implements Function2 {
             // mode decides the panel only once connected.
             if (!connected) {
                 composer.startReplaceGroup(-1685695115);
-                AboutScreenKt.ConnectionPanel(connectionState, demo, toScan, AboutScreenKt.isConnected(soundState), AboutScreenKt.isReady(hapticState), (KeyCombo) key1State.getValue(), (KeyCombo) key2State.getValue(), viewModel, toKeyMapping, composer, 2359296);
+                Screens.ConnectionPanel(connectionState, demo, toScan, Screens.isConnected(soundState), Screens.isReady(hapticState), (KeyCombo) key1State.getValue(), (KeyCombo) key2State.getValue(), viewModel, toKeyMapping, composer, 2359296);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1684906661);
@@ -254,28 +254,28 @@ public final class ModeSettingsPanel implements Function2 {
                         // Each panel has its own group key, so switching modes replaces the
                         // panel's composition instead of reusing another panel's slots.
                         composer.startReplaceGroup(-1301277491);
-                        AboutScreenKt.ConnectionPanel(connectionState, demo, toScan, AboutScreenKt.isConnected(soundState), AboutScreenKt.isReady(hapticState), (KeyCombo) key1State.getValue(), (KeyCombo) key2State.getValue(), viewModel, toKeyMapping, composer, 2359296);
+                        Screens.ConnectionPanel(connectionState, demo, toScan, Screens.isConnected(soundState), Screens.isReady(hapticState), (KeyCombo) key1State.getValue(), (KeyCombo) key2State.getValue(), viewModel, toKeyMapping, composer, 2359296);
                         composer.endGroup(false);
                         break;
                     case 1:
                         composer.startReplaceGroup(-1301255070);
-                        AboutScreenKt.TouchPanel(connected, AboutScreenKt.isConnected(soundState), AboutScreenKt.isReady(hapticState), viewModel, composer, 0);
+                        Screens.TouchPanel(connected, Screens.isConnected(soundState), Screens.isReady(hapticState), viewModel, composer, 0);
                         composer.endGroup(false);
                         break;
                     case 2:
                         composer.startReplaceGroup(-1301243745);
-                        AboutScreenKt.pageTurnPanel(connected, AboutScreenKt.isConnected(soundState), AboutScreenKt.isReady(hapticState), viewModel, composer, 0);
+                        Screens.pageTurnPanel(connected, Screens.isConnected(soundState), Screens.isReady(hapticState), viewModel, composer, 0);
                         composer.endGroup(false);
                         break;
                     case 3:
                         composer.startReplaceGroup(-1301232710);
-                        AboutScreenKt.GamepadPanel(connected, AboutScreenKt.isConnected(soundState), AboutScreenKt.isReady(hapticState), viewModel, composer, 0);
+                        Screens.GamepadPanel(connected, Screens.isConnected(soundState), Screens.isReady(hapticState), viewModel, composer, 0);
                         composer.endGroup(false);
                         break;
                     case 4:
                         composer.startReplaceGroup(-1301221024);
-                        boolean sound = AboutScreenKt.isConnected(soundState);
-                        boolean haptic = AboutScreenKt.isReady(hapticState);
+                        boolean sound = Screens.isConnected(soundState);
+                        boolean haptic = Screens.isReady(hapticState);
                         KeyCombo key1 = (KeyCombo) key1State.getValue();
                         composer.startReplaceGroup(-1301205552);
                         CoroutineScope scope = this.scope;
@@ -301,7 +301,7 @@ public final class ModeSettingsPanel implements Function2 {
                         }
                         Function0 openFullKeyboard = (Function0) rememberedAction;
                         composer.endGroup(false);
-                        AboutScreenKt.ShortcutPanel(connected, title, sound, haptic, viewModel, key1, this.platform, onPlatform, openFullKeyboard, composer, 262144);
+                        Screens.ShortcutPanel(connected, title, sound, haptic, viewModel, key1, this.platform, onPlatform, openFullKeyboard, composer, 262144);
                         composer.endGroup(false);
                         break;
                     default:

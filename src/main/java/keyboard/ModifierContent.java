@@ -1,6 +1,6 @@
 package keyboard;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -31,7 +31,7 @@ public final class ModifierContent implements Function2 {
         // Throws NullPointerException if changed is null. Its value is otherwise unused.
         changed.getClass();
     
-        AboutScreenKt.IconGraphic(this.kind, this.tint, this.modifier, composer, ComposerUpdater.updateChangedFlags(this.flags | 1));
+        Screens.IconGraphic(this.kind, this.tint, this.modifier, composer, ComposerUpdater.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

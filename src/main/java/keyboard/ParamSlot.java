@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 
 /**
  * Recomposition lambda that re-invokes DirectionPad with its size, enabled flag and the five press
@@ -52,7 +52,7 @@ public final class ParamSlot implements Function2 {
         // updateChangedFlags unchanged, and the upRelease argument's value is ignored.
         int changed = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
         int defaults = ComposerUpdater.updateChangedFlags(this.defaultFlags);
-        AboutScreenKt.DirectionPad(this.size, this.enabled, this.upPress, this.upRelease, this.downPress, this.downRelease, this.leftPress, this.leftRelease, this.rightPress, this.rightRelease, this.okPress, this.okRelease, composer, changed, defaults);
+        Screens.DirectionPad(this.size, this.enabled, this.upPress, this.upRelease, this.downPress, this.downRelease, this.leftPress, this.leftRelease, this.rightPress, this.rightRelease, this.okPress, this.okRelease, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package keyboard;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -34,15 +34,15 @@ public final class ScreenContentFunction implements Function2 {
                 ((Integer) changedArg).intValue();
                 // changedFlags from construction is always passed with bit 0 set, after going
                 // through ComposerUpdater.updateChangedFlags.
-                AboutScreenKt.pageTurnPanel(this.enabled, this.sound, this.haptic, this.viewModel, (Composer) composerArg, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                Screens.pageTurnPanel(this.enabled, this.sound, this.haptic, this.viewModel, (Composer) composerArg, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changedArg).intValue();
-                AboutScreenKt.TouchPanel(this.enabled, this.sound, this.haptic, this.viewModel, (Composer) composerArg, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                Screens.TouchPanel(this.enabled, this.sound, this.haptic, this.viewModel, (Composer) composerArg, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) changedArg).intValue();
-                AboutScreenKt.GamepadPanel(this.enabled, this.sound, this.haptic, this.viewModel, (Composer) composerArg, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                Screens.GamepadPanel(this.enabled, this.sound, this.haptic, this.viewModel, (Composer) composerArg, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package keyboard;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class SelectableContent implements Function2 {
    public final Object invoke(Object arg, Object changed) {
       Composer composer = (Composer)arg;
       changed.getClass();
-      AboutScreenKt.SelectableItem(this.label, this.enabled, this.modifier, this.selected, this.checked, this.onClick, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1), this.defaults);
+      Screens.SelectableItem(this.label, this.enabled, this.modifier, this.selected, this.checked, this.onClick, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1), this.defaults);
       return Unit.INSTANCE;
    }
 }

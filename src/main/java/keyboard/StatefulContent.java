@@ -1,6 +1,6 @@
 package keyboard;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +40,7 @@ public final class StatefulContent implements Function2 {
       Composer composer = (Composer)arg;
       ((Integer) changed).intValue();
       
-      AboutScreenKt.StatefulItem(this.enabled, this.title, this.sound, this.haptic, this.viewModel, this.platform, this.onPlatform, this.onExit, composer, ComposerUpdater.updateChangedFlags(this.flags | 1));
+      Screens.StatefulItem(this.enabled, this.title, this.sound, this.haptic, this.viewModel, this.platform, this.onPlatform, this.onExit, composer, ComposerUpdater.updateChangedFlags(this.flags | 1));
       return Unit.INSTANCE;
    }
 }

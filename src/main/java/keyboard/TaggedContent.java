@@ -3,7 +3,7 @@ package keyboard;
 import java.io.Serializable;
 import java.util.ArrayList;
 import app.screens.AppScreensKt;
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +54,7 @@ public final class TaggedContent implements Function2 {
          case 0:
             Composer composer = (Composer)composerArg;
             changedArg.getClass();
-            AboutScreenKt.OptionPicker((ArrayList)this.valueOrDevices, this.textOrAddress, (Function1)this.extraOrOnSelect, this.onClickOrDismiss, composer, ComposerUpdater.updateChangedFlags(this.changed | 1));
+            Screens.OptionPicker((ArrayList)this.valueOrDevices, this.textOrAddress, (Function1)this.extraOrOnSelect, this.onClickOrDismiss, composer, ComposerUpdater.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          default:
             Composer detailComposer = (Composer)composerArg;

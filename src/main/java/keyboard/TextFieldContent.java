@@ -1,6 +1,6 @@
 package keyboard;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import app.zenrolia.ConnectionState;
 import app.zenrolia.KeyCombo;
 import kotlin.Unit;
@@ -67,12 +67,12 @@ public final class TextFieldContent implements Function2 {
                 // flags | 1 always sets the low bit before ComposerUpdater.updateChangedFlags; for
                 // example, 6 becomes 7. changedArg is ignored.
                 int changed = ComposerUpdater.updateChangedFlags(this.flags | 1);
-                AboutScreenKt.ConnectionPanel((ConnectionState) this.label, this.enabled, this.onAction, this.sound, this.haptic, this.key1, (KeyCombo) this.onChange, this.viewModel, (Function0) this.action, panelComposer, changed);
+                Screens.ConnectionPanel((ConnectionState) this.label, this.enabled, this.onAction, this.sound, this.haptic, this.key1, (KeyCombo) this.onChange, this.viewModel, (Function0) this.action, panelComposer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer = (Composer) composerArg;
                 int changed2 = ComposerUpdater.updateChangedFlags(this.flags | 1);
-                AboutScreenKt.ShortcutPanel(this.enabled, (String) this.label, this.sound, this.haptic, this.viewModel, this.key1, (Platform) this.action, (Function1) this.onChange, this.onAction, composer, changed2);
+                Screens.ShortcutPanel(this.enabled, (String) this.label, this.sound, this.haptic, this.viewModel, this.key1, (Platform) this.action, (Function1) this.onChange, this.onAction, composer, changed2);
                 return Unit.INSTANCE;
         }
     }

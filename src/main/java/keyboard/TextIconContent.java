@@ -1,6 +1,6 @@
 package keyboard;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class TextIconContent implements Function2 {
       Composer composer = (Composer)composerArg;
       changedArg.getClass();
       
-      AboutScreenKt.TextIconItem(this.text, this.color, this.icon, this.modifier, composer, ComposerUpdater.updateChangedFlags(this.changed | 1), this.defaults);
+      Screens.TextIconItem(this.text, this.color, this.icon, this.modifier, composer, ComposerUpdater.updateChangedFlags(this.changed | 1), this.defaults);
       return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 
 /**
  * Recomposition lambda that re-invokes LabelText with the captured text and weight. The lowest
@@ -26,7 +26,7 @@ public final class TextSlot implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int flags = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
-        AboutScreenKt.LabelText(this.text, this.weight, composer, flags);
+        Screens.LabelText(this.text, this.weight, composer, flags);
         return Unit.INSTANCE;
     }
 }

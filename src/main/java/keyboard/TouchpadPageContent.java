@@ -3,7 +3,7 @@ package keyboard;
 import androidx.compose.material3.TextKt;
 import app.ui.keyboard.ActionRunner;
 import app.ui.keyboard.CallbackAction;
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import app.zenrolia.KeyCombo;
 import app.theme.KeyboardColors;
 
@@ -181,7 +181,7 @@ public final class TouchpadPageContent implements Function3 {
             }
             Function1 onPinch = (Function1) rememberedKeys;
             composer.endGroup(false);
-            AboutScreenKt.TouchpadPanel(touchpadModifier, enabled, onMove, onScrollVertical, onScrollHorizontal, onSwipe, onTap, onPinch, composer, 6);
+            Screens.TouchpadPanel(touchpadModifier, enabled, onMove, onScrollVertical, onScrollHorizontal, onSwipe, onTap, onPinch, composer, 6);
             SpacerKt.Spacer(composer, SizeKt.height(column, spacing));
             long color = KeyboardColors.hintText;
             long fontSize = TextUnitKt.sp(11.5);

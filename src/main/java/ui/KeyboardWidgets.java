@@ -1,6 +1,6 @@
 package ui;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -143,9 +143,9 @@ public final class KeyboardWidgets {
     private static Modifier pressModifier(Modifier modifier, boolean enabled, Function0 onPress, Function0 onRelease,
             boolean combo, Composer composer) {
         composer.startReplaceGroup(-1358230218);
-        MutableState pressed = AboutScreenKt.rememberState(composer, Boolean.FALSE);
-        MutableState pressHandler = AboutScreenKt.rememberState(composer, onPress);
-        MutableState releaseHandler = AboutScreenKt.rememberState(composer, onRelease);
+        MutableState pressed = Screens.rememberState(composer, Boolean.FALSE);
+        MutableState pressHandler = Screens.rememberState(composer, onPress);
+        MutableState releaseHandler = Screens.rememberState(composer, onRelease);
         composer.endGroup(false);
         // As rememberUpdatedState: a touch runs the handlers of the newest composition.
         pressHandler.setValue(onPress);
@@ -160,7 +160,7 @@ public final class KeyboardWidgets {
 
     /** Opens a centred Column node on modifier; the caller closes it with endGroup(true). */
     private static void startColumn(Modifier modifier, Composer composer) {
-        AboutScreenKt.startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.center, Alignments.centerHorizontally,
+        Screens.startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.center, Alignments.centerHorizontally,
                 composer, 54), modifier);
     }
 }

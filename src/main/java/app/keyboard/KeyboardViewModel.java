@@ -8,7 +8,7 @@ import app.zenrolia.KeyMapping;
 
 import app.data.KeyRepository;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 
 import com.melrania.xiaolankey.XiaoLanApplication;
 
@@ -45,7 +45,7 @@ public final class KeyboardViewModel extends androidx.lifecycle.ViewModel {
         }
         Iterator iterator = keys.iterator();
         while (iterator.hasNext()) {
-            if (AboutScreenKt.keysMatch((KeyMapping) iterator.next(), key)) {
+            if (Screens.keysMatch((KeyMapping) iterator.next(), key)) {
                 return true;
             }
         }
@@ -66,7 +66,7 @@ public final class KeyboardViewModel extends androidx.lifecycle.ViewModel {
                 index = -1;
                 break;
             }
-            if (AboutScreenKt.keysMatch((KeyMapping) iterator.next(), key)) {
+            if (Screens.keysMatch((KeyMapping) iterator.next(), key)) {
                 break;
             }
             index++;

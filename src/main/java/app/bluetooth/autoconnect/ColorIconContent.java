@@ -1,6 +1,6 @@
 package app.bluetooth.autoconnect;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,31 +34,31 @@ public final class ColorIconContent implements Function2 {
                 // The lowest bit of changed is always set before the flags are passed.
                 localChanged = ComposerUpdater.updateChangedFlags(changed | 1);
                 long capOnLine = color;
-                AboutScreenKt.ColorIcon(capOnLine, composer, localChanged);
+                Screens.ColorIcon(capOnLine, composer, localChanged);
                 return Unit.INSTANCE;
             }
             case 1: {
                 localChanged = ComposerUpdater.updateChangedFlags(changed | 1);
                 long centerStart = color;
-                AboutScreenKt.ColorDot(centerStart, composer, localChanged);
+                Screens.ColorDot(centerStart, composer, localChanged);
                 return Unit.INSTANCE;
             }
             case 2: {
                 localChanged = ComposerUpdater.updateChangedFlags(changed | 1);
                 long charWidth = color;
-                AboutScreenKt.ColorBadge(charWidth, composer, localChanged);
+                Screens.ColorBadge(charWidth, composer, localChanged);
                 return Unit.INSTANCE;
             }
             case 3: {
                 localChanged = ComposerUpdater.updateChangedFlags(changed | 1);
                 long centerStart = color;
-                AboutScreenKt.ColorBar(centerStart, composer, localChanged);
+                Screens.ColorBar(centerStart, composer, localChanged);
                 return Unit.INSTANCE;
             }
             case 4: {
                 localChanged = ComposerUpdater.updateChangedFlags(changed | 1);
                 long capOnLine = color;
-                AboutScreenKt.ColorRing(capOnLine, composer, localChanged);
+                Screens.ColorRing(capOnLine, composer, localChanged);
                 return Unit.INSTANCE;
             }
         }
@@ -68,12 +68,12 @@ public final class ColorIconContent implements Function2 {
             case 5:
                 localChanged = ComposerUpdater.updateChangedFlags(changed | 1);
                 long canvas = color;
-                AboutScreenKt.ColorSwatch(canvas, composer, localChanged);
+                Screens.ColorSwatch(canvas, composer, localChanged);
                 return Unit.INSTANCE;
         }
         localChanged = ComposerUpdater.updateChangedFlags(changed | 1);
         long charHeight = color;
-        AboutScreenKt.ColorMark(charHeight, composer, localChanged);
+        Screens.ColorMark(charHeight, composer, localChanged);
         return Unit.INSTANCE;
     }
 }

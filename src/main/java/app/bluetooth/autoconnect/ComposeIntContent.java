@@ -1,6 +1,6 @@
 package app.bluetooth.autoconnect;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import app.screens.AppScreensKt;
 import app.bluetooth.connect.BluetoothConnectScreens;
 
@@ -36,15 +36,15 @@ public final class ComposeIntContent implements Function2 {
                 localChanged = ComposerUpdater.updateChangedFlags(value | 1);
                 // These calls take the flags first and the composer second, the reverse of the
                 // other classes in this package.
-                AboutScreenKt.AppIcon(localChanged, composer);
+                Screens.AppIcon(localChanged, composer);
                 return Unit.INSTANCE;
             case 1:
                 localChanged = ComposerUpdater.updateChangedFlags(value | 1);
-                AboutScreenKt.LoadingDots(localChanged, composer);
+                Screens.LoadingDots(localChanged, composer);
                 return Unit.INSTANCE;
             case 2:
                 localChanged = ComposerUpdater.updateChangedFlags(value | 1);
-                AboutScreenKt.preview(localChanged, composer);
+                Screens.preview(localChanged, composer);
                 return Unit.INSTANCE;
             case 3:
                 localChanged = ComposerUpdater.updateChangedFlags(value | 1);
@@ -60,11 +60,11 @@ public final class ComposeIntContent implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 localChanged = ComposerUpdater.updateChangedFlags(value | 1);
-                AboutScreenKt.ActivityHost(localChanged, composer);
+                Screens.ActivityHost(localChanged, composer);
                 return Unit.INSTANCE;
             case 7:
                 localChanged = ComposerUpdater.updateChangedFlags(value | 1);
-                AboutScreenKt.ActionPreview(localChanged, composer);
+                Screens.ActionPreview(localChanged, composer);
                 return Unit.INSTANCE;
             case 8:
                 localChanged = ComposerUpdater.updateChangedFlags(value | 1);

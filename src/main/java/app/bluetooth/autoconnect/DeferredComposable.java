@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 
 import java.util.List;
 
@@ -90,28 +90,28 @@ public final class DeferredComposable implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                AboutScreenKt.TopBar(this.enabled, this.selected, (String) this.content, (Function0) this.leading, (Function0) this.trailing, (Modifier) this.modifier, composer, changedFlags);
+                Screens.TopBar(this.enabled, this.selected, (String) this.content, (Function0) this.leading, (Function0) this.trailing, (Modifier) this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                AboutScreenKt.renderKeyboard((List) this.content, (Platform) this.leading, this.enabled, this.selected, (Function1) this.trailing, (Modifier) this.modifier, composer, changedFlags);
+                Screens.renderKeyboard((List) this.content, (Platform) this.leading, this.enabled, this.selected, (Function1) this.trailing, (Modifier) this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                AboutScreenKt.drawKey((KeySpec) this.content, (Platform) this.trailing, this.enabled, this.selected, (Function0) this.leading, (Modifier) this.modifier, composer, changedFlags);
+                Screens.drawKey((KeySpec) this.content, (Platform) this.trailing, this.enabled, this.selected, (Function0) this.leading, (Modifier) this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                AboutScreenKt.RemoteScreen((Function0) this.leading, (Function0) this.trailing, (Function0) this.modifier, this.enabled, (String) this.content, this.selected, composer, changedFlags);
+                Screens.RemoteScreen((Function0) this.leading, (Function0) this.trailing, (Function0) this.modifier, this.enabled, (String) this.content, this.selected, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import runtime.ComposerUpdater;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import app.screens.AppScreensKt;
 
 // Recomposition lambda that re-invokes one of the tinted icon composables, selected by kind.
@@ -38,22 +38,22 @@ public final class IconComposable implements Function2 {
             }
             case 1: {
                 int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                AboutScreenKt.TintedIconButton(this.tint, this.modifier, composer, changedFlags);
+                Screens.TintedIconButton(this.tint, this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                AboutScreenKt.SmallTintedIcon(this.tint, this.modifier, composer, changedFlags);
+                Screens.SmallTintedIcon(this.tint, this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                AboutScreenKt.TintedIcon(this.tint, this.modifier, composer, changedFlags);
+                Screens.TintedIcon(this.tint, this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                AboutScreenKt.tintedIcon(this.tint, this.modifier, composer, changedFlags);
+                Screens.tintedIcon(this.tint, this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

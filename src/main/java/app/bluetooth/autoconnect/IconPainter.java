@@ -12,7 +12,7 @@ import kotlin.collections.ArraysKt;
 import androidx.compose.ui.geometry.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -275,10 +275,10 @@ public final class IconPainter implements Function1 {
                 pointer.lineTo(unitX * 21.0f, 14.0f * unitY);
                 pointer.close();
                 drawScope.drawPath(pointer, this.tint, 1.0f, stroke, null, 3);
-                AboutScreenKt.drawScaledRect(drawScope, this.tint, unitX, unitY, stroke, 7.2f, 2.2f, 8.0f, 5.1f);
-                AboutScreenKt.drawScaledRect(drawScope, this.tint, unitX, unitY, stroke, 5.1f, 8.0f, 2.2f, 7.2f);
-                AboutScreenKt.drawScaledRect(drawScope, this.tint, unitX, unitY, stroke, 14.0f, 4.1f, 12.0f, 6.0f);
-                AboutScreenKt.drawScaledRect(drawScope, this.tint, unitX, unitY, stroke, 6.0f, 12.0f, 4.1f, 14.0f);
+                Screens.drawScaledRect(drawScope, this.tint, unitX, unitY, stroke, 7.2f, 2.2f, 8.0f, 5.1f);
+                Screens.drawScaledRect(drawScope, this.tint, unitX, unitY, stroke, 5.1f, 8.0f, 2.2f, 7.2f);
+                Screens.drawScaledRect(drawScope, this.tint, unitX, unitY, stroke, 14.0f, 4.1f, 12.0f, 6.0f);
+                Screens.drawScaledRect(drawScope, this.tint, unitX, unitY, stroke, 6.0f, 12.0f, 4.1f, 14.0f);
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -1,6 +1,6 @@
 package app.bluetooth.autoconnect;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import app.screens.AppScreensKt;
 
 import kotlin.Unit;
@@ -70,7 +70,7 @@ public final class KeyStyle implements Function2 {
                 boolean selected = flag;
                 Function0 content = slot;
                 Modifier modifier = (Modifier) arg;
-                AboutScreenKt.PlatformOption(title, selected, content, modifier, composer, flags);
+                Screens.PlatformOption(title, selected, content, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             // Every mode other than 0 and 1 ends here, so data must be a Function1 and arg a
@@ -81,7 +81,7 @@ public final class KeyStyle implements Function2 {
                 int flags = ComposerUpdater.updateChangedFlags(changed | 1);
                 Function1 onDeviceSelected = (Function1) data;
                 boolean selectedDevice = flag;
-                AboutScreenKt.showDeviceScreen(slot, (Function2) arg, onDeviceSelected, selectedDevice, composer, flags);
+                Screens.showDeviceScreen(slot, (Function2) arg, onDeviceSelected, selectedDevice, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.bluetooth.autoconnect;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class KeySymbolContent implements Function2 {
         int localChanged = ComposerUpdater.updateChangedFlags(changed | 1);
         // color goes in the second slot and background in the third. Both are long, so swapping
         // them compiles silently.
-        AboutScreenKt.KeySymbol(symbol, color, background, composer, localChanged);
+        Screens.KeySymbol(symbol, color, background, composer, localChanged);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.bluetooth.autoconnect;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +76,7 @@ public final class SymbolLabel implements Function2 {
         int flags1 = ComposerUpdater.updateChangedFlags(changed1);
         // The argument order must match KeyLabel exactly. Neighbouring parameters share types
         // (floats, longs, Function0), so a swap still compiles but passes wrong values.
-        AboutScreenKt.KeyLabel(primary, secondary, modifier, enabled, paddingStart, paddingTop, paddingEnd, paddingBottom, cornerRadius, borderWidth, lineSpacing, letterSpacing, color, background, fontFamily, fontWeight, textColor, alpha, onPress, onRelease, composer, flags, flags1, defaultFlags);
+        Screens.KeyLabel(primary, secondary, modifier, enabled, paddingStart, paddingTop, paddingEnd, paddingBottom, cornerRadius, borderWidth, lineSpacing, letterSpacing, color, background, fontFamily, fontWeight, textColor, alpha, onPress, onRelease, composer, flags, flags1, defaultFlags);
         return Unit.INSTANCE;
     }
 }

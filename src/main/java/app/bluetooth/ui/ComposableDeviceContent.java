@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import androidx.compose.runtime.Composer;
 
 public final class ComposableDeviceContent implements Function2 {
@@ -31,7 +31,7 @@ public final class ComposableDeviceContent implements Function2 {
         // The second argument is only cast, and its value is ignored. Bit 1 is set on the recorded
         // flags before they are passed on.
         int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
-        AboutScreenKt.drawScaledIcon(this.width, this.height, composer, changedFlags);
+        Screens.drawScaledIcon(this.width, this.height, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

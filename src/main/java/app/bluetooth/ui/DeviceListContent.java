@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -76,7 +76,7 @@ public final class DeviceListContent extends Lambda implements Function4 {
             Function0 onClick = (Function0) cached;
             composer.endGroup(false);
             // Passes 0 as the change flags.
-            AboutScreenKt.DeviceCard(device, onClick, composer, 0);
+            Screens.DeviceCard(device, onClick, composer, 0);
             composer.endGroup(false);
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.zenrolia.ZenroLiaManager;
 import app.zenrolia.BluetoothHelper;
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 
 import kotlin.Unit;
 
@@ -202,7 +202,7 @@ public final class PairingContent implements Function2 {
             composer.endGroup(true);
             // The scan area is 158 tall and full width. It is active in the demo or while
             // scanning.
-            AboutScreenKt.ScanScreen(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 158), demo || (Boolean) scanning.getValue(), composer, 6);
+            Screens.ScanScreen(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 158), demo || (Boolean) scanning.getValue(), composer, 6);
 
             // "let the computer discover me" button
             Modifier buttonSize = SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.padding(modifier, horizontalPadding, 0.0F, 2), 1.0F), 44);
@@ -276,7 +276,7 @@ public final class PairingContent implements Function2 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-670909894);
-                AboutScreenKt.tintedIcon(ColorKt.colorFromLong(4290286141L), SizeKt.size(modifier, 17), composer, 54);
+                Screens.tintedIcon(ColorKt.colorFromLong(4290286141L), SizeKt.size(modifier, 17), composer, 54);
                 composer.endGroup(false);
             }
             float smallSpacing = 8;

@@ -1,7 +1,7 @@
 package app.ui.keyboard;
 
 import android.os.BaseBundle;
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import app.screens.AppScreensKt;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
@@ -105,7 +105,7 @@ public final class ComposableRoute implements Function4 {
                 }
                 Function1 actionHandler2 = (Function1) rememberedValue6;
                 composer2.endGroup(false);
-                AboutScreenKt.showDeviceScreen(composableSlot4, composableFunction, actionHandler2, this.startRoute != null, composer2, 0);
+                Screens.showDeviceScreen(composableSlot4, composableFunction, actionHandler2, this.startRoute != null, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 AnimatedContentScope navScope = (AnimatedContentScope) scope;
@@ -184,7 +184,7 @@ public final class ComposableRoute implements Function4 {
                 }
                 Function0 composableSlot8 = (Function0) rememberedValue10;
                 composer4.endGroup(false);
-                AboutScreenKt.StartUsingPrompt(hostName, composableSlot8, this.startRoute != null, composer4, 0);
+                Screens.StartUsingPrompt(hostName, composableSlot8, this.startRoute != null, composer4, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.ui.keyboard;
 
 import android.bluetooth.BluetoothAdapter;
 import app.data.BluetoothDeviceInfo;
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -109,7 +109,7 @@ public final class DeviceSelectionRoute implements Function4 {
         Function0 composableSlot2 = (Function0) rememberedValue4;
         composer.endGroup(false);
         // The last flag mirrors the startRoute check above, so it matches the name branch taken.
-        AboutScreenKt.RemoteConnectionDialog(hostName, localName, actionHandler, composableSlot, composableSlot2, startRoute != null, composer, 0);
+        Screens.RemoteConnectionDialog(hostName, localName, actionHandler, composableSlot, composableSlot2, startRoute != null, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.keyboard;
 
 import app.zenrolia.PresetCombo;
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import app.screens.AppScreensKt;
 
 import keyboard.DeviceEvent;
@@ -42,15 +42,15 @@ public final class DialogContent implements Function2 {
                 num.getClass();
                 // Bit 0 is always set on the stored value before it is passed on; for example, 6
                 // becomes 7 and 7 stays 7.
-                AboutScreenKt.AppContent(this.flag, (String) this.item, (String) this.content, composer, ComposerUpdater.updateChangedFlags(this.changed | 1));
+                Screens.AppContent(this.flag, (String) this.item, (String) this.content, composer, ComposerUpdater.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
                 num.getClass();
-                AboutScreenKt.StartUsingPrompt((String) this.item, (Function0) this.content, this.flag, composer, ComposerUpdater.updateChangedFlags(this.changed | 1));
+                Screens.StartUsingPrompt((String) this.item, (Function0) this.content, this.flag, composer, ComposerUpdater.updateChangedFlags(this.changed | 1));
                 break;
             case 2:
                 num.intValue();
-                AboutScreenKt.SelectableRow((DeviceEvent) this.item, this.flag, (Function0) this.content, composer, ComposerUpdater.updateChangedFlags(this.changed | 1));
+                Screens.SelectableRow((DeviceEvent) this.item, this.flag, (Function0) this.content, composer, ComposerUpdater.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 num.intValue();

@@ -1,6 +1,6 @@
 package app.ui.keyboard;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +68,7 @@ public final class KeyboardScreenRoute implements Function4 {
         Function0 composableSlot3 = (Function0) rememberedValue3;
         composer.endGroup(false);
         // The sixth argument depends only on startRoute and the literal "fullkeyboard".
-        AboutScreenKt.RemoteScreen(composableSlot, composableSlot2, composableSlot3, this.isRemote, this.remoteName, Intrinsics.areEqual(this.startRoute, "fullkeyboard"), composer, 0);
+        Screens.RemoteScreen(composableSlot, composableSlot2, composableSlot3, this.isRemote, this.remoteName, Intrinsics.areEqual(this.startRoute, "fullkeyboard"), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.keyboard;
 
 import android.os.BaseBundle;
 import app.bluetooth.connect.BluetoothConnectScreens;
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import app.screens.AppScreensKt;
 import app.ui.licenses.LicensesScreenKt;
 import androidx.navigation.NavHostController;
@@ -146,7 +146,7 @@ public final class NavRouteContent implements Function4 {
                 composer2.endGroup(false);
                 // The slots are passed in action order: slot2 holds 9, slot3 holds 10, slot4 holds
                 // 11, slot5 holds 12 and slot6 holds 13.
-                AboutScreenKt.AboutScreen(composableSlot2, composableSlot3, composableSlot4, composableSlot5, composableSlot6, composer2, 0);
+                Screens.AboutScreen(composableSlot2, composableSlot3, composableSlot4, composableSlot5, composableSlot6, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 AnimatedContentScope composable3 = (AnimatedContentScope) scope;

@@ -1,6 +1,6 @@
 package app.ui.keyboard;
 
-import app.keyboard2.AboutScreenKt;
+import app.keyboard2.Screens;
 import app.theme.KeyboardTheme;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    AboutScreenKt.AppContent(this.isRemote, this.startRoute, this.remoteName, composer, 0);
+                    Screens.AppContent(this.isRemote, this.startRoute, this.remoteName, composer, 0);
                     break;
                 }
             default:

@@ -172,8 +172,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import icons.Icons;
 
 /** The app's screens and the pieces they share: app shell, connection, about, remote and keyboard. */
-public final class AboutScreenKt {
-    private AboutScreenKt() {
+public final class Screens {
+    private Screens() {
     }
 
     /**
@@ -727,7 +727,7 @@ public final class AboutScreenKt {
         startLayout(composer, BoxKt.boxMeasurePolicy(Alignments.topStart, false), BackgroundKt.background(SizeKt.FillWholeMaxSize, KeyboardColors.background, ColorKt.RectangleShape));
         if ((Boolean) full.getValue()) {
             composer.startReplaceGroup(-1193580270);
-            AboutScreenKt.StatefulItem(connected, title, (Boolean) feedback.getValue(), (Boolean) feedback.getValue(), viewModel, platform, onPlatform,
+            Screens.StatefulItem(connected, title, (Boolean) feedback.getValue(), (Boolean) feedback.getValue(), viewModel, platform, onPlatform,
                     closeFull, composer, 0);
             composer.endGroup(false);
         } else {
@@ -741,7 +741,7 @@ public final class AboutScreenKt {
                 Function1 onPick = (Function1) remember(composer, () -> new BluetoothStateLambda(viewModel, 2, chooser), viewModel, chooser);
                 ArrayList devices = (ArrayList) remember(composer, () -> remotePairedDevices(viewModel.activeDevice));
                 BackHandlerKt.BackHandler(true, close, composer, 0, 0);
-                AboutScreenKt.OptionPicker(devices, hostAddress, onPick, close, composer, 0);
+                Screens.OptionPicker(devices, hostAddress, onPick, close, composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(false);
@@ -783,9 +783,9 @@ public final class AboutScreenKt {
                 PaddingKt.padding(base.then(SizeKt.FillWholeMaxWidth), 16, 10));
         startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), Alignments.start, composer, 0), RowScopeInstance.weight(1.0f));
         text(title, null, KeyboardColors.textPrimary, 17, FontWeight.bold, composer);
-        AboutScreenKt.StatusIndicator(ModifierCompanion.INSTANCE, connected, composer, 0);
+        Screens.StatusIndicator(ModifierCompanion.INSTANCE, connected, composer, 0);
         composer.endGroup(true);
-        AboutScreenKt.StatusButton(!demo, onSwitch, composer, 0);
+        Screens.StatusButton(!demo, onSwitch, composer, 0);
         text("设置", PaddingKt.padding(ClickableKt.clickable(ModifierCompanion.INSTANCE, false, onSettings, 7), 8, 8), KeyboardColors.accent, 15, FontWeight.medium, composer);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
@@ -846,9 +846,9 @@ public final class AboutScreenKt {
             Modifier tab = ClickableKt.clickable(SemanticsModifierKt.semantics(RowScopeInstance.weight(1.0f), false, new WindowSetup(1, event)), false, choose, 7);
             startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), Alignments.centerHorizontally, composer, 54),
                     PaddingKt.padding(tab, 0, 6));
-            AboutScreenKt.IconGraphic(IconKind.values()[event.ordinal()], selected ? KeyboardColors.accent : KeyboardColors.textMuted,
+            Screens.IconGraphic(IconKind.values()[event.ordinal()], selected ? KeyboardColors.accent : KeyboardColors.textMuted,
                     SizeKt.size(ModifierCompanion.INSTANCE, 22), composer, 0);
-            AboutScreenKt.LabelText(event.label, selected ? 700 : 400, composer, 0);
+            Screens.LabelText(event.label, selected ? 700 : 400, composer, 0);
             composer.endGroup(true);
             composer.endGroup(false);
         }
@@ -924,7 +924,7 @@ public final class AboutScreenKt {
         startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignments.centerVertically, composer, 54),
                 PaddingKt.padding(ClickableKt.clickable(base, false, toggle, 7), 8, 6));
         text("滚动模式", null, KeyboardColors.textSecondary, 13, null, composer);
-        AboutScreenKt.ToggleSetting(0, composer, null, onChange, checked);
+        Screens.ToggleSetting(0, composer, null, onChange, checked);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -961,13 +961,13 @@ public final class AboutScreenKt {
                 (scope, continuation) -> joystick.invoke((PointerInputScope) scope, (Continuation) continuation));
         startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.center, Alignments.centerHorizontally, composer, 54), pad);
         Modifier key = SizeKt.size(ModifierCompanion.INSTANCE, size / 3.5f);
-        AboutScreenKt.ActionKey(key, enabled, upPress, upRelease, remoteLabel(composer, -611946721, "↑"), composer, 0);
+        Screens.ActionKey(key, enabled, upPress, upRelease, remoteLabel(composer, -611946721, "↑"), composer, 0);
         startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.center, Alignments.centerVertically, composer, 54), ModifierCompanion.INSTANCE);
-        AboutScreenKt.ActionKey(key, enabled, leftPress, leftRelease, remoteLabel(composer, -611946720, "←"), composer, 0);
-        AboutScreenKt.ActionKey(key, enabled, okPress, okRelease, remoteLabel(composer, -611946719, "OK"), composer, 0);
-        AboutScreenKt.ActionKey(key, enabled, rightPress, rightRelease, remoteLabel(composer, -611946718, "→"), composer, 0);
+        Screens.ActionKey(key, enabled, leftPress, leftRelease, remoteLabel(composer, -611946720, "←"), composer, 0);
+        Screens.ActionKey(key, enabled, okPress, okRelease, remoteLabel(composer, -611946719, "OK"), composer, 0);
+        Screens.ActionKey(key, enabled, rightPress, rightRelease, remoteLabel(composer, -611946718, "→"), composer, 0);
         composer.endGroup(true);
-        AboutScreenKt.ActionKey(key, enabled, downPress, downRelease, remoteLabel(composer, -611946717, "↓"), composer, 0);
+        Screens.ActionKey(key, enabled, downPress, downRelease, remoteLabel(composer, -611946717, "↓"), composer, 0);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -1004,7 +1004,7 @@ public final class AboutScreenKt {
             Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1484962140);
         Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
-        AboutScreenKt.ActionKey(SizeKt.height(SizeKt.width(base, width), height), enabled, onPress, onRelease, label, composer, 0);
+        Screens.ActionKey(SizeKt.height(SizeKt.width(base, width), height), enabled, onPress, onRelease, label, composer, 0);
         composer.endRestartGroup();
     }
 
@@ -1030,12 +1030,12 @@ public final class AboutScreenKt {
         startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(16), Alignments.centerHorizontally, composer, 54),
                 PaddingKt.padding(SizeKt.FillWholeMaxSize, 20));
         startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignments.top, composer, 6), SizeKt.FillWholeMaxWidth);
-        AboutScreenKt.ActionKey(SizeKt.height(RowScopeInstance.weight(1.0f), 120), enabled, previous, release,
+        Screens.ActionKey(SizeKt.height(RowScopeInstance.weight(1.0f), 120), enabled, previous, release,
                 remoteLabel(composer, -735137111, remoteDescription(KeyPresets.upArrowKey)), composer, 0);
-        AboutScreenKt.ActionKey(SizeKt.height(RowScopeInstance.weight(1.0f), 120), enabled, next, release,
+        Screens.ActionKey(SizeKt.height(RowScopeInstance.weight(1.0f), 120), enabled, next, release,
                 remoteLabel(composer, -735137110, remoteDescription(KeyPresets.downArrowKey)), composer, 0);
         composer.endGroup(true);
-        AboutScreenKt.ActionKey(SizeKt.height(SizeKt.width(ModifierCompanion.INSTANCE, 120), 64), enabled, esc, release, KeyboardComposables.lambdaEsc, composer, 0);
+        Screens.ActionKey(SizeKt.height(SizeKt.width(ModifierCompanion.INSTANCE, 120), 64), enabled, esc, release, KeyboardComposables.lambdaEsc, composer, 0);
         TrackingLauncher strip = new TrackingLauncher(enabled, dragged, scroll);
         Modifier stripModifier = SuspendingPointerInputFilterKt.pointerInput(
                 BackgroundKt.background(ColumnScopeInstance.weight(SizeKt.FillWholeMaxWidth, 1.0f), KeyboardColors.surfaceVariant, RoundedCornerShapeKt.roundedCorner(14)), enabled,
@@ -1081,7 +1081,7 @@ public final class AboutScreenKt {
         startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignments.start, composer, 0), modifier);
         startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignments.top, composer, 6),
                 ColumnScopeInstance.weight(SizeKt.FillWholeMaxWidth, 1.0f));
-        AboutScreenKt.ActionBarLayout(RowScopeInstance.weight(1.0f), enabled, onMove, onScrollVertical, onScrollHorizontal, onSwipe, onTap, onPinch,
+        Screens.ActionBarLayout(RowScopeInstance.weight(1.0f), enabled, onMove, onScrollVertical, onScrollHorizontal, onSwipe, onTap, onPinch,
                 composer, 0);
         composer.emit("上下滚动", null, SuspendingPointerInputFilterKt.pointerInput(
                 BackgroundKt.background(SizeKt.width(ModifierCompanion.INSTANCE, 32), KeyboardColors.surfaceVariant, RoundedCornerShapeKt.roundedCorner(10)), enabled,
@@ -1137,10 +1137,10 @@ public final class AboutScreenKt {
         Function0 toggleCaps = (Function0) remember(composer, () -> new StateAction(viewModel, sound, haptic, caps, 2), viewModel, sound,
                 haptic);
         startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignments.start, composer, 0), PaddingKt.padding(SizeKt.FillWholeMaxSize, 16));
-        AboutScreenKt.PlatformRow(enabled, title, platform, onPlatform, onFullKeyboard, composer, 0);
-        AboutScreenKt.ModifierKeyBar(enabled, (Boolean) caps.getValue(), key1, toggleCaps, onChar, onCombo, SizeKt.FillWholeMaxWidth, composer, 0);
-        AboutScreenKt.MainKeyRows(0, composer, SizeKt.FillWholeMaxWidth, onChar);
-        AboutScreenKt.ExtraKeyRows(0, composer, SizeKt.FillWholeMaxWidth, onLabel);
+        Screens.PlatformRow(enabled, title, platform, onPlatform, onFullKeyboard, composer, 0);
+        Screens.ModifierKeyBar(enabled, (Boolean) caps.getValue(), key1, toggleCaps, onChar, onCombo, SizeKt.FillWholeMaxWidth, composer, 0);
+        Screens.MainKeyRows(0, composer, SizeKt.FillWholeMaxWidth, onChar);
+        Screens.ExtraKeyRows(0, composer, SizeKt.FillWholeMaxWidth, onLabel);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -1155,9 +1155,9 @@ public final class AboutScreenKt {
         startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignments.centerVertically, composer, 54), SizeKt.FillWholeMaxWidth);
         startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), Alignments.start, composer, 0), RowScopeInstance.weight(1.0f));
         text(title, null, KeyboardColors.textPrimary, 15, FontWeight.bold, composer);
-        AboutScreenKt.StatusIndicator(ModifierCompanion.INSTANCE, enabled, composer, 0);
+        Screens.StatusIndicator(ModifierCompanion.INSTANCE, enabled, composer, 0);
         composer.endGroup(true);
-        AboutScreenKt.PlatformActions(platform, onPlatform, composer, 0);
+        Screens.PlatformActions(platform, onPlatform, composer, 0);
         remoteKeyCap(composer, "横屏全键盘", ModifierCompanion.INSTANCE, true, onAction);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
@@ -1173,8 +1173,8 @@ public final class AboutScreenKt {
         Function0 win = (Function0) remember(composer, () -> new ConstantDispatcher(6, onSelect), onSelect);
         startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignments.centerVertically, composer, 54),
                 ModifierCompanion.INSTANCE);
-        AboutScreenKt.SelectableItem("Mac", true, ModifierCompanion.INSTANCE, platform == Platform.MAC, platform == Platform.MAC, mac, composer, 0, 0);
-        AboutScreenKt.SelectableItem("Win", true, ModifierCompanion.INSTANCE, platform == Platform.WIN, platform == Platform.WIN, win, composer, 0, 0);
+        Screens.SelectableItem("Mac", true, ModifierCompanion.INSTANCE, platform == Platform.MAC, platform == Platform.MAC, mac, composer, 0, 0);
+        Screens.SelectableItem("Win", true, ModifierCompanion.INSTANCE, platform == Platform.WIN, platform == Platform.WIN, win, composer, 0, 0);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -1187,7 +1187,7 @@ public final class AboutScreenKt {
         composer = composer.startRestartGroup(-311220304);
         Function0 other = (Function0) remember(composer, () -> new ConstantDispatcher(platform == Platform.MAC ? 6 : 5, onSelect), platform,
                 onSelect);
-        AboutScreenKt.SelectableItem(platform == Platform.MAC ? "Mac" : "Win", true, ModifierCompanion.INSTANCE, true, false, other, composer, 0, 0);
+        Screens.SelectableItem(platform == Platform.MAC ? "Mac" : "Win", true, ModifierCompanion.INSTANCE, true, false, other, composer, 0, 0);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new ActionSlot(platform, onSelect, changed, 1);
@@ -1250,7 +1250,7 @@ public final class AboutScreenKt {
             for (char c : rows[i].toCharArray()) {
                 keys.add(c);
             }
-            AboutScreenKt.ItemList(keys, true, onKey, 6, composer, 0, 0);
+            Screens.ItemList(keys, true, onKey, 6, composer, 0, 0);
             composer.endGroup(false);
         }
         composer.endGroup(true);
@@ -1272,7 +1272,7 @@ public final class AboutScreenKt {
         };
         for (int i = 0; i < rows.length; i++) {
             composer.startReplaceGroup(i);
-            AboutScreenKt.ItemList(java.util.Arrays.asList(rows[i]), true, onKey, 6, composer, 0, 0);
+            Screens.ItemList(java.util.Arrays.asList(rows[i]), true, onKey, 6, composer, 0, 0);
             composer.endGroup(false);
         }
         composer.endGroup(true);
@@ -1337,7 +1337,7 @@ public final class AboutScreenKt {
                 composer.startReplaceGroup(j);
                 KeySpec key = (KeySpec) row.get(j);
                 Function0 onClick = (Function0) remember(composer, () -> new ArgAction(onKey, key, 0), onKey, key);
-                AboutScreenKt.drawKey(key, platform, capsLock, shift, onClick, RowScopeInstance.weight(key.weight), composer, 0);
+                Screens.drawKey(key, platform, capsLock, shift, onClick, RowScopeInstance.weight(key.weight), composer, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -1443,7 +1443,7 @@ public final class AboutScreenKt {
         startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignments.centerVertically, composer, 54),
                 ClickableKt.clickable(modifier != null ? modifier : ModifierCompanion.INSTANCE, false, onAction, 7));
         text(title, RowScopeInstance.weight(1.0f), KeyboardColors.textPrimary, 15, FontWeight.bold, composer);
-        AboutScreenKt.PlatformActionBar(platform, onPlatform, composer, 0);
+        Screens.PlatformActionBar(platform, onPlatform, composer, 0);
         composer.endGroup(true);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
