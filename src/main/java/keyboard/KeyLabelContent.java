@@ -204,7 +204,7 @@ public final class KeyLabelContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Unlike cases 1 and 2, this branch builds a row through RowLayout.rowMeasurePolicy, using
+                        // Unlike cases 1 and 2, this branch builds a row through RowKt.rowMeasurePolicy, using
                         // vertical alignment Alignments.centerVertically and Arrangement.spacedBy(8).
                         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignments.centerVertically, composer, 54);
                         int compositeKeyHash = composer.compoundKeyHash;

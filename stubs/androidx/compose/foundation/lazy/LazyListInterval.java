@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose's LazyListInterval (foundation.lazy): how one items() call draws its
-// items. item is the composable lambda run for each index as item(ItemScope, index, composer, changed).
+// items. item is the composable lambda run for each index as
+// item(LazyItemScope, index, composer, changed).
 package androidx.compose.foundation.lazy;
 
 import kotlin.jvm.functions.Function1;
